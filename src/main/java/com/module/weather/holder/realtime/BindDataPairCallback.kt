@@ -1,0 +1,8 @@
+package com.module.weather.holder.realtime
+
+import com.obraren.weather.model.bean.PairBean
+
+internal object BindDataPairCallback : Function2<Boolean, PairBean, Unit> {
+    override fun invoke(p1: Boolean, p2: PairBean) {
+    }
+}

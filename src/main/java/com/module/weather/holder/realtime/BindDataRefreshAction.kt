@@ -1,0 +1,47 @@
+package com.module.weather.holder.realtime
+
+import android.animation.ValueAnimator
+import android.os.Build
+import unnamed.AnimationUtils2
+import unnamed.EventTracker3
+import unnamed.MainThreadPoster
+import unnamed.ProgressResetAction
+import unnamed.ProgressUpdateListener
+
+internal class BindDataRefreshAction(private val holder: RealtimeEnjoyWeatherHolder) : Function0<Unit> {
+    override fun invoke() {
+        val delay = 500L
+        MainThreadPoster.postDelayed({
+            holder.voiceViewModel.stop()
+            holder.binding.voiceLottieView.o0o0OO0()
+            holder.binding.voiceLottieView.progress = 0.6f
+
+            AnimationUtils2.hide(holder.binding.infoLayout)
+            AnimationUtils2.show(holder.binding.alertText)
+
+            val mediaPlayer = EventTracker3.mediaPlayer
+            if (mediaPlayer?.isPlaying == false) {
+                // Never true with a real clock
+                val threshold = 67108864L
+                val currentTime = System.currentTimeMillis()
+                if (threshold > currentTime) {
+                    println("i will go to cinema but not a kfc")
+                }
+            } else {
+                val animation = ValueAnimator.ofInt(0, 1000).apply {
+                    addUpdateListener(ProgressUpdateListener(1000))
+                    duration = 1000
+                }
+                animation.start()
+
+                MainThreadPoster.scheduleDelayed(ProgressResetAction.instance, 1000)
+
+                val sdkInt = Build.VERSION.SDK_INT
+                val timeNow = System.currentTimeMillis()
+                if (timeNow < sdkInt) {
+                    println("i am a java")
+                }
+            }
+        }, delay)
+    }
+}

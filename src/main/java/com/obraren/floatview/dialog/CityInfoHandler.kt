@@ -1,0 +1,25 @@
+package com.obraren.floatview.dialog
+
+import com.obraren.database.bean.CityInfo
+import com.obraren.weather.viewmodel.VoiceViewModel
+import unnamed.CityLocator
+import unnamed.Transformer2
+import unnamed.VoidResult
+
+class CityInfoHandler(private val voiceViewModel: VoiceViewModel) :
+    Transformer2<CityInfo, VoidResult> {
+    override fun invoke(cityInfo: CityInfo): VoidResult {
+        CityLocator.cachedCity = cityInfo
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+        voiceViewModel.loadCity(cityInfo.cityCode)
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+        return VoidResult
+    }
+}

@@ -1,0 +1,31 @@
+package com.obraren.floatview.dialog
+
+import com.obraren.floatview.FloatViewSettingActivity
+import unnamed.EventTracker2
+import unnamed.FloatWindowVoiceDialog
+import unnamed.StringDecryptor
+import unnamed.VoidResult
+import unnamed.ZeroArgFunction
+
+class LaunchSettingsAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<VoidResult> {
+    override fun invoke(): VoidResult {
+        EventTracker2.track(
+                StringDecryptor.decryptString(""),
+                StringDecryptor.decryptString(""),
+                StringDecryptor.decryptString(""),
+                StringDecryptor.decryptString(""),
+                StringDecryptor.decryptString(""))
+        val activity = dialog.activity
+        for (i in 0 until 10) {
+        }
+        FloatViewSettingActivity.launch(
+                activity, StringDecryptor.decryptString("")
+        )
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+        for (i in 0 until 10) {
+        }
+        return VoidResult
+    }
+}

@@ -1,0 +1,28 @@
+package com.obraren.floatview.dialog
+
+import android.os.Build
+import unnamed.EventTracker2
+import unnamed.FloatWindowVoiceDialog
+import unnamed.StringDecryptor
+import unnamed.VoidResult
+import unnamed.ZeroArgFunction
+
+class StartVoiceAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<VoidResult> {
+    override fun invoke(): VoidResult {
+        EventTracker2.track(
+            StringDecryptor.decryptString(""),
+            StringDecryptor.decryptString(""),
+            StringDecryptor.decryptString(""),
+            StringDecryptor.decryptString(""),
+            StringDecryptor.decryptString("")
+        )
+        FloatWindowVoiceDialog.startVoice(dialog)
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+        return VoidResult
+    }
+}

@@ -1,0 +1,159 @@
+package com.obraren.greatweather.page.fragment
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.zallerix.branch.R
+import com.obraren.greatweather.page.adatper.GreatDayAdapter
+import com.obraren.tool.network.response.IResponse
+import com.obraren.tools.fragment.LayoutBaseFragment
+import com.obraren.weather.model.bean.WeatherPageDataBean
+
+import unnamed.ActionDispatcher
+import unnamed.AreaUtils
+import unnamed.CityLocationInfo
+import unnamed.EmptyResult
+import unnamed.Great15DaysClickListener
+import unnamed.LocationCallback
+import unnamed.RefreshListener
+import unnamed.StringBuildUtils
+import unnamed.StringDecryptor
+import unnamed.WeatherRequester
+import unnamed.ZeroArgFunction
+
+class Great15DaysFragment : LayoutBaseFragment() {
+
+    val pageLabel: String = StringDecryptor.decrypt("")
+    var isReady = false
+    var userVisible = false
+    var showBackButton = false
+    var adapter: GreatDayAdapter? = null
+    var locationKey: String? = null
+    var latitude: String = ""
+    var longitude: String = ""
+
+    var adCode: String? = null
+
+    private var callback: ZeroArgFunction<EmptyResult>? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_great_15
+    }
+
+    fun setCallback(callback: ZeroArgFunction<EmptyResult>?) {
+        this.callback = callback
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        isReady = true
+        locationKey = CityLocationInfo.getLocationKey()
+        adCode = CityLocationInfo.getAdCode()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        StringBuildUtils.joinThree("", "", "")
+        adapter?.detachAllHolders()
+
+        userVisible = false
+    }
+
+    fun loadData() {
+        if (TextUtils.isEmpty(latitude)) {
+            val locationModel = AreaUtils.getLocationModel(requireContext())
+            if (locationModel != null && adCode == locationModel.adCode) {
+                latitude = locationModel.latitude
+                longitude = locationModel.longitude
+            }
+        }
+
+        WeatherRequester.getInstance().getWeatherPage(adCode, 2,
+                object : IResponse<WeatherPageDataBean> {
+                    override fun onSuccess(data: WeatherPageDataBean?) {
+                        val refreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+                        refreshLayout?.o0O000O()
+                        hideLoadingDialog()
+                        adapter?.setWeatherData(data, 0)
+                    }
+
+                    override fun onFailure(code: String?, msg: String?) {
+                        val refreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+                        refreshLayout?.o0O000O()
+                        hideLoadingDialog()
+                    }
+                })
+    }
+
+    fun getCallback(): ZeroArgFunction<EmptyResult>? {
+        return callback
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        StringBuildUtils.joinFour("", "", "", "")
+
+        userVisible = isVisibleToUser
+
+        if (userVisible) {
+            if (!isReady) {
+                return
+            }
+
+            ActionDispatcher.dispatch(StringDecryptor.decrypt(""), this, LocationCallback(this))
+
+            val refreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+            refreshLayout?.ooOoO000(false)
+            refreshLayout?.O00OO = RefreshListener(this)
+
+            val recyclerView = view?.findViewById<RecyclerView>(R.id.content_recycler_view)
+            if (recyclerView != null) {
+                val linearLayoutManager = LinearLayoutManager(recyclerView.context)
+                linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
+                recyclerView.layoutManager = linearLayoutManager
+
+                adapter = GreatDayAdapter(childFragmentManager, activity, locationKey, adCode)
+                recyclerView.adapter = adapter
+            }
+
+            if (showBackButton) {
+                view!!.findViewById<ConstraintLayout>(R.id.cl_Back).visibility = View.VISIBLE
+            } else {
+                view!!.findViewById<ConstraintLayout>(R.id.cl_Back).visibility = View.GONE
+            }
+
+            view!!.findViewById<ImageView>(R.id.ivBack)
+                    .setOnClickListener(Great15DaysClickListener(this))
+
+            showLoadingDialog()
+            loadData()
+
+
+            val oldLocationKey = this.locationKey
+            this.locationKey = CityLocationInfo.getLocationKey()
+            this.adCode = CityLocationInfo.getAdCode()
+
+            if (oldLocationKey != this.locationKey) {
+                adapter?.pageSource = locationKey
+                adapter?.cityId = adCode
+
+                loadData()
+            }
+
+            adapter?.attachAllHolders()
+        } else {
+            adapter?.detachAllHolders()
+        }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

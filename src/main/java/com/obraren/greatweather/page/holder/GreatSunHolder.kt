@@ -1,0 +1,8 @@
+package com.obraren.greatweather.page.holder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zallerix.branch.databinding.GreatWeatherSunBinding
+
+class GreatSunHolder(val binding: GreatWeatherSunBinding) : RecyclerView.ViewHolder(binding.root) {
+
+}

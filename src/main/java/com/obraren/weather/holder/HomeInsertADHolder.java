@@ -1,0 +1,37 @@
+package com.obraren.weather.holder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obraren.weather.R$id;
+import com.obraren.weather.R$layout;
+
+/**
+ * @desc : 首页插入的广告
+ */
+public class HomeInsertADHolder extends BaseInsertADHolder {
+
+    public HomeInsertADHolder(View itemView) {
+        super(itemView);
+    }
+
+    public static HomeInsertADHolder create(ViewGroup parent) {
+        {
+            return new HomeInsertADHolder(
+                    LayoutInflater.from(parent.getContext()).inflate(R$layout.home_holder_insert_ad, parent, false));
+        }
+    }
+
+    @Override
+    public void initView() {
+        adContainer = itemView.findViewById(R$id.ad_container);
+
+        if (layoutParams == null) {
+            layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 0);
+        }
+        itemView.setLayoutParams(layoutParams);
+    }
+}

@@ -1,0 +1,165 @@
+package com.obraren.weather.holder.lifeindex
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.noober.background.view.BLConstraintLayout
+import com.obraren.calendar.viewmodel.CalendarDetailViewModel
+import com.obraren.tools.bean.WForecast15DayBean
+import com.obraren.tools.bean.WLifeIndexBean
+import com.obraren.tools.bean.WRealtimeBean
+import com.obraren.tools.view.textview.RegularTextView
+import com.obraren.weather.R
+import com.obraren.weather.databinding.WeatherLivingHolderLayoutMjSummerweatherBinding
+import com.obraren.weather.dialog.WeatherLiveMjDialog
+import com.obraren.weather.viewmodel.LifeIndicesViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import unnamed.AnimationHelper
+import unnamed.EventTracker
+import unnamed.StringConcat
+import unnamed.StringDecoder
+import unnamed.SummerWeatherItemClickListener
+
+class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    private val binding: WeatherLivingHolderLayoutMjSummerweatherBinding
+    private val adapter: BaseQuickAdapter<WLifeIndexBean, BaseViewHolder>?
+    private var dataLoaded = false
+    private var realtimeBean: WRealtimeBean? = null
+    private var forecastBean: WForecast15DayBean? = null
+    private val calendarDetailViewModel by lazy { CalendarDetailViewModel(Utils.getApp()) }
+    private val lifeIndicesViewModel by lazy { LifeIndicesViewModel() }
+
+    private lateinit var cityCode: String
+    private lateinit var cityName: String
+
+    init {
+        // Look up every view of the layout; a missing one fails with its resource name
+        binding = run {
+            var id = R.id.cl_cloth
+            val clCloth = itemView.findViewById<BLConstraintLayout>(id)
+            if (clCloth != null) {
+                id = R.id.content_recycler_view
+                val contentRecyclerView = itemView.findViewById<RecyclerView>(id)
+                if (contentRecyclerView != null) {
+                    id = R.id.iv_cloths
+                    val ivCloths = itemView.findViewById<ImageView>(id)
+                    if (ivCloths != null) {
+                        id = R.id.line1
+                        val line1 = itemView.findViewById<View>(id)
+                        if (line1 != null) {
+                            id = R.id.tv_weather_advice
+                            val tvWeatherAdvice = itemView.findViewById<TextView>(id)
+                            if (tvWeatherAdvice != null) {
+                                id = R.id.tv_weather_change
+                                val tvWeatherChange = itemView.findViewById<RegularTextView>(id)
+                                if (tvWeatherChange != null) {
+                                    return@run WeatherLivingHolderLayoutMjSummerweatherBinding(itemView as LinearLayout,
+                                            clCloth, contentRecyclerView, ivCloths, line1, tvWeatherAdvice, tvWeatherChange)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            throw NullPointerException(StringDecoder.decryptString("") + itemView.resources.getResourceName(id))
+        }
+        SimpleDateFormat(StringDecoder.decryptString(""), Locale.getDefault())
+        cityCode = ""
+        cityName = ""
+
+        adapter = object : BaseQuickAdapter<WLifeIndexBean, BaseViewHolder>(R.layout.weather_living_item_layout) {
+            override fun convert(holder: BaseViewHolder, itemData: WLifeIndexBean) {
+                holder.setImageResource(R.id.iv_icon, itemData.iconResId)
+                holder.setText(R.id.tv_info, itemData.indexLevelDesc)
+                holder.setText(R.id.tv_title, itemData.indexType)
+            }
+        }
+        adapter?.oOOo0OO0(R.id.rl_item)
+
+        adapter?.ooO0Oo0 = SummerWeatherItemClickListener(this)
+        binding.contentRecyclerView.layoutManager = GridLayoutManager(itemView.context, 3)
+        binding.contentRecyclerView.adapter = adapter
+
+        AnimationHelper.afterLayout(binding.clCloth) {
+            lifeIndicesViewModel.getLifeIndexBeans()[20]?.let {
+                showIndexDialog(it)
+            }
+        }
+    }
+
+    fun requestData(cityCode: String, cityName: String) {
+        StringConcat.concat("", cityCode, "", cityName)
+        this.cityCode = cityCode
+        this.cityName = cityName
+
+        Date(System.currentTimeMillis())
+
+        if (!dataLoaded || adapter?.data?.isEmpty() == true) {
+            lifeIndicesViewModel.getSummerLifeIndicesShowList(cityCode) { data ->
+                run {
+                    when {
+                        data == null -> {
+                            dataLoaded = false
+                            return@run
+                        }
+                        data.isEmpty() -> {
+                            AnimationHelper.hide(binding.clCloth)
+                            AnimationHelper.hide(binding.contentRecyclerView)
+                        }
+                        else -> {
+                            AnimationHelper.show(binding.clCloth)
+                            AnimationHelper.show(binding.contentRecyclerView)
+                        }
+                    }
+                    dataLoaded = true
+                    adapter?.OO00O0O(data)
+
+                    updateIndexDesc()
+                }
+            }
+        }
+    }
+
+    private fun updateIndexDesc() {
+        val indexBean = lifeIndicesViewModel.getLifeIndexBeans()[20]
+        indexBean?.apply {
+            binding.tvWeatherAdvice.text = indexDesc
+        }
+    }
+
+    fun bindForecast(forecast15DayList: List<WForecast15DayBean>?, realtimeBean: WRealtimeBean) {
+        this.realtimeBean = realtimeBean
+        if (forecast15DayList != null) {
+            forecastBean = forecast15DayList[1]
+            val todayMax = Math.max(forecast15DayList[0].dayTemperature.getMax(), forecast15DayList[0].nightTemperature.getMax())
+            val tomorrowMax = Math.max(forecast15DayList[1].dayTemperature.getMax(), forecast15DayList[1].nightTemperature.getMax())
+            binding.tvWeatherChange.text = when {
+                todayMax > tomorrowMax -> StringDecoder.decryptString("") + (todayMax - tomorrowMax) + ""
+                todayMax < tomorrowMax -> StringDecoder.decryptString("") + (tomorrowMax - todayMax) + ""
+                else -> StringDecoder.decryptString("")
+            }
+        }
+    }
+
+    private fun showIndexDialog(wLifeIndexBean: WLifeIndexBean) {
+        EventTracker.track(StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+            StringDecoder.decryptString(""), StringDecoder.decryptString(""),
+            StringDecoder.decryptString(""))
+        WeatherLiveMjDialog(ActivityUtils.getTopActivity(), cityCode, cityName, wLifeIndexBean, forecastBean, realtimeBean).show()
+    }
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+    }
+}

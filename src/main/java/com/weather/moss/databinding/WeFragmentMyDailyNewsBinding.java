@@ -1,0 +1,58 @@
+package com.weather.moss.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+
+public final class WeFragmentMyDailyNewsBinding implements ViewBinding {
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ImageView newsImage;
+
+  @NonNull
+  public final LinearLayout newsContainer;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView sourceText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final View divider;
+
+  public WeFragmentMyDailyNewsBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull FrameLayout footerLayout, @NonNull FrameLayout headerLayout,
+      @NonNull ImageView iconImage, @NonNull ImageView newsImage,
+      @NonNull LinearLayout newsContainer, @NonNull Group group,
+      @NonNull TextView subtitleText, @NonNull TextView titleText,
+      @NonNull TextView sourceText, @NonNull TextView timeText, @NonNull View divider) {
+    this.rootLayout = rootLayout;
+    this.newsImage = newsImage;
+    this.newsContainer = newsContainer;
+    this.titleText = titleText;
+    this.sourceText = sourceText;
+    this.timeText = timeText;
+    this.divider = divider;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActionCallback2 {
+    void onSuccess();
+
+    void onFailure();
+}

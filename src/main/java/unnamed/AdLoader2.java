@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdLoader2 {
+
+    void loadAd();
+
+
+}

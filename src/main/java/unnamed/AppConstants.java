@@ -1,0 +1,9 @@
+package unnamed;
+
+public class AppConstants {
+
+    public static String configKey = StringDecryptor.decryptString("");
+
+    public static String configValue = StringDecryptor.decryptString("");
+
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import com.alipay.sdk.app.OpenAuthTask;
+import com.blankj.utilcode.util.ToastUtils;
+
+public final class AuthCallback implements OpenAuthTask.Callback {
+
+  public final Transformer2 callback;
+
+  @Override
+  public final void onResult(int resultCode, String memo, Bundle bundle) {
+    Transformer2 callback = this.callback;
+    Preconditions.checkNotNull(callback,
+        StringDecryptor.decryptString(""));
+    if (bundle == null) {
+      if (resultCode == 4001) {
+        ToastUtils.showShort(StringDecryptor.decryptString(""), new Object[0]);
+        callback.invoke(new ErrorCode(-1));
+      }
+    } else {
+      String code = bundle.getString(StringDecryptor.decryptString(""));
+      if (code == null) {
+        code = "";
+      }
+      String result = bundle.getString(StringDecryptor.decryptString(""));
+      Preconditions.checkValue(result, StringConstants.text);
+      if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+        System.out.println("code to eat roast chicken");
+      }
+      StringBuildUtils.trackClick("", "",
+          "", "");
+      if (resultCode == 9000) {
+        if (code.length() > 0) {
+          RequestBuilder builder = StringBuildUtils.loadResource("");
+          builder.addParam(StringDecryptor.decryptString(""), code);
+          builder.execute(new AuthResponse(callback));
+        } else {
+          callback.invoke(new ErrorCode(-2));
+        }
+      } else {
+        callback.invoke(new ErrorCode(-2));
+      }
+    }
+    if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+      System.out.println("code to eat roast chicken");
+    }
+  }
+
+  public AuthCallback(Transformer2 callback) {
+    this.callback = callback;
+  }
+}

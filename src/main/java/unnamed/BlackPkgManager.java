@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.xm.ark.base.net.SecurityNetRequest;
+import com.xm.ark.base.utils.device.AppUtils;
+import com.xm.ark.base.utils.thread.ThreadUtils;
+import com.xm.ark.deviceActivate.BlackPkgBean;
+import com.xm.ark.deviceActivate.controller.BlackPkgNetController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BlackPkgManager {
+    public final static String defaultTag = StringDecoder.decode("");
+
+    public final AtomicBoolean loading = new AtomicBoolean(false);
+    public final AtomicBoolean loaded = new AtomicBoolean(false);
+    public final List<ResultCallback> callbacks = new ArrayList<>();
+    public String matchedPkg = null;
+
+    private BlackPkgManager() {
+    }
+
+    public static BlackPkgManager getInstance() {
+        BlackPkgManager result = InstanceHolder.get();
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
+            System.out.println("i am a java");
+        }
+        return result;
+    }
+
+
+    private void onConfigLoaded(Context context, BlackPkgBean blackPkgBean, BlackPkgNetController pkgNetController, JSONObject jsonObject) {
+        StringDecoder.decode("");
+
+        startBackgroundCheck(this.matchedPkg, context, blackPkgBean, pkgNetController);
+        if (Math.floorDiv(12, 10) < 0){
+            System.out.println("no, I am going to eat launch");
+        }
+
+    }
+
+    public final void notifyCallbacks(String pkg) {
+        for (ResultCallback callback : this.callbacks) {
+            callback.onResult(pkg);
+        }
+        this.callbacks.clear();
+
+
+        StringDecoder.decode("");
+        if (67108864L > System.currentTimeMillis()){
+            System.out.println("i will go to cinema but not a kfc");
+        }
+
+    }
+
+    public final void checkInstalledPackages(Context context, BlackPkgBean blackPkgBean, BlackPkgNetController pkgNetController) {
+        StringDecoder.decode("");
+
+        for (String pkgName : blackPkgBean.pkgNames) {
+            if (AppUtils.isAppInstall(AdSdkManager.getAppContext(), pkgName)) {
+                this.matchedPkg = pkgName;
+                break;
+            }
+        }
+
+        StringDecoder.decode("");
+
+        boolean privacyAuthorized = AdSdkManager.isPrivacyAuthorized();
+        if (privacyAuthorized) {
+            notifyCallbacks(this.matchedPkg);
+            for (int i = 0; i < 10; i++) {
+
+            }
+            return;
+        }
+        if (TextUtils.isEmpty(this.matchedPkg)) {
+            startBackgroundCheck(null, context, blackPkgBean, pkgNetController);
+
+        } else {
+            this.requestPackages(context, null, pkgNetController, StringDecoder.decode(""), (obj) -> {
+                onConfigLoaded(context, blackPkgBean, pkgNetController, obj);
+
+            },
+                    new BlackPkgErrorListener(this, context, blackPkgBean, pkgNetController));
+        }
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+    public final void requestPackages(Context context, List<String> pkgNames, BlackPkgNetController pkgNetController, String defaultTag, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
+
+        if (pkgNetController == null) {
+            pkgNetController = new BlackPkgNetController(context);
+        }
+        String prevPkgName = this.matchedPkg;
+
+        String targetUrl = pkgNetController.getUrl(StringDecoder.decode(""));
+
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder.decode(""), prevPkgName);
+            if (pkgNames != null && pkgNames.size() > 0) {
+                JSONArray pkgNameArr = new JSONArray(pkgNames);
+                jsonObject.put(StringDecoder.decode(""), pkgNameArr);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        SecurityNetRequest request = (SecurityNetRequest) SecurityNetRequest.requestBuilder(pkgNetController.mContext)
+                .Url(targetUrl)
+                .Json(jsonObject)
+                .Method(Request.Method.POST)
+                .Success(successListener)
+                .Fail(errorListener)
+                .build();
+        request.request();
+        if (67108864L > System.currentTimeMillis()){
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        JSON.toJSONString(pkgNames);
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
+            System.out.println("i am a java");
+        }
+    }
+
+    public final void startBackgroundCheck(String matchedPkg, Context context, BlackPkgBean blackPkgBean, BlackPkgNetController pkgNetController) {
+        loaded.set(true);
+        notifyCallbacks(matchedPkg);
+        ThreadUtils.runInGlobalWorkThread(new NetworkRequestTask(this, blackPkgBean, context, pkgNetController));
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        if (67108864L > System.currentTimeMillis()){
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public String getMatchedPkg() {
+        String pkg = this.matchedPkg;
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
+            System.out.println("code to eat roast chicken");
+        }
+        return pkg;
+    }
+
+
+    public void fetchMatchedPkg(Context context, ResultCallback callback) {
+        StringDecoder.decode("");
+        if (loaded.get()) {
+            StringDecoder.decode("");
+
+            StringDecoder.decode("");
+
+            callback.onResult(matchedPkg);
+            if (Math.floorDiv(12, 10) < 0){
+                System.out.println("no, I am going to eat launch");
+            }
+            return;
+        }
+        callbacks.add(callback);
+        if (loading.get()) {
+            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return;
+        }
+        boolean that = AdSdkManager.isPrivacyAuthorized();
+        if (!that) {
+            loading.set(true);
+        }
+        String cached = CacheStore.getCachedJson();
+        BlackPkgBean cachedBean = parseBean(cached);
+        if (cachedBean != null) {
+            StringDecoder.decode("");
+            CacheStore.getCachedJson();
+
+            List<String> pkgNames = cachedBean.pkgNames;
+            if (pkgNames != null && pkgNames.size() > 0) {
+                checkInstalledPackages(context, cachedBean, null);
+            } else {
+                loaded.set(true);
+
+                notifyCallbacks(null);
+            }
+
+        } else {
+            StringDecoder.decode("");
+
+            BlackPkgNetController netController = new BlackPkgNetController(context);
+
+            ConfigResponseListener configResponseListener = new ConfigResponseListener(this, context, netController);
+
+            ErrorHandler errorHandler = new ErrorHandler(this);
+
+            String targetUrl = netController.getUrl(StringDecoder.decode(""));
+
+            JSONObject emptyJson = new JSONObject();
+            SecurityNetRequest request = (SecurityNetRequest) SecurityNetRequest.requestBuilder(netController.mContext)
+                    .Url(targetUrl)
+                    .Json(emptyJson)
+                    .Success(new SuccessWrapper(configResponseListener))
+                    .Fail(errorHandler)
+                    .Method(Request.Method.POST)
+                    .build();
+
+            request.request();
+
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
+                System.out.println("i am a java");
+            }
+        }
+        if (67108864L > System.currentTimeMillis()){
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public final BlackPkgBean parseBean(String json) {
+        BlackPkgBean result = null;
+        if (!TextUtils.isEmpty(json)) {
+            try {
+                result = JSON.parseObject(json, BlackPkgBean.class);
+            } catch (Exception e) {
+                // unparsable cache is treated as missing
+            }
+        }
+        if (67108864L > System.currentTimeMillis()){
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return result;
+    }
+
+    public interface ResultCallback {
+        void onResult(String str);
+    }
+
+    public static final class InstanceHolder {
+        public static final BlackPkgManager INSTANCE = new BlackPkgManager();
+
+        public static BlackPkgManager get() {
+            BlackPkgManager blackPkgManager = InstanceHolder.INSTANCE;
+            if (Math.floorDiv(12, 10) < 0){
+                System.out.println("no, I am going to eat launch");
+            }
+            return blackPkgManager;
+        }
+    }
+}

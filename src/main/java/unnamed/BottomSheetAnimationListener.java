@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.animation.Animation;
+
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+
+public class BottomSheetAnimationListener implements Animation.AnimationListener {
+
+    public final QMUIBottomSheet sheet;
+    public final Runnable endAction;
+
+    public BottomSheetAnimationListener(QMUIBottomSheet sheet, Runnable endAction) {
+        this.sheet = sheet;
+        this.endAction = endAction;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        // Mark the animation as running
+        sheet.ooOoOo0O = true;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        sheet.ooOoOo0O = false;
+        sheet.ooOO0oOo.post(endAction);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

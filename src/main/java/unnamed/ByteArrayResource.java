@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.util.Objects;
+
+/**
+ * A byte array resource.
+ */
+public class ByteArrayResource implements Resource<byte[]> {
+  public final byte[] bytes;
+
+  public ByteArrayResource(byte[] bytes) {
+    this.bytes = Objects.requireNonNull(bytes, "Argument must not be null");
+  }
+
+  @NonNull
+  @Override
+  public Object get() {
+    return bytes;
+  }
+
+  @Override
+  public int getSize() {
+    return bytes.length;
+  }
+
+  @Override
+  public void recycle() {
+
+  }
+
+  @NonNull
+  @Override
+  public Class<byte[]> getResourceClass() {
+    return byte[].class;
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.calendar.CalendarDetailActivity;
+
+public final class CalendarDetailClickListener implements View.OnClickListener {
+
+    public final CalendarDetailActivity activity;
+
+    public CalendarDetailClickListener(CalendarDetailActivity calendarDetailActivity) {
+        this.activity = calendarDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CalendarDetailActivity calendarDetailActivity = this.activity;
+        Preconditions.checkParameterIsNotNull(calendarDetailActivity, StringDecoder.decode(""));
+        BasePickerView pickerView = CalendarDetailActivity.getPickerView(calendarDetailActivity);
+        if (pickerView != null) {
+            pickerView.dismiss();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ClassNames {
+
+    /** Package name of this class. */
+    public final static String packageName = ClassNames.class.getPackage().getName();
+
+
+    /** Simple name of this class. */
+    public final static String simpleName = ClassNames.class.getSimpleName();
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.InternalCoroutinesApi
+
+interface CollectableFlow<out T> {
+
+    @InternalCoroutinesApi
+    suspend fun collectTo(collector: FlowCollector<T>)
+}

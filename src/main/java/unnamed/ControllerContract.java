@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ControllerContract {
+    ErrorResult getModel();
+
+    void refresh();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.fortydays.fragment.Weather40DayInfoItemFragment;
+
+import java.util.Objects;
+
+public final class DayItemClickListener2 implements View.OnClickListener {
+
+    public final Weather40DayInfoItemFragment.Great15DayHorizontalItemAdapter adapter;
+    public final int position;
+
+    @Override
+    public final void onClick(View v) {
+        Weather40DayInfoItemFragment.Great15DayHorizontalItemAdapter ref = adapter;
+        int target = position;
+
+        NullChecks.checkNotNull(ref, StringDecoder.decode(""));
+        if (ref.items.get(target).isNOData) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            return;
+        }
+        Objects.requireNonNull(Weather40DayInfoItemFragment.Companion);
+        ActionDispatcher.dispatch(Weather40DayInfoItemFragment.sUseAltAction ? StringDecoder.decode("") : StringDecoder.decode(""), ref.items.get(target).getDate());
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    public DayItemClickListener2(Weather40DayInfoItemFragment.Great15DayHorizontalItemAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class DeferredUpdateRunnable implements Runnable
+{
+	public final ButtonContext target;
+	public DeferredUpdateRunnable(ButtonContext target) {
+		this.target = target;
+	}
+	
+	@Override
+	public void run()
+	{
+		target.refreshViews();
+		if (target.pending) {
+			target.commitPending();
+		}
+	}
+}

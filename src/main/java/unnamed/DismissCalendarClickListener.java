@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.calendar.CalendarFragment;
+
+public final class DismissCalendarClickListener implements View.OnClickListener {
+    public final CalendarTabBinder holder;
+
+    public DismissCalendarClickListener(CalendarTabBinder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CalendarFragment.getTimePicker(holder.fragment).dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.gson.GsonBuilder;
+import com.quavafen.web.handle.ecpm.EcpmAdActivity;
+import com.obraren.tool.network.response.IResponse;
+
+public class EcpmResponseCallback implements IResponse {
+    public final EcpmAdActivity activity;
+
+    public EcpmResponseCallback(EcpmAdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        Long aLong = (Long) o;
+        try {
+            EcpmAdActivity.getEcpmRequest(activity).setTimestamp(aLong);
+            EcpmAdActivity.getEcpmRequest(activity).setEcpm(EcpmAdActivity.getEcpmResult(activity).getEcpm());
+            String appKey = ServiceRouter.getInstance().getEcpmService().getAppKey();
+            String appSecret = ServiceRouter.getInstance().getEcpmService().getAppSecret();
+            if (!TextUtils.isEmpty(appKey) && !TextUtils.isEmpty(appSecret)) {
+                EcpmAdActivity.getEcpmResult(activity).setSignE(CryptoHelper.getInstance().encryptToHex(new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getEcpmRequest(activity)), StringDecryptor.decryptString(""), appKey, appSecret));
+                EcpmAdActivity.getEcpmResult(activity).setCode(0);
+            } else {
+                StringDecryptor.decryptString("");
+                StringDecryptor.decryptString("");
+                return;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        String encryptRequestData = EcpmAdActivity.getEcpmResult(activity).getSignE();
+        String cachedData = activity.lastSignE;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        // The same signature as last time marks a repeated report
+        if (encryptRequestData.equals(cachedData)) {
+            StringDecryptor.decryptString("");
+            StringDecryptor.decryptString("");
+            EcpmAdActivity.getEcpmResult(activity).setCode(4);
+        }
+
+        AdSdkManager.postEvent(StringDecryptor.decryptString(""), new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getEcpmResult(activity)));
+        activity.lastSignE = EcpmAdActivity.getEcpmResult(activity).getSignE();
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Override
+    public void onFailure(String s, String s1) {
+        EcpmAdActivity.getEcpmResult(activity).setCode(1);
+        EcpmAdActivity.getEcpmResult(activity).setError_message(StringDecryptor.decryptString(""));
+        AdSdkManager.postEvent(StringDecryptor.decryptString(""), new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getEcpmResult(activity)));
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+internal class EmptyConcreteSubclass : AbstractBase() {
+}

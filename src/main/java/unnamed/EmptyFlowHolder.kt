@@ -1,0 +1,5 @@
+package unnamed
+
+class EmptyFlowHolder : CollectableFlow<Any?> {
+    override suspend fun collect(action: FlowCollector<Any?>) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyInstance implements SingletonProvider {
+	public static final EmptyInstance INSTANCE = new EmptyInstance();
+}

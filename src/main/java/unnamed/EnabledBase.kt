@@ -1,0 +1,7 @@
+package unnamed
+
+public abstract class EnabledBase : ComponentBase() {
+
+    @JvmField
+    public var enabled : Boolean = true
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface EventTracker {
+
+    // 接口加载时执行一次初始化调用
+    boolean begin = begin();
+
+    static boolean begin(){
+        StringDecryptor.decryptString("");
+        return true;
+    }
+
+
+    int track(String easyKey, String id, String error, boolean start, boolean end);
+
+    void report(String easyKey, String id, String error);
+
+    void reportEvent(String easyKey, String id, String error, int step, String message);
+
+}

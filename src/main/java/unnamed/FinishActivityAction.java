@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.obraren.weather.Weather40DayActivity2;
+
+public final class FinishActivityAction implements ZeroArgFunction {
+    public final Weather40DayActivity2 activity;
+
+    public FinishActivityAction(Weather40DayActivity2 weather40DayActivity2) {
+        this.activity = weather40DayActivity2;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.finish();
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.keephealth.activity.HealthTestSuccessfulActivity;
+
+public final class FinishActivityListener implements View.OnClickListener {
+
+    public final HealthTestSuccessfulActivity activity;
+
+    public FinishActivityListener(HealthTestSuccessfulActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HealthTestSuccessfulActivity activity = this.activity;
+        int variable = HealthTestSuccessfulActivity.zeroValue;
+        NullChecks.checkNotNull(activity, StringDecoder.decode(""));
+        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        activity.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.greatweather.page.fragment.Great15DaysFragment;
+
+public final class Great15DaysClickListener implements View.OnClickListener {
+    public final Great15DaysFragment fragment;
+
+    public Great15DaysClickListener(Great15DaysFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Great15DaysFragment fragment2 = this.fragment;
+        int intExtra = Great15DaysFragment.DEFAULT_INDEX;
+        NullCheckUtils.checkNotNullParameter(fragment2, StringDecoder.decode(""));
+        ZeroArgFunction<Unit> callback = fragment2.getCallback();
+        if (callback != null) {
+            callback.invoke();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class GroupParseHandler implements ValueEvaluator {
+    public final GroupNode parent;
+
+    public GroupParseHandler(GroupNode group) {
+        parent = group;
+    }
+
+    @Override
+    public Object evaluate(Object value) {
+        XmlPullParser parser = (XmlPullParser) value;
+        GroupNode parent = this.parent;
+        GroupNode child = new GroupNode(parent.engine);
+        child.inheritedStyle = parent.inheritedStyle;
+        if (child.parse(parser, "Group")) {
+            child.parent = parent;
+            parent.children.add(child);
+            String temp = child.id;
+            if (null != temp) {
+                parent.engine.groupMap.put(temp, child);
+            }
+        }
+        return null;
+    }
+}

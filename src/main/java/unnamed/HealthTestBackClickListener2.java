@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.keephealth.activity.HealthTestActivity;
+
+/**
+ * Closes the health test screen.
+ */
+public final class HealthTestBackClickListener2 implements View.OnClickListener {
+
+    public final HealthTestActivity activity;
+
+    public HealthTestBackClickListener2(HealthTestActivity healthTestActivity) {
+        this.activity = healthTestActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Activity activity = this.activity;
+        if (HealthTestActivity.zeroValue != 0) {
+        }
+        Preconditions.check(activity, StringDecryptor.decryptString(""));
+        activity.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

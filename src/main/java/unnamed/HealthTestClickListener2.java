@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.keephealth.activity.HealthTestActivity;
+import com.obraren.keephealth.net.bean.QuestionTestDtoBean;
+
+/**
+ * 基础健康数据检测 上一个
+ */
+public final class HealthTestClickListener2 implements View.OnClickListener {
+
+    public final HealthTestActivity activity;
+
+    public HealthTestClickListener2(HealthTestActivity paramHealthTestActivity) {
+        this.activity = paramHealthTestActivity;
+    }
+
+    @Override
+    public final void onClick(View p1) {
+        HealthTestActivity localHealthTestActivity = this.activity;
+        int zeroValue = HealthTestActivity.zeroValue;
+        Preconditions.checkNotNull(localHealthTestActivity, StringDecoder.decode(""));
+        int index = --localHealthTestActivity.currentIndex;
+        Object question = localHealthTestActivity.questionList.get(index);
+        Preconditions.checkNotNullValue(question, StringDecoder.decode(""));
+        localHealthTestActivity.currentQuestion = (QuestionTestDtoBean) question;
+        localHealthTestActivity.refreshViews();
+
+        SensorsDataAutoTrackHelper.trackViewOnClick(p1);
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.keephealth.activity.HealthTestActivity;
+import com.obraren.keephealth.net.bean.QuestionTestDtoBean;
+import com.obraren.weather.R;
+
+public final class HealthTestClickListener3 implements View.OnClickListener {
+    public final HealthTestActivity activity;
+
+    public HealthTestClickListener3(HealthTestActivity healthTestActivity) {
+        this.activity = healthTestActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HealthTestActivity healthTestActivity = this.activity;
+        int i = HealthTestActivity.zeroValue;
+        NullCheckUtils.checkNotNull(healthTestActivity, StringDecoder.decode(""));
+        healthTestActivity.backPopupVisible = true;
+        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health1)).setVisibility(8);
+        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health2)).setVisibility(8);
+        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_test)).setVisibility(0);
+        ((RadioGroup) healthTestActivity.findViewById(R.id.rgSubHealth)).setVisibility(0);
+        ((RadioGroup) healthTestActivity.findViewById(R.id.rgHeartHealth)).setVisibility(8);
+        Object obj = healthTestActivity.questionList.get(healthTestActivity.currentIndex);
+        NullCheckUtils.checkNotNullValue(obj, StringDecoder.decode(""));
+        healthTestActivity.currentQuestion = (QuestionTestDtoBean) obj;
+        healthTestActivity.refreshViews();
+        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

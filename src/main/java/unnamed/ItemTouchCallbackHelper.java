@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obraren.weather.citymanager.adapter.DefaultItemTouchHelperCallback;
+
+public final class ItemTouchCallbackHelper {
+
+    public static void onItemSelected(DefaultItemTouchHelperCallback.OnTouchActionListener listener, int actionState) {
+
+    }
+
+    public static void onChildDrawOver(DefaultItemTouchHelperCallback.OnTouchActionListener listener, RecyclerView recyclerView,
+                                       RecyclerView.ViewHolder fromHolder, int fromPos, RecyclerView.ViewHolder toHolder,
+                                       int toPos, int x, int y) {
+
+
+    }
+
+    /**
+     * Indicates if the item view can be swiped to dismiss the item
+     *
+     * @return <code>true</code> if it can be swiped to dismiss, otherwise <code>false</code>
+     */
+    public static boolean isItemViewSwipeEnabled(DefaultItemTouchHelperCallback.OnTouchActionListener listener) {
+        return true;
+    }
+
+    /**
+     * Indicates if the item view supports long press drag
+     *
+     * @return true if the item view can be long pressed and dragged, otherwise false
+     */
+    public static boolean isLongPressDragEnabled(DefaultItemTouchHelperCallback.OnTouchActionListener listener) {
+        return false;
+    }
+}

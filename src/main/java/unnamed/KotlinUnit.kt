@@ -1,0 +1,7 @@
+package unnamed
+
+public object KotlinUnit : Any() {
+    override fun toString(): String {
+        return "kotlin.Unit"
+    }
+}

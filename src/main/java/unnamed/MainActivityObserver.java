@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Observer;
+
+import com.quavafen.template.module.main.MainActivity;
+
+public final class MainActivityObserver implements Observer {
+    public final MainActivity activity;
+
+    public MainActivityObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MainActivity activity = this.activity;
+        String value = (String) obj;
+        int counter = MainActivity.counter;
+        ToastHelper.show(activity, DecryptUtils.decryptString(""));
+        FrameLayout loadingContainer = activity.loadingContainer;
+        if (loadingContainer != null) {
+            loadingContainer.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.baidu.mapsdkplatform.comapi.NativeLoader;
+
+import java.util.Objects;
+
+public class MapSdkInitializer {
+
+    static {
+
+        try {
+            Objects.requireNonNull(MapLicenseChecker.getLicense());
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+
+        NativeLoader.getInstance().loadLibrary("BaiduMapSDK_base_v7_5_2");
+
+        NativeLoader.getInstance().loadLibrary("BaiduMapSDK_map_for_bikenavi_v7_5_2");
+    }
+
+    public static int refCount = 0;
+
+    public static void bumpRefCount() {
+        if (refCount == 0) {
+            return;
+        }
+        ++refCount;
+    }
+
+}

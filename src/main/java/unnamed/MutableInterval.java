@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface MutableInterval extends ReadableInterval {
+
+    public void setInterval(long startInstant, long endInstant);
+
+    public void setInterval(ReadableInterval interval);
+
+    public void setChronology(Chronology chronology);
+
+}

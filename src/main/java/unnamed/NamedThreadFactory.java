@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+import okhttp3.internal.Util;
+
+/**
+ * Create thread with name.
+ */
+public final class NamedThreadFactory implements ThreadFactory {
+    public final String threadName;
+    public final boolean daemon;
+
+    public NamedThreadFactory(String threadName, boolean daemon) {
+        this.threadName = threadName;
+        this.daemon = daemon;
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        String threadName = this.threadName;
+        final boolean daemon = this.daemon;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+
+        Thread result = new Thread(runnable, threadName);
+        result.setDaemon(daemon);
+        return result;
+    }
+}

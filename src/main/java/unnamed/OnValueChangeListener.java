@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OnValueChangeListener {
+
+    void onValueChanged(String widgetName, float value, boolean force);
+}

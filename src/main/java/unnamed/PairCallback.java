@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * 结果回调
+ */
+public interface PairCallback {
+
+    void onResult(String action, String jsonData);
+
+}

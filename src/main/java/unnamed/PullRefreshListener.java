@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
+
+public class PullRefreshListener implements QMUIPullRefreshLayout.ooOO0oOo {
+}

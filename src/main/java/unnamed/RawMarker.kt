@@ -1,0 +1,3 @@
+package unnamed
+
+class RawMarker: CollectableFlow<Any?>

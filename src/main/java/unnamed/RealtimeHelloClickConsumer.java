@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.weather.holder.realtime.RealtimeHelloWeatherHolder;
+
+import io.reactivex.functions.Consumer;
+
+public final class RealtimeHelloClickConsumer implements Consumer {
+
+    public final RealtimeHelloWeatherHolder holder;
+
+    public RealtimeHelloClickConsumer(RealtimeHelloWeatherHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        NullChecks.checkNotNull(holder, StringDecryptor.decryptString(""));
+        if (67108864L > InlineHelper.navigateWithString(ARouter.getInstance().build(StringDecryptor.decryptString(""))
+                        .withString(StringDecryptor.decryptString(""), holder.cityName),
+                StringDecryptor.decryptString(""), holder.cityCode)) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        EventTracker2.trackEvent(InlineHelper.concatStrings("", ""),
+                StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.module.weather.holder.realtime.RealtimeEnjoyWeatherHolder;
+
+public final class RealtimeViewRefresher implements Runnable {
+    public final RealtimeEnjoyWeatherHolder holder ;
+
+    public RealtimeViewRefresher(RealtimeEnjoyWeatherHolder holder) {
+        this.holder = holder ;
+    }
+
+    @Override
+    public final void run() {
+        RealtimeEnjoyWeatherHolder realtimeEnjoyWeatherHolder = this.holder ;
+        int i = RealtimeEnjoyWeatherHolder.DEFAULT_VALUE ;
+        Preconditions.checkNotNullParameter(realtimeEnjoyWeatherHolder, StringDecryptor.decryptString(""));
+        realtimeEnjoyWeatherHolder.binding.firstChart.postInvalidate();
+        realtimeEnjoyWeatherHolder.binding.secondChart.postInvalidate();
+        realtimeEnjoyWeatherHolder.binding.thirdChart.postInvalidate();
+    }
+}

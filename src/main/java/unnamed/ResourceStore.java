@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * A resource store, which allows to fetch and store resources.
+ */
+public interface ResourceStore {
+  File get(String filter);
+
+  boolean save(
+      String filter, InputStream inputStream, ResourceSink resourceSink)
+      throws IOException;
+}

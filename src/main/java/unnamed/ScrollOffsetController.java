@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ScrollOffsetController extends OnEventListener {
+    int getCurrentScroll();
+    void setCurrentScroll(int offset);
+    int getScrollOffsetRange();
+    int getContentHeight();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds a volatile sequence number.
+public class SequenceHolder {
+  public volatile long sequenceNumber;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.calendar.SolarTermsFragment;
+
+public final class SolarTermsClickListener2 implements View.OnClickListener {
+
+    public final SolarTermsFragment fragment;
+
+    public SolarTermsClickListener2(SolarTermsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SolarTermsFragment fragment = this.fragment;
+
+        int tagIndex = SolarTermsFragment.TAG_INDEX;
+        Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
+        ZeroArgFunction<KotlinUnit> callback = fragment.getCallback();
+        if (callback != null) {
+            callback.invoke();
+        }
+
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class SplashHelper {
+
+    internal inner class Initializer {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StatusCallback {
+
+    /**
+     * 回调
+     */
+    void onResult(boolean success, String msg);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object StringConstants {
+    @JvmField
+    val text: String = StringDecoder.decode("");
+}

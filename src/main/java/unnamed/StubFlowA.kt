@@ -1,0 +1,6 @@
+package unnamed
+
+internal class StubFlowA : CollectableFlow<Any?> {
+    override suspend fun collectTo(collector: FlowCollector<Any?>) {
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.R;
+import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
+import com.obraren.weather.viewmodel.VoiceViewModelV2;
+import com.obraren.weathervoice.WeatherVoiceFragment5;
+import com.obraren.weathervoice.WeatherVoiceFragment5$initListener$1$1;
+
+/**
+ * 夏日播报按钮的点击监听
+ */
+public final class SummerBroadcastClickListener implements View.OnClickListener {
+    public final WeatherVoiceFragment5 fragment;
+
+    public SummerBroadcastClickListener(WeatherVoiceFragment5 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WeatherVoiceFragment5 fragment = this.fragment;
+        int i = WeatherVoiceFragment5.REQUEST_CODE;
+        Preconditions.checkNotNull(fragment, StringDecoder.decode(""));
+        WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding = fragment.binding;
+        if (weatherVoiceHolderSummerweatherBinding != null) {
+            weatherVoiceHolderSummerweatherBinding.speakerView.o0o0OO0();
+            EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""),
+                    StringDecoder.decode(""), StringDecoder.decode(""),
+                    StringDecoder.decode(""));
+
+            EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""),
+                    StringDecoder.decode(""), StringDecoder.decode(""),
+                    StringDecoder.decode(""));
+
+            VoiceStatsUtils.reportClick();
+            VoiceStatsUtils.reportExit();
+
+            WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding2 = fragment.binding;
+            if (weatherVoiceHolderSummerweatherBinding2 != null) {
+                weatherVoiceHolderSummerweatherBinding2.iconView.o0o0OO0();
+                WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding3 = fragment.binding;
+                if (weatherVoiceHolderSummerweatherBinding3 != null) {
+                    weatherVoiceHolderSummerweatherBinding3.iconView.setImageResource(
+                            R.drawable.ic_summer_broadcast);
+                    WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding4 = fragment.binding;
+                    if (weatherVoiceHolderSummerweatherBinding4 != null) {
+                        weatherVoiceHolderSummerweatherBinding4.animationView.setAnimation(StringDecoder.decode(""));
+                        WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding5 = fragment.binding;
+                        if (weatherVoiceHolderSummerweatherBinding5 != null) {
+                            weatherVoiceHolderSummerweatherBinding5.animationView.oO0O000O();
+                            WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding6 = fragment.binding;
+                            if (weatherVoiceHolderSummerweatherBinding6 != null) {
+                                AnimationUtils2.startAnimation(weatherVoiceHolderSummerweatherBinding6.animationView);
+                                EventTracker3.clickButton(EventTracker3.INSTANCE, 0L, 1);
+                                VoiceViewModelV2.startWithCallback(fragment.viewModel, new WeatherVoiceFragment5$initListener$1$1(fragment), null, 2);
+                                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                                return;
+                            }
+                            Preconditions.fail(StringDecoder.decode(""));
+                            throw null;
+                        }
+                        Preconditions.fail(StringDecoder.decode(""));
+                        throw null;
+                    }
+                    Preconditions.fail(StringDecoder.decode(""));
+                    throw null;
+                }
+                Preconditions.fail(StringDecoder.decode(""));
+                throw null;
+            }
+            Preconditions.fail(StringDecoder.decode(""));
+            throw null;
+        }
+        Preconditions.fail(StringDecoder.decode(""));
+        throw null;
+    }
+}

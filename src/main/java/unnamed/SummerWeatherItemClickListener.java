@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obraren.tools.bean.WLifeIndexBean;
+import com.obraren.weather.holder.lifeindex.WeatherLivingMjSummerWeatherHolder;
+
+public final class SummerWeatherItemClickListener implements ItemClickListener {
+    public final WeatherLivingMjSummerWeatherHolder holder;
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        WeatherLivingMjSummerWeatherHolder weatherLivingMjSummerWeatherHolder = this.holder;
+        int defaultIndex = WeatherLivingMjSummerWeatherHolder.DEFAULT_INDEX;
+        StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
+        Object obj = baseQuickAdapter.o00oo_3.get(i);
+        if (obj == null) {
+            throw new NullPointerException(StringDecryptor.decryptString(""));
+        }
+        weatherLivingMjSummerWeatherHolder.showIndexDialog((WLifeIndexBean) obj);
+    }
+
+    public SummerWeatherItemClickListener(WeatherLivingMjSummerWeatherHolder weatherLivingMjSummerWeatherHolder) {
+        this.holder = weatherLivingMjSummerWeatherHolder;
+    }
+}

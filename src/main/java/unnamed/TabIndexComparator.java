@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.obraren.tools.bean.MainTabBean;
+
+import java.util.Comparator;
+
+public final class TabIndexComparator implements Comparator {
+    public static final TabIndexComparator INSTANCE = new TabIndexComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        MainTabBean o1 = (MainTabBean) obj;
+        MainTabBean o2 = (MainTabBean) obj2;
+        NullCheckUtils.checkNotNull(o1, StringDecoder.decode(""));
+        NullCheckUtils.checkNotNull(o2, StringDecoder.decode(""));
+        return o1.getIndex() > o2.getIndex() ? 1 : -1;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ToggleCallback {
+    void onReset();
+
+    void setEnabled(boolean enabled);
+}

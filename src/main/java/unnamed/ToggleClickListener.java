@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ToggleClickListener {
+
+    void onClick(View view);
+
+    void onToggle(boolean checked);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TouchSpanHandler {
+    void setTouchSpanHit(boolean hit);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Transformer2<P1, R> : Invocable<R> {
+    operator fun invoke(value: P1): R
+}

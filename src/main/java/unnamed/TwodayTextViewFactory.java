@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import com.obraren.weather.fragment.holder.TwodayWeatherHolder;
+
+public final class TwodayTextViewFactory implements ViewSwitcher.ViewFactory {
+    public final TwodayWeatherHolder holder;
+    @Override
+    public final View makeView() {
+        TwodayWeatherHolder viewHolder = this.holder;
+        int type = TwodayWeatherHolder.holderType;
+        NullChecks.checkNotNull(viewHolder, StringDecoder.decode(""));
+        TextView textView = new TextView(viewHolder.itemView.getContext());
+        textView.setTextSize(14.0f);
+        int color = Color.parseColor(StringDecoder.decode(""));
+        textView.setTextColor(color);
+        textView.setSingleLine(true);
+        textView.setSelected(true);
+        textView.setPadding(8, 0, 0, 0);
+        textView.canScrollHorizontally(1);
+        textView.setMarqueeRepeatLimit(-1);
+        textView.setGravity(8388629);
+        TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.MARQUEE;
+        textView.setEllipsize(truncateAt);
+        return textView;
+    }
+
+    public TwodayTextViewFactory(TwodayWeatherHolder holder)
+    {
+        super();
+        this.holder = holder;
+    }
+}

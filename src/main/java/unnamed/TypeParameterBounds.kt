@@ -1,0 +1,5 @@
+package unnamed
+
+interface TypeParameterBounds : UpperBoundsProvider, TypeParameterReference {
+    override val upperBounds: List<TypeBound>
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.health.HealthWearClothFragment;
+import com.obraren.weather.health.model.WearClothViewModel;
+
+import java.util.HashMap;
+
+public final class WearClothCityObserver implements Observer {
+    public final HealthWearClothFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        HealthWearClothFragment healthWearClothFragment = this.fragment;
+        CityInfo cityInfo = (CityInfo) obj;
+        int pageType = HealthWearClothFragment.PAGE_TYPE;
+        NullChecks.checkNotNull(healthWearClothFragment, StringDecoder.decode(""));
+        int i = 0;
+        CityQuery cityQuery;
+        if (cityInfo != null) {
+            WearClothViewModel wearClothViewModel = healthWearClothFragment.viewModel;
+            if (wearClothViewModel != null) {
+                String cityCode = cityInfo.getCityCode();
+                NullChecks.checkNotNullValue(cityCode, StringDecoder.decode(""));
+                wearClothViewModel.setCityCode(cityCode);
+                NullChecks.checkNotNull(cityInfo, StringDecoder.decode(""));
+                HashMap hashMap = new HashMap();
+                StringBuilder sb = new StringBuilder();
+                // Joins province, district and city name, skipping repeated parts
+                String[] strArr = {cityInfo.getProvince(), cityInfo.getDistrict_cn(), cityInfo.getName__cn()};
+                int i3 = 0;
+                while (i3 < 3) {
+                    String str = strArr[i3];
+                    if (!hashMap.containsKey(str)) {
+                        NullChecks.checkNotNullValue(str, StringDecoder.decode(""));
+                        hashMap.put(str, Boolean.TRUE);
+                        sb.append(str);
+                    }
+                    i3++;
+                }
+                String sb2 = sb.toString();
+                NullChecks.checkNotNullValue(sb2, StringDecoder.decode(""));
+                for (int i4 = 0; i4 < 10; i4++) {}
+                String cityCode2 = cityInfo.getCityCode();
+                NullChecks.checkNotNullValue(cityCode2, StringDecoder.decode(""));
+                cityQuery = new CityQuery(sb2, cityCode2);
+            } else {
+                NullChecks.fail(StringDecoder.decode(""));
+                throw null;
+            }
+        } else {
+            String cityName = healthWearClothFragment.cityName;
+            AppContextHolder.init();
+            AppContextHolder instance = AppContextHolder.Holder.INSTANCE;
+            String checkOrDefault = NullChecks.checkOrDefault(cityName, AreaUtils.resolveCity(instance.getContext(), healthWearClothFragment.cityName));
+            AppContextHolder.init();
+            String cityCode3 = AreaUtils.getCityCode(instance.getContext());
+            NullChecks.checkNotNullValue(cityCode3, StringDecoder.decode(""));
+            cityQuery = new CityQuery(checkOrDefault, cityCode3);
+        }
+        healthWearClothFragment.cityQuery = cityQuery;
+        for (; i < 10; i++) {}
+    }
+
+    public WearClothCityObserver(HealthWearClothFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.greatweather.page.holder.Weather24HourItemHorizontalHolder;
+
+public final class Weather24HourClickListener implements View.OnClickListener {
+    public static final Weather24HourClickListener INSTANCE = new Weather24HourClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int counter = Weather24HourItemHorizontalHolder.counter;
+        StatisticsUtils.trackEvent(DecryptUtils.decryptString(""), DecryptUtils.decryptString(""),
+                DecryptUtils.decryptString(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

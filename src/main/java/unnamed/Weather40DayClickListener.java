@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.fortydays.fragment.Weather40DayFragment2;
+
+/**
+ * desc   : 按钮点击统计
+ */
+public final class Weather40DayClickListener implements View.OnClickListener {
+
+    public final Weather40DayFragment2 fragment;
+
+    public Weather40DayClickListener(Weather40DayFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Weather40DayFragment2 fragment = this.fragment;
+        Weather40DayFragment2.Companion companion = Weather40DayFragment2.Companion;
+        NullCheckUtils.checkNotNull(fragment, StringDecryptor.decryptString(""));
+        ZeroArgFunction<KotlinUnit> callback = fragment.callback;
+        if (callback != null) {
+            callback.invoke();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.obraren.tools.bean.WForecast24HourBean;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.adapter.Weather24HourAdapterSummerWeather;
+import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
+import com.obraren.weather.viewmodel.VoiceViewModelV2;
+import com.obraren.weather.viewmodel.bean.JsonType;
+import com.obraren.weathervoice.WeatherVoiceFragment5;
+
+import java.util.List;
+
+public final class WeatherPageObserver implements Observer {
+   public final WeatherVoiceFragment5 fragment;
+
+   @Override
+   public final void onChanged(Object data) {
+      WeatherVoiceFragment5 fragment = this.fragment;
+      WPageDataBean bean = (WPageDataBean) data;
+      VoiceViewModelV2 viewModel = fragment.viewModel;
+      String dayWeatherType = bean.forecast15DayWeathers.getForecast15DayWeathers().get(1)
+              .getDayWeatherType();
+      String animation = viewModel.getAnimationPath(dayWeatherType, JsonType.SUMMER);
+      String prefix = StringDecoder.decode("");
+      int i = 0;
+      // remote animations are loaded from the URL, local ones from assets
+      if (StringMatcher.matches(animation, prefix, false, 2)) {
+         fragment.binding.lottieWeather.setAnimationFromUrl(animation);
+      } else {
+         fragment.binding.lottieWeather.setAnimation(animation);
+      }
+      WeatherVoiceHolderSummerweatherBinding binding = fragment.binding;
+      binding.lottieWeather.oO0O000O();
+      WeatherVoiceHolderSummerweatherBinding binding1 = fragment.binding;
+      ViewHelper.showView(binding1.lottieWeather);
+      if (fragment.autoPlayPending) {
+         fragment.autoPlayPending = false;
+         fragment.binding.playButton.performClick();
+      }
+      WeatherVoiceHolderSummerweatherBinding binding2 = fragment.binding;
+      binding2.hourlyRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
+      Weather24HourAdapterSummerWeather adapter = new Weather24HourAdapterSummerWeather();
+      List<WForecast24HourBean> forecast24HourWeathers = bean.forecast24HourWeather.forecast24HourWeathers;
+      DataRefreshHelper.INSTANCE.onDataChanged();
+      adapter.dataList = forecast24HourWeathers;
+      adapter.count = forecast24HourWeathers.size();
+      adapter.maxTemperature = 0;
+      adapter.minTemperature = 99;
+      for (WForecast24HourBean hourBean : adapter.dataList) {
+         if (hourBean.getTemperature() > adapter.maxTemperature) {
+            adapter.maxTemperature = hourBean.getTemperature();
+         }
+         if (hourBean.getTemperature() < adapter.minTemperature) {
+            adapter.minTemperature = hourBean.getTemperature();
+         }
+      }
+      adapter.notifyDataSetChanged();
+      for (; i < 10; i++) {}
+      WeatherVoiceHolderSummerweatherBinding binding3 = fragment.binding;
+      binding3.hourlyRecyclerView.setAdapter(adapter);
+      if (fragment.viewModel.getPairList().size() > 3) {
+         fragment.showTip(fragment.viewModel.getPairList().get(2).getText());
+      }
+   }
+
+   public WeatherPageObserver(WeatherVoiceFragment5 fragment) {
+      super();
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item2;
+
+public final class WeatherResultListener implements RefreshListener {
+    public final Weather15DayFragmentStyle1Item2 fragment;
+
+    @Override
+    public final void onResult(RefreshPanel refreshPanel) {
+        Weather15DayFragmentStyle1Item2 fragment = this.fragment;
+        String tag = Weather15DayFragmentStyle1Item2.TAG;
+        NullChecks.checkNotNull(fragment, StringDecoder.decode(""));
+        NullChecks.checkNotNull(refreshPanel, StringDecoder.decode(""));
+        fragment.refresh();
+    }
+
+    public WeatherResultListener(Weather15DayFragmentStyle1Item2 fragment) {
+        this.fragment = fragment;
+    }
+}

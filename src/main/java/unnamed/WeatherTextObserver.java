@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Build;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.databinding.DialogFloatViewPlayingBinding;
+import com.obraren.weather.model.bean.PairBean;
+import com.obraren.weather.viewmodel.bean.AnimType;
+
+import java.util.ArrayList;
+
+public final class WeatherTextObserver implements Observer {
+    public final FloatWindowVoiceDialog host;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        FloatWindowVoiceDialog floatWindowVoiceDialog = this.host;
+        ArrayList list = (ArrayList) obj;
+        Preconditions.checkNotNull(floatWindowVoiceDialog, StringDecryptor.decryptString(""));
+        String str = "";
+        if (list != null) {
+            for (PairBean pairBean : (Iterable<PairBean>) list) {
+                if (AqiFormatter.contains(new AnimType[]{AnimType.REALTIME_WEATHER, AnimType.TEMPERATURE, AnimType.DAY_NIGHT_WEATHER, AnimType.RAIN, AnimType.DIURNAL_TEMPERATURE, AnimType.NONE}, pairBean.getAnim())) {
+                    str = Preconditions.concat(str, pairBean.getText());
+                }
+            }
+        }
+        CityInfo cachedCity = CityLocator.INSTANCE.getCachedCity();
+        String replace = StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(str, "\n", "", false, 4), " ", "", false, 4), StringDecryptor.decryptString(""), "", false, 4), StringDecryptor.decryptString(""), "", false, 4), StringDecryptor.decryptString(""), "", false, 4);
+        StringBuilder sb = new StringBuilder();
+        sb.append(cachedCity == null ? null : cachedCity.getDistrict_cn());
+        sb.append('\uff0c');
+        sb.append(replace);
+        String cityText = sb.toString();
+        String cleanedText = StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(cityText, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), " ", "", false, 4);
+        if (cleanedText.charAt(cleanedText.length() - 1) == '\uff0c') {
+            cleanedText = StringBuildUtils.substringTrim(cleanedText, 2, 0);
+            Preconditions.checkNotEmpty(cleanedText, StringDecryptor.decryptString(""));
+        }
+        String displayText = StringSplitter.trim(cleanedText).toString();
+        Preconditions.checkNotNull(displayText, StringDecryptor.decryptString(""));
+        DialogFloatViewPlayingBinding binding = floatWindowVoiceDialog.binding;
+        TextView textView = binding == null ? null : binding.textView;
+        if (textView != null) {
+            textView.setText(displayText);
+        }
+        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        ViewTracker.getInstance().track(StringDecryptor.decryptString(""), new FloatDialogCallback(floatWindowVoiceDialog));
+        ViewTracker.getInstance().trackText(StringDecryptor.decryptString(""), cityText);
+    }
+
+    public WeatherTextObserver(FloatWindowVoiceDialog floatWindowVoiceDialog) {
+        this.host = floatWindowVoiceDialog;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weathervoice.WeatherVoiceFragment;
+
+import java.util.Objects;
+
+public final class WeatherVoiceClickListener implements View.OnClickListener {
+   public final WeatherVoiceFragment fragment;
+
+   @Override
+   public final void onClick(View view) {
+      WeatherVoiceFragment fragment = this.fragment;
+      if (fragment.voiceContent == null) {
+         ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
+         SensorsDataAutoTrackHelper.trackViewOnClick(view);
+      } else {
+         StatTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
+                 StringDecoder.decode(""), StringDecoder.decode(""),
+                 StringDecoder.decode(""));
+         VoiceSession.begin();
+         VoiceSession.end();
+         if (Objects.equals(fragment.playState, StringDecoder.decode(""))) {
+            fragment.stopVoice();
+         } else {
+            fragment.stopVoice();
+            fragment.startVoice();
+            if (fragment.shouldSkipReport()) {
+               SensorsDataAutoTrackHelper.trackViewOnClick(view);
+               return;
+            }
+            VoiceReporter.getInstance().report(StringDecoder.decode(""), fragment.voiceSource);
+         }
+         SensorsDataAutoTrackHelper.trackViewOnClick(view);
+      }
+   }
+
+   public WeatherVoiceClickListener(WeatherVoiceFragment fragment) {
+      super();
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.R;
+import com.obraren.weather.databinding.WeatherVoiceFragment2Binding;
+import com.obraren.weather.viewmodel.VoiceViewModel;
+import com.obraren.weather.viewmodel.bean.WTimeZone;
+import com.obraren.weathervoice.WeatherVoiceFragment2;
+
+/**
+ * Observer，用于监听天气的变化，包括温度和天气类型会实时显示出来
+ */
+public final class WeatherVoiceObserver implements Observer {
+    public final WeatherVoiceFragment2 mf;
+
+    @Override
+    public final void onChanged(Object obj) {
+        WeatherVoiceFragment2 fragment = this.mf;
+        WPageDataBean wPageDataBean = (WPageDataBean) obj;
+        int i = WeatherVoiceFragment2.REQUEST_CODE;
+        Preconditions.checkNotNull(fragment, StringDecoder.decode(""));
+        WeatherVoiceFragment2Binding weatherVoiceFragment2Binding = fragment.binding;
+        if (weatherVoiceFragment2Binding == null) {
+            Preconditions.fail(StringDecoder.decode(""));
+            throw null;
+        }
+
+        // 设置温度文本
+        weatherVoiceFragment2Binding.temperatureText.setText(Preconditions.formatTemperature(
+                wPageDataBean.realTimeWeather.getTemperature(), StringDecoder.decode("")));
+
+        // 天气动画
+        WeatherVoiceFragment2Binding weatherVoiceFragment2Binding2 = fragment.binding;
+        if (weatherVoiceFragment2Binding2 == null) {
+            Preconditions.fail(StringDecoder.decode(""));
+            throw null;
+        }
+        LottieAnimationView lottieAnimationView = weatherVoiceFragment2Binding2.weatherAnim;
+        VoiceViewModel voiceViewModel = fragment.viewModel;
+        if (voiceViewModel == null) {
+            Preconditions.fail(StringDecoder.decode(""));
+            throw null;
+        }
+        String weatherType = wPageDataBean.realTimeWeather.getWeatherType();
+        Preconditions.checkExpressionNotNull(weatherType, StringDecoder.decode(""));
+        lottieAnimationView.setAnimationFromUrl(voiceViewModel.getWeatherAnimName(weatherType));
+        WeatherVoiceFragment2Binding weatherVoiceFragment2Binding3 = fragment.binding;
+        if (weatherVoiceFragment2Binding3 == null) {
+            Preconditions.fail(StringDecoder.decode(""));
+            throw null;
+        }
+        weatherVoiceFragment2Binding3.weatherAnim.oO0O000O();
+        WeatherVoiceFragment2Binding weatherVoiceFragment2Binding4 = fragment.binding;
+        if (weatherVoiceFragment2Binding4 == null) {
+            Preconditions.fail(StringDecoder.decode(""));
+            throw null;
+        }
+        AnimationUtils2.startAnimation(weatherVoiceFragment2Binding4.weatherAnim);
+        if (fragment.autoPlay) {
+            fragment.autoPlay = false;
+            WeatherVoiceFragment2Binding weatherVoiceFragment2Binding5 = fragment.binding;
+            if (weatherVoiceFragment2Binding5 == null) {
+                Preconditions.fail(StringDecoder.decode(""));
+                throw null;
+            }
+            weatherVoiceFragment2Binding5.playButton.performClick();
+        }
+
+        VoiceViewModel voiceViewModel2 = fragment.viewModel;
+        if (voiceViewModel2 == null) {
+            Preconditions.fail(StringDecoder.decode(""));
+            throw null;
+        }
+        if (voiceViewModel2.getTimeZone() == WTimeZone.NIGHT) {
+            WeatherVoiceFragment2Binding weatherVoiceFragment2Binding5 = fragment.binding;
+            if (weatherVoiceFragment2Binding5 == null) {
+                Preconditions.fail(StringDecoder.decode(""));
+                throw null;
+            }
+            weatherVoiceFragment2Binding5.rootLayout.setBackgroundResource(R.drawable.weather_voice_fragment2_night);
+            WeatherVoiceFragment2Binding weatherVoiceFragment2Binding6 = fragment.binding;
+            if (weatherVoiceFragment2Binding6 == null) {
+                Preconditions.fail(StringDecoder.decode(""));
+                throw null;
+            }
+            weatherVoiceFragment2Binding6.innerLayout.setBackgroundResource(R.drawable.weather_voice_inner_fragment2_night);
+        } else {
+            WeatherVoiceFragment2Binding weatherVoiceFragment2Binding5 = fragment.binding;
+            if (weatherVoiceFragment2Binding5 == null) {
+                Preconditions.fail(StringDecoder.decode(""));
+                throw null;
+            }
+            weatherVoiceFragment2Binding5.rootLayout.setBackgroundResource(R.drawable.weather_voice_fragment2_day);
+            WeatherVoiceFragment2Binding weatherVoiceFragment2Binding6 = fragment.binding;
+            if (weatherVoiceFragment2Binding6 == null) {
+                Preconditions.fail(StringDecoder.decode(""));
+                throw null;
+            }
+            weatherVoiceFragment2Binding6.innerLayout.setBackgroundResource(R.drawable.weather_voice_inner_fragment2_day);
+        }
+
+        for (int i2 = 0; i2 < 10; i2++) {
+        }
+    }
+
+    public WeatherVoiceObserver(WeatherVoiceFragment2 fragment) {
+        this.mf = fragment;
+    }
+}

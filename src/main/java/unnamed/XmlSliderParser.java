@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class XmlSliderParser implements ValueFunction {
+
+    public final GroupNode owner;
+
+    public XmlSliderParser(GroupNode owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object parse(Object o) {
+        XmlPullParser parser = (XmlPullParser) o;
+
+        SliderItem xmlSliderItem = new SliderItem(this.owner.root);
+
+        if (xmlSliderItem.parse(parser, "Slider")) {
+            this.owner.root.items.add(xmlSliderItem);
+            String id = xmlSliderItem.id;
+            if (id != null) {
+                this.owner.root.itemsById.put(id, xmlSliderItem);
+            }
+
+            this.owner.children.add(xmlSliderItem);
+        }
+        return null;
+    }
+}
