@@ -82,12 +82,12 @@ class AppInitializerImpl : AppInitializer {
     }
 
     override fun initAdSdk(application: Application?, lazyInit: Boolean) {
-        if (DebugHelper.isDebugEnabled()) {
+        if (DebugHelper.isDebug()) {
             AdSdkManager.setDeviceId(DeviceIdResolver.getDeviceId(application))
         }
 
         val builder = SceneAdParams.builder()
-        builder.isDebug = DebugHelper.isDebugEnabled()
+        builder.isDebug = DebugHelper.isDebug()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -149,7 +149,7 @@ class AppInitializerImpl : AppInitializer {
         builder.csjGameAppId(StringDecryptor.decryptString(""))
         builder.beforeLogoutHint(BeforeLogoutHint::class.java)
         builder.enableAdClickStatisticsInstall(true)
-        builder.debugLog(DebugHelper.isDebugEnabled())
+        builder.debugLog(DebugHelper.isDebug())
         builder.enableLockScreen(false)
         builder.activityChannel = StringDecryptor.decryptString("")
         if (67108864L > System.currentTimeMillis()) {
@@ -177,7 +177,7 @@ class AppInitializerImpl : AppInitializer {
         val tag = StringDecryptor.decryptString(if (lazyInit) "" else "")
         val msg = StringDecryptor.decryptString("")
         AnalyticsLogger.log(tag, msg)
-        if (DebugHelper.isDebugEnabled()) {
+        if (DebugHelper.isDebug()) {
             AdSdkManager.setDeviceId(DeviceIdResolver.getDeviceId(application))
         }
 

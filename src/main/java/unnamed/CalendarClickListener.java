@@ -29,7 +29,7 @@ public final class CalendarClickListener implements View.OnClickListener {
 
 		String url;
 
-		if (DebugHelper.isDebugEnabled()) {
+		if (DebugHelper.isDebug()) {
 			url = StringBuildUtils.buildString(new StringBuilder().append(StringResolver.resolve("")),
 					fragment.selectedStarIndex, "");
 		} else {

@@ -381,7 +381,7 @@ public class CityRepository {
                 if (callback != null) {
                     callback.onFailed(e.toString());
                 }
-                if (DebugHelper.isEnabled()) {
+                if (DebugHelper.isDebug()) {
                     ToastUtils.showSingleToast(getContext(CityRepository.this), StringDecryptor.decryptString(""));
                 }
             }
@@ -421,7 +421,7 @@ public class CityRepository {
                 if (callback != null) {
                     callback.onFailed(e.toString());
                 }
-                if (DebugHelper.isEnabled()) {
+                if (DebugHelper.isDebug()) {
                     ToastUtils.showSingleToast(getContext(CityRepository.this), StringDecryptor.decryptString(""));
                 }
             }

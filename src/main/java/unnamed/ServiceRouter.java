@@ -82,7 +82,7 @@ public class ServiceRouter {
         }
         IForceUpgradeService forceUpgradeService2 = new IForceUpgradeService() {
             @Override
-            public void checkUpgrade(Context context, UpgradeInfo upgradeInfo) {
+            public void checkUpgrade(Context context, UpgradeListener upgradeInfo) {
                 
             }
 

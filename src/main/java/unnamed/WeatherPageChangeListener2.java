@@ -41,7 +41,7 @@ public class WeatherPageChangeListener2 implements ViewPager.OnPageChangeListene
                 GreatWeatherFragment.selectedPosition = position;
                 fragment = GreatWeatherFragment.getPagerItem(this.fragment, GreatWeatherFragment.getPendingRequests(this.fragment));
                 if (fragment instanceof BaseFragment) {
-                    ((BaseFragment) fragment).onPageShown();
+                    ((BaseFragment) fragment).onPageVisible();
                 }
                 /*页面切换指示点更新*/
                 int showPos = showingItem;

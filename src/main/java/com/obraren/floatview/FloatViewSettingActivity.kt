@@ -41,7 +41,7 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): ActivityFloatViewSettingBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityFloatViewSettingBinding {
         val inflated = ActivityFloatViewSettingBinding.inflate(inflater)
         for (i in 0 until 10) {
         }

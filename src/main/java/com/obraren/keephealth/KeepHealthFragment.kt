@@ -19,7 +19,7 @@ import unnamed.KeepHealthListener
 import unnamed.StringDecryptor
 
 class KeepHealthFragment : LayoutBaseFragment(){
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }

@@ -107,7 +107,7 @@ public class AirQualityFragment extends LayoutBaseFragment  implements Visibilit
         }
 
         isViewReady = true;
-        actionBar.initStyle();
+        actionBar.applyDefaultStyle();
         actionBar.setUnderLineVisibility(View.GONE);
         actionBar.setTitleColor(StringDecryptor.decryptString(""));
         ImageView optimizationBackBtn = actionBar.getBackButton();

@@ -79,7 +79,7 @@ public class AirQualityTopActivity extends BaseLoadingActivity {
         adapter = new AirQualityTopAdapter();
         recyclerView.setAdapter(adapter);
 
-        actionBar.initStyle();
+        actionBar.applyDefaultStyle();
         actionBar.setTitle(StringDecryptor.decryptString(""));
         actionBar.setUnderLineVisibility(View.GONE);
         menuText = actionBar.getMenu();

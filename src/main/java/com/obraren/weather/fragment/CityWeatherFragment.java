@@ -969,7 +969,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         changeWeatherButton = (Button) rootView.findViewById(R.id.btn_change_weather);
 
-        if (DebugHelper.isDebugMode()) {
+        if (DebugHelper.isDebug()) {
             changeWeatherButton.setVisibility(View.VISIBLE);
             changeWeatherButton.setOnClickListener(new ChangeWeatherClickListener(this));
         }
@@ -1040,7 +1040,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
 
         widgetService = ServiceManager.getInstance().getWidgetService();
-        variantService = ServiceManager.getInstance().getVariantService();
+        variantService = ServiceManager.getInstance().getModuleVariantService();
         for (int i = 0; i < 10; i++) {}
     }
 

@@ -65,7 +65,7 @@ class Weather15DayFragment : LayoutBaseFragment() {
         view?.findViewById<View>(R.id.actionbar)?.let {
             when (it) {
                 is CommonActionBar -> it.apply {
-                    initStyle()
+                    applyDefaultStyle()
                     AreaUtils.getAreaName(this@Weather15DayFragment.context, cityName).let { area ->
                         if (!TextUtils.isEmpty(area)) {
                             setTitle("$cityName $area")

@@ -49,7 +49,7 @@ class WeatherRains15DayFragmentStyle1 : LayoutBaseFragment() {
         cityCode = CityLocationInfo.getCityCode()
         val actionBar = binding.actionbar as? CommonActionBar
         if (actionBar != null) {
-            actionBar.reset()
+            actionBar.applyDefaultStyle()
             val district: String? = AreaUtils.getDistrict(context, cityName)
             if (!TextUtils.isEmpty(district)) {
                 actionBar.setTitle(cityName + " " + district)

@@ -75,7 +75,7 @@ class SettingFragment2 : LayoutBaseFragment() {
         indicatorLayout = view?.findViewById(R.id.ll_indicator)
         val bar = view?.findViewById<View>(R.id.actionbar) as CommonActionBar
         actionBar = bar
-        bar.initStyle()
+        bar.applyDefaultStyle()
         bar.setTitle(StringDecryptor.decryptString(""))
         bar.setUnderLineVisibility(View.GONE)
         if (showBackButton.not()) {

@@ -82,7 +82,7 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
             return DialogHelper.ViewHolder(view)
         }
 
-        override fun showItemView(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun bindHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val smartEntity = data.getOrNull(position) ?: return
             updateItemLayout(holder, smartEntity, 0)
             holder.itemView.findViewById<TextView>(R.id.sncit_tv_city_name).text = smartEntity.cityName

@@ -30,7 +30,7 @@ public class DebugItem extends FrameLayout {
         super(context, attrs, defStyleAttr);
         View.inflate(getContext(), R.layout.debug_item, this);
 
-        if (DebugHelper.isDebugEnabled()) {
+        if (DebugHelper.isDebug()) {
             setVisibility(VISIBLE);
         }
 

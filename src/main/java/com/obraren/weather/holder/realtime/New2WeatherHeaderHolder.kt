@@ -152,7 +152,7 @@ class New2WeatherHeaderHolder(itemView: View, var fragmentManager: FragmentManag
                 }
             }
 
-            override fun itemIdAt(position: Int): Long {
+            override fun getItemId(position: Int): Long {
                 val id = position.toLong()
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")

@@ -196,7 +196,7 @@ class RealtimeSnowWeatherHolder(itemView: View, fragmentManager: FragmentManager
             var warningList: ArrayList<WEarlyWarningBean>? = null
             var dialogViewHolder: DialogHelper.ViewHolder? = null
 
-            override fun onCreateHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            override fun createHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val itemView: View = StringBuildUtils.inflaterFor("", parent).inflate(R.layout.item_warning_banner, parent, false)
                 val holder: DialogHelper.ViewHolder = DialogHelper.ViewHolder(itemView)
                 this.dialogViewHolder = holder
@@ -207,9 +207,9 @@ class RealtimeSnowWeatherHolder(itemView: View, fragmentManager: FragmentManager
                 return result
             }
 
-            override fun onBindHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            override fun bindHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val data: WEarlyWarningBean?
-                val obj: List<WEarlyWarningBean>? = getItemList()
+                val obj: List<WEarlyWarningBean>? = getData()
                 if (obj == null) {
                     data = null
                 } else {
@@ -251,7 +251,7 @@ class RealtimeSnowWeatherHolder(itemView: View, fragmentManager: FragmentManager
                 }
             }
 
-            override fun getItemKey(position: Int): Long {
+            override fun getItemId(position: Int): Long {
                 val key: Long = position.toLong()
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
@@ -259,8 +259,8 @@ class RealtimeSnowWeatherHolder(itemView: View, fragmentManager: FragmentManager
                 return key
             }
 
-            fun setData(data: List<WEarlyWarningBean>) {
-                this.items = data
+            override fun setData(data: List<WEarlyWarningBean>) {
+                this.dataList = data
                 notifyDataSetChanged()
                 this.warningList = data as? ArrayList<WEarlyWarningBean>
                 for (i in 0 until 10) {
