@@ -13,18 +13,18 @@ import java.util.List;
  */
 public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public List<T> dataList = new ArrayList<>();
+    public List<T> items = new ArrayList<>();
 
     public abstract RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType);
 
     public abstract void bindHolder(RecyclerView.ViewHolder holder, int position);
 
     public List<T> getData() {
-        return dataList;
+        return items;
     }
 
     public void setData(List<T> data) {
-        dataList = data;
+        items = data;
         notifyDataSetChanged();
     }
 
@@ -41,6 +41,6 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Rec
 
     @Override
     public int getItemCount() {
-        return dataList == null ? 0 : dataList.size();
+        return items == null ? 0 : items.size();
     }
 }

@@ -71,6 +71,7 @@ import unnamed.ConfigObserver;
 import unnamed.DataRepository;
 import unnamed.DeleteCityEvent;
 import unnamed.DeviceIdHelper;
+import unnamed.DebugHelper;
 import unnamed.EventCallback;
 import unnamed.EventTracker2;
 import unnamed.FloatAdHelper;
@@ -351,7 +352,7 @@ public class WeatherFragment extends OubinBaseFragment {
         cityNameTextView.setSelected(true);
         androidIdTextView = rootView.findViewById(R.id.tv_AndroidId);
         //测试时显示AndroidId
-        if (AppInfoHelper.isDebuggable()) {
+        if (DebugHelper.isDebug()) {
             String androidId = DeviceIdHelper.getDeviceId(getHostActivity());
             if (androidId != null && androidId.length() >= 8) {
                 androidIdTextView.setText(AppUtils.getAppName().replace(StringDecryptor.decryptString(""),"") + androidId.substring(androidId.length() - 8));

@@ -179,7 +179,7 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        override fun getItemKey(i: Int): Long {
+        override fun getItemId(i: Int): Long {
             return i.toLong()
         }
     }.apply {

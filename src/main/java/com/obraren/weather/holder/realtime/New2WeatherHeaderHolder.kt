@@ -178,7 +178,7 @@ class New2WeatherHeaderHolder(itemView: View, var fragmentManager: FragmentManag
             }
 
             override fun setData(data: List<WEarlyWarningBean>) {
-                dataList = data
+                items = data
                 notifyDataSetChanged()
                 warnings = data as? ArrayList<WEarlyWarningBean>
                 for (n in 0 until 10) {

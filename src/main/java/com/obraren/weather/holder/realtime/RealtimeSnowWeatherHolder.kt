@@ -260,7 +260,7 @@ class RealtimeSnowWeatherHolder(itemView: View, fragmentManager: FragmentManager
             }
 
             override fun setData(data: List<WEarlyWarningBean>) {
-                this.dataList = data
+                this.items = data
                 notifyDataSetChanged()
                 this.warningList = data as? ArrayList<WEarlyWarningBean>
                 for (i in 0 until 10) {

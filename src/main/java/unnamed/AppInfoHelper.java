@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * 应用状态：首次启动、隐私协议同意情况、服务端功能开关、定位开关
+ */
+public class AppInfoHelper {
+
+    public static final String KEY_FIRST_START = "app_info_first_start";
+    public static final String KEY_PRIVACY_AGREEMENT = "app_info_privacy_agreement";
+
+    /**
+     * 服务端下发的配置开关
+     */
+    public static boolean configSwitch;
+
+    private static boolean switchOpen;
+
+    public static void setFirstStartDone(boolean done) {
+        DeviceInfo.putBoolean(KEY_FIRST_START, done);
+    }
+
+    /**
+     * 已同意的隐私协议；空串表示还没有同意
+     */
+    public static String getPrivacyAgreement() {
+        return DeviceInfo.getString(KEY_PRIVACY_AGREEMENT);
+    }
+
+    public static void setPrivacyAgreement(String agreement) {
+        DeviceInfo.putString(KEY_PRIVACY_AGREEMENT, agreement);
+    }
+
+    /**
+     * 同意时记下同意的时间，拒绝时清空
+     */
+    public static void setPrivacyAgreed(boolean agreed) {
+        if (!agreed) {
+            setPrivacyAgreement("");
+        } else if (TextUtils.isEmpty(getPrivacyAgreement())) {
+            setPrivacyAgreement(String.valueOf(System.currentTimeMillis()));
+        }
+    }
+
+    public static boolean isPrivacyAccepted() {
+        return !TextUtils.isEmpty(getPrivacyAgreement());
+    }
+
+    public static boolean getConfigSwitch() {
+        return configSwitch;
+    }
+
+    public static boolean isSwitchOpen() {
+        return switchOpen;
+    }
+
+    public static void setSwitchOpen(boolean open) {
+        switchOpen = open;
+    }
+
+    public static boolean isGpsEnabled() {
+        return isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    public static boolean isNetworkEnabled() {
+        return isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+    }
+
+    private static boolean isProviderEnabled(String provider) {
+        LocationManager manager = (LocationManager) Utils.getApp().getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && manager.isProviderEnabled(provider);
+    }
+}
