@@ -22,7 +22,7 @@ public class AdActivityCallback implements CallbackRegistry.Callback{
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            if (!disabled && AppInfoHelper.isEnabled() && !AppInfoHelper.isSuppressed()) {
+            if (!disabled && AppInfoHelper.isSwitchOpen() && !AppInfoHelper.isSuppressed()) {
                 if (AnimationUtils2.getInstance().getExcludedActivities() == null || !AnimationUtils2.getInstance().getExcludedActivities().contains(activity.getClass())) {
                     AqiFormatter.handleActivity(activity, AnimationUtils2.getInstance().getExcludedActivities());
                 }

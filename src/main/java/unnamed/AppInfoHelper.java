@@ -13,13 +13,12 @@ public class AppInfoHelper {
 
     public static final String KEY_FIRST_START = "app_info_first_start";
     public static final String KEY_PRIVACY_AGREEMENT = "app_info_privacy_agreement";
+    public static final String KEY_SWITCH_OPEN = "app_info_switch_open";
 
     /**
      * 服务端下发的配置开关
      */
     public static boolean configSwitch;
-
-    private static boolean switchOpen;
 
     public static void setFirstStartDone(boolean done) {
         DeviceInfo.putBoolean(KEY_FIRST_START, done);
@@ -55,12 +54,15 @@ public class AppInfoHelper {
         return configSwitch;
     }
 
+    /**
+     * 服务端下发的功能开关，保存下来供下次启动先用
+     */
     public static boolean isSwitchOpen() {
-        return switchOpen;
+        return DeviceInfo.getBoolean(KEY_SWITCH_OPEN, false);
     }
 
     public static void setSwitchOpen(boolean open) {
-        switchOpen = open;
+        DeviceInfo.putBoolean(KEY_SWITCH_OPEN, open);
     }
 
     public static boolean isGpsEnabled() {

@@ -43,7 +43,7 @@ public final class StartupTask implements Runnable {
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("i am a java");
     }
-    if (AppInfoHelper.isEnabled()) {
+    if (AppInfoHelper.isSwitchOpen()) {
       IModuleStepService stepService = ServiceManager.getInstance().getStepService();
       if (stepService != null) {
         stepService.startStepTracking(host.application);

@@ -18,11 +18,11 @@ import com.sensorsdata.analytics.android.sdk.dialog.SensorsDataLoadingDialog;
  */
 public abstract class BaseFragment extends Fragment {
 
-    public View rootView;
-    public boolean isVisibleToUser;
-    public boolean hasBeenVisible;
-    public boolean isViewCreated;
-    public Dialog loadingDialog;
+    protected View rootView;
+    protected boolean isVisibleToUser;
+    protected boolean hasBeenVisible;
+    protected boolean isViewCreated;
+    private Dialog loadingDialog;
 
     public abstract int getLayoutId();
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class LayoutBaseFragment extends BaseFragment {
 
-    public boolean isDataLoaded;
+    private boolean isDataLoaded;
 
     public void lazyFetchData() {
     }

@@ -56,7 +56,7 @@ class Weather15DayFragment : LayoutBaseFragment() {
         cityName = CityLocationInfo.getCityName()
         cityCode = CityLocationInfo.getCityCode()
         if (StringDecryptor.decryptString("") == AnimationUtils2.getInstance().getVariant()
-            && AppInfoHelper.isEnabled()
+            && AppInfoHelper.isSwitchOpen()
         ) {
             view?.findViewById<LinearLayout>(R.id.ll_bg_drawable)?.run {
                 background = requireContext().getDrawable(R.drawable.shape_2e324f_crn24)

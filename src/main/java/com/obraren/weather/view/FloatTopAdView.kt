@@ -32,7 +32,7 @@ class FloatTopAdView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        if (AppInfoHelper.isEnabled()) {
+        if (AppInfoHelper.isSwitchOpen()) {
             if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
             }
