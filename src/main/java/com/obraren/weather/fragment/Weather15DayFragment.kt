@@ -56,7 +56,7 @@ class Weather15DayFragment : LayoutBaseFragment() {
         cityName = CityLocationInfo.getCityName()
         cityCode = CityLocationInfo.getCityCode()
         if (StringDecryptor.decryptString("") == AnimationUtils2.getInstance().getVariant()
-            && AppInfoHelper.isEnabled()
+            && AppInfoHelper.isSwitchOpen()
         ) {
             view?.findViewById<LinearLayout>(R.id.ll_bg_drawable)?.run {
                 background = requireContext().getDrawable(R.drawable.shape_2e324f_crn24)
@@ -65,7 +65,7 @@ class Weather15DayFragment : LayoutBaseFragment() {
         view?.findViewById<View>(R.id.actionbar)?.let {
             when (it) {
                 is CommonActionBar -> it.apply {
-                    initStyle()
+                    applyDefaultStyle()
                     AreaUtils.getAreaName(this@Weather15DayFragment.context, cityName).let { area ->
                         if (!TextUtils.isEmpty(area)) {
                             setTitle("$cityName $area")

@@ -152,7 +152,7 @@ class New2WeatherHeaderHolder(itemView: View, var fragmentManager: FragmentManag
                 }
             }
 
-            override fun itemIdAt(position: Int): Long {
+            override fun getItemId(position: Int): Long {
                 val id = position.toLong()
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
@@ -178,7 +178,7 @@ class New2WeatherHeaderHolder(itemView: View, var fragmentManager: FragmentManag
             }
 
             override fun setData(data: List<WEarlyWarningBean>) {
-                dataList = data
+                items = data
                 notifyDataSetChanged()
                 warnings = data as? ArrayList<WEarlyWarningBean>
                 for (n in 0 until 10) {
