@@ -41,18 +41,18 @@ public class RequestBuilder {
         String url = this.url;
         HashMap<String, Object> params = this.params;
         JsonRequestConfig config = new JsonRequestConfig(method, url, null, params);
-        AdSdkManager.get();
-        AdSdkManager manager = AdSdkManager.Holder.INSTANCE;
+        SdkHolder.InstanceHolder.get();
+        SdkHolder manager = SdkHolder.InstanceHolder.INSTANCE;
         // Create the network client lazily on first use
-        if (manager.networkClient == null) {
+        if (manager.config == null) {
             Application application = manager.application;
-            manager.networkClient = new VolleyRequestExecutor(application);
+            manager.config = new JsonRequestClient(application);
         }
-        RequestExecutor networkClient = manager.networkClient;
+        RequestExecutor networkClient = manager.config;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        VolleyRequestExecutor executor = (VolleyRequestExecutor) networkClient;
+        JsonRequestClient executor = (JsonRequestClient) networkClient;
         RequestQueue requestQueue = executor.requestQueue;
         int configMethod = config.getMethod();
         // Map the configured method to Volley's Request.Method values
