@@ -40,8 +40,8 @@ public final class LocationChangeObserver implements Observer {
             }
             CityNameCache.INSTANCE.setCurrentCity(model.getCity() + " " + poiName, model.getAdCode());
             AppContextHolder.getInstance();
-            WeatherRepository.getInstance(AppContextHolder.Holder.INSTANCE.getContext())
-                    .reportLocation(model.getAdCode(), model.getProvince(), model.getCity(), poiName, needsSync,
+            CityRepository.getInstance(AppContextHolder.Holder.INSTANCE.getContext())
+                    .saveCityAsync(model.getAdCode(), model.getProvince(), model.getCity(), poiName, needsSync,
                             new LocationReportCallback(fragment));
             fragment.weatherViewModel.onLocationUpdated(model, StringDecoder.decode(""),
                     StringDecoder.decode(""));

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class PushSwitchResponse(
     val context: Context,
     val switchRef: Ref.ObjectRef<PushSwitchBean>
-) : IResponse {
+) : IResponse<Any?> {
     override fun onSuccess(data: Any?) {
         AreaUtils.saveSwitchState(
             context,

@@ -230,7 +230,7 @@ object StringBuildUtils {
      */
     @JvmStatic
     fun loadResource(key: String): RequestBuilder =
-        AnimationUtils2.newRequest(AqiFormatter.parse(StringDecryptor.decryptString(key)))
+        RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decryptString(key)))
 
     /**
      * String + Int concat
@@ -1437,7 +1437,7 @@ object StringBuildUtils {
      */
     @JvmStatic
     fun putIntParam(value: Int, request: RequestBuilder, k1: String, k2: String): String {
-        request.addIntParam(k1, value)
+        request.addParam(k1, value)
         return StringDecryptor.decryptString(k2)
     }
 }

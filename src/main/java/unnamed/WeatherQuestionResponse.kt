@@ -14,7 +14,7 @@ import java.util.Random
  * 获取常识资讯答题结果，回调
  * </p>
  */
-class WeatherQuestionResponse(@JvmField val holder: KeepHealthBottomHolder) : IResponse{
+class WeatherQuestionResponse(@JvmField val holder: KeepHealthBottomHolder) : IResponse<Any?>{
     /**
      * 逻辑处理
      */

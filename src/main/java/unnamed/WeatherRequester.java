@@ -50,7 +50,7 @@ public class WeatherRequester {
 
                         if (flag) {
                             if (callback != null) {
-                                ThreadUtils.runInUIThread(new EmptySuccessTask(callback));
+                                ThreadUtils.runInUIThread(new GeneralSuccessTask(callback, null));
                             }
 
                         }
@@ -78,7 +78,7 @@ public class WeatherRequester {
             }
         };
         Objects.requireNonNull(repository);
-        ApiRequest request = RequestFactory.create(UrlHelper.getUrl(StringDecoder.decode("")));
+        RequestBuilder request = RequestFactory.create(UrlHelper.getUrl(StringDecoder.decode("")));
         request.addParam(StringDecoder.decode(""), key);
         request.execute(requestCallback);
         if (67108864L > System.currentTimeMillis()) {
@@ -147,7 +147,7 @@ public class WeatherRequester {
                 if (bean != null) {
                     List<Double> radarWeathers = bean.getRadarWeathers();
                     if (callback != null) {
-                        ThreadUtils.runInUIThread(new RadarSuccessTask(callback, radarWeathers));
+                        ThreadUtils.runInUIThread(new GeneralSuccessTask(callback, radarWeathers));
                     }
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
@@ -161,7 +161,7 @@ public class WeatherRequester {
             @Override
             public void onFailure(String code, String msg) {
                 if (callback != null) {
-                    ThreadUtils.runInUIThread(new RadarFailureTask(callback, code, msg));
+                    ThreadUtils.runInUIThread(new GeneralFailureTask(callback, code, msg));
                 }
                 if (Math.floorDiv(12, 10) < 0){
                     System.out.println("no, I am going to eat launch");
@@ -170,8 +170,8 @@ public class WeatherRequester {
         };
         Objects.requireNonNull(repository);
         String[] extraParams = RankRepository.getExtraParams();
-        ApiRequest request = RequestHelper.newRequest("");
-        request.addParam(RequestHelper.putAndGetKey(request, StringDecoder.decode(""), RequestConstants.defaultValue, "", lat,
+        RequestBuilder request = StringBuildUtils.loadResource("");
+        request.addParam(StringBuildUtils.putTwoParams(request, StringDecoder.decode(""), RequestConstants.defaultValue, "", lat,
                 ""), extraParams[0]);
         request.addParam(StringDecoder.decode(""), extraParams[1]);
         request.execute(requestCallback);
@@ -193,7 +193,7 @@ public class WeatherRequester {
             public void onSuccess(Object datas) {
                 final JSONObject jsonObject = (JSONObject) datas;
                 if (callback != null) {
-                    ThreadUtils.runInUIThread(new JsonSuccessTask(callback, jsonObject));
+                    ThreadUtils.runInUIThread(new GeneralSuccessTask(callback, jsonObject));
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
                     System.out.println("i am a java");
@@ -206,7 +206,7 @@ public class WeatherRequester {
             @Override
             public void onFailure(String code, String msg) {
                 if (callback != null) {
-                    ThreadUtils.runInUIThread(new JsonFailureTask(callback, code, msg));
+                    ThreadUtils.runInUIThread(new GeneralFailureTask(callback, code, msg));
                 }
 
                 for (int i = 0; i < 10; i++) {
@@ -234,7 +234,7 @@ public class WeatherRequester {
             public void onSuccess(Object datas) {
                 WPageDataBean bean = (WPageDataBean) datas;
                 LogUtils.d(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(bean));
-                ThreadUtils.runInUIThread(new PageSuccessTask(callback, bean));
+                ThreadUtils.runInUIThread(new GeneralSuccessTask(callback, bean));
 
                 if (Math.floorDiv(12, 10) < 0){
                     System.out.println("no, I am going to eat launch");
@@ -246,7 +246,7 @@ public class WeatherRequester {
 
             @Override
             public void onFailure(String code, String msg) {
-                ThreadUtils.runInUIThread(new PageFailureTask(callback, code, msg));
+                ThreadUtils.runInUIThread(new GeneralFailureTask(callback, code, msg));
 
                 for (int i = 0; i < 10; i++) {
 
@@ -267,7 +267,7 @@ public class WeatherRequester {
 
                 final RealTimeBean bean = (RealTimeBean) datas;
                 if (callback != null) {
-                    ThreadUtils.runInUIThread(new RealTimeSuccessTask(callback, bean));
+                    ThreadUtils.runInUIThread(new GeneralSuccessTask(callback, bean));
                 }
 
                 if (67108864L > System.currentTimeMillis()){
@@ -282,7 +282,7 @@ public class WeatherRequester {
             @Override
             public void onFailure(String code, String msg) {
                 if (callback != null) {
-                    ThreadUtils.runInUIThread(new RealTimeFailureTask(callback, code, msg));
+                    ThreadUtils.runInUIThread(new GeneralFailureTask(callback, code, msg));
                 }
 
                 if (Math.floorDiv(12, 10) < 0){
@@ -292,7 +292,7 @@ public class WeatherRequester {
         };
         Objects.requireNonNull(repository);
         String[] extraParams = RankRepository.getExtraParams();
-        ApiRequest request = RequestHelper.newRequest("");
+        RequestBuilder request = StringBuildUtils.loadResource("");
         request.addParam(StringDecoder.decode(""), city_id);
         request.addParam(StringDecoder.decode(""), extraParams[0]);
         request.addParam(StringDecoder.decode(""), extraParams[1]);
@@ -336,7 +336,7 @@ public class WeatherRequester {
             @Override
             public void onFailure(String code, String msg) {
                 if (callback != null) {
-                    ThreadUtils.runInUIThread(new WeatherFailureTask(callback, code, msg));
+                    ThreadUtils.runInUIThread(new GeneralFailureTask(callback, code, msg));
                 }
 
                 for (int i = 0; i < 10; i++) {
@@ -346,9 +346,9 @@ public class WeatherRequester {
         };
         Objects.requireNonNull(repository);
         String[] extraParams = RankRepository.getExtraParams();
-        ApiRequest request = RequestHelper.newRequest("");
+        RequestBuilder request = StringBuildUtils.loadResource("");
         request.addParam(StringDecoder.decode(""), city_id);
-        request.addParam(RequestHelper.putIntAndGetKey(params, request, StringDecoder.decode(""), ""), RequestConstants.defaultValue);
+        request.addParam(StringBuildUtils.putIntParam(params, request, StringDecoder.decode(""), ""), RequestConstants.defaultValue);
         request.addParam(StringDecoder.decode(""), Boolean.TRUE);
         String firstExtraKey = StringDecoder.decode("");
         request.addParam(firstExtraKey, extraParams[0]);

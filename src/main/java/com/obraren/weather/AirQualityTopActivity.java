@@ -31,6 +31,7 @@ import unnamed.RequestFactory;
 import unnamed.ResponseAdapter;
 import unnamed.SortClickListener;
 import unnamed.StringDecryptor;
+import unnamed.UrlHelper;
 import unnamed.WeatherRequester;
 
 @Route(path = "/weather/AirQualityTopActivity")
@@ -98,7 +99,7 @@ public class AirQualityTopActivity extends BaseLoadingActivity {
         AqiRankCallback callback = new AqiRankCallback(this);
         RankRepository.getInstance();
         ResponseAdapter responseAdapter = new ResponseAdapter(weatherRequester, callback);
-        RequestFactory.create(AqiFormatter.buildUrl(StringDecryptor.decryptString("")))
+        RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decryptString("")))
                 .execute(responseAdapter);
         for (int i = 0; i < 10; i++) {}
         for (int i = 0; i < 10; i++) {}

@@ -25,6 +25,7 @@ import java.util.Objects
 import unnamed.AqiFormatter
 import unnamed.KeepHealthSingleton
 import unnamed.RequestFactory
+import unnamed.UrlHelper
 import unnamed.StringDecryptor
 
 class HealthTestActivity : AppCompatActivity() {
@@ -335,7 +336,7 @@ class HealthTestActivity : AppCompatActivity() {
     fun loadQuestions(){
         val keepHealth = KeepHealthSingleton.getInstance()
         val type = testType
-        val callback = object : IResponse{
+        val callback = object : IResponse<Any?>{
             override fun onFailure(code: String?, msg: String?) {
                 ToastUtils.showShort(StringDecryptor.decrypt(""))
             }
@@ -357,7 +358,7 @@ class HealthTestActivity : AppCompatActivity() {
         }
         Objects.requireNonNull(keepHealth)
         // request the questions of the current test type
-        val request = RequestFactory.newRequest(AqiFormatter.buildUrl(StringDecryptor.decrypt("")))
+        val request = RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decrypt("")))
         request.addParam(StringDecryptor.decrypt(""), type)
         request.execute(callback)
     }

@@ -990,7 +990,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         viewModelV2.getPageData().observe(getViewLifecycleOwner(), new ViewModelObserver(this));
 
         ActionDispatcher.subscribe(StringDecryptor.decryptString(""), CityWeatherFragment.this, new ViewCallback(this));
-        DataRepository.getInstance().getChannel(StringDecryptor.decryptString("")).observe(getViewLifecycleOwner(), new DataObserver(this));
+        DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).observe(getViewLifecycleOwner(), new DataObserver(this));
 
         if (locationMode == 0) {
             ActionDispatcher.subscribeSticky(StringDecryptor.decryptString(""), CityWeatherFragment.this, new LocationCallback(this));

@@ -31,13 +31,14 @@ import unnamed.NoticeSettings;
 import unnamed.PmChangeClickListener;
 import unnamed.PmSwitchClickListener;
 import unnamed.RequestBuilder;
-import unnamed.RequestHelper;
+import unnamed.RequestFactory;
 import unnamed.ScheduledApplyCallback;
 import unnamed.ScheduledLoadCallback;
 import unnamed.StringBuildUtils;
 import unnamed.StringDecryptor;
 import unnamed.ThreadScheduler;
 import unnamed.TimePickerDialog;
+import unnamed.UrlHelper;
 
 @Route(path = "/setting/WeatherNoticeActivity")
 public class WeatherNoticeActivity extends BaseLoadingActivity {
@@ -168,7 +169,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         LoadSettingsCallback loadCallback = new LoadSettingsCallback(this);
         MainThreadScheduler.getInstance();
         ScheduledLoadCallback scheduledCallback = new ScheduledLoadCallback(threadScheduler, loadCallback);
-        RequestHelper.create(AqiFormatter.getFullUrl(StringDecryptor.decrypt(""))).execute(scheduledCallback);
+        RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decrypt(""))).execute(scheduledCallback);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -11,7 +11,7 @@ import com.obraren.tools.bean.WForecast40DayWeathersBean
 import com.obraren.tools.bean.WPageDataBean
 import java.text.SimpleDateFormat
 import java.util.Locale
-import unnamed.ApiConstants
+import unnamed.RequestConstants
 import unnamed.AppFlags
 import unnamed.DebugHelper
 import unnamed.DeviceInfo
@@ -23,7 +23,7 @@ import unnamed.RequestFactory
 import unnamed.StringBuildUtils
 import unnamed.StringDecryptor
 import unnamed.UrlHelper
-import unnamed.WeatherApi
+import unnamed.RankRepository
 import unnamed.WeatherRequester
 
 class AppCityWeatherViewModelV2 : ViewModel() {
@@ -115,7 +115,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
             StringDecryptor.decryptString("")
             StringDecryptor.decryptString("")
-            WeatherRequester.getInstance().getPageData(key, tag, object : IResponse {
+            WeatherRequester.getInstance().getPageData(key, tag, object : IResponse<WPageDataBean> {
                 override fun onFailure(code: String, msg: String) {
                     //首次失败时 不统计 再次尝试一下
                     if (retry > 0) {
@@ -137,7 +137,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                     pageLiveData.postValue(null)
                 }
 
-                override fun onSuccess(data: Any?) {
+                override fun onSuccess(data: WPageDataBean?) {
                     data as WPageDataBean?
 
                     if (!isLoading && retryCount == 0) {
@@ -197,11 +197,11 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
         val requester = WeatherRequester.getInstance()
         val listCallback = ListCallback(callback, this, key)
-        WeatherApi.getInstance()
+        RankRepository.getInstance()
         val response = ListResponseWrapper(requester, listCallback)
-        val params = WeatherApi.defaultRequestParams()
-        val request = StringBuildUtils.createRequest("")
-        request.addParam(StringBuildUtils.addRequestParams(request, StringDecryptor.decryptString(""), ApiConstants.paramValue, "", key, ""), params[0])
+        val params = RankRepository.getExtraParams()
+        val request = StringBuildUtils.loadResource("")
+        request.addParam(StringBuildUtils.putTwoParams(request, StringDecryptor.decryptString(""), RequestConstants.defaultValue, "", key, ""), params[0])
         request.addParam(StringDecryptor.decryptString(""), params[1])
         request.execute(response)
     }
@@ -251,7 +251,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             StringDecryptor.decryptString("")
             StringDecryptor.decryptString("")
             val requester = WeatherRequester.getInstance()
-            val forecastCallback = object : IResponse {
+            val forecastCallback = object : IResponse<Any?> {
                 override fun onSuccess(data: Any?) {
                     data as WForecast40DayWeathersBean
                     forecastLiveData.postValue(data)
@@ -261,10 +261,10 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                 override fun onFailure(code: String, msg: String) {
                 }
             }
-            WeatherApi.getInstance()
+            RankRepository.getInstance()
             val response = ForecastResponseWrapper(requester, forecastCallback)
-            val params = WeatherApi.cityRequestParams(key)
-            val request = RequestFactory.newRequest(UrlHelper.buildUrl(StringDecryptor.decryptString("") + id))
+            val params = RankRepository.getExtraParams()
+            val request = RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decryptString("") + id))
             request.addParam(StringDecryptor.decryptString(""), key)
             request.addParam(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""))
             request.addParam(StringDecryptor.decryptString(""), params[0])

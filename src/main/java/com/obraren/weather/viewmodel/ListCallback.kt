@@ -6,7 +6,7 @@ class ListCallback(
         private val callback: ((List<Double>?) -> Unit)?,
         private val viewModel: AppCityWeatherViewModelV2,
         private val key: String
-) : IResponse {
+) : IResponse<Any?> {
     override fun onSuccess(data: Any?) {
         val weather = data as List<Double>?
         if (weather != null) {

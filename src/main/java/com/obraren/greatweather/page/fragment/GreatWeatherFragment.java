@@ -36,7 +36,7 @@ import com.obraren.tools.fragment.LayoutBaseFragment;
 import com.obraren.weather.ViewModelFactory;
 import com.obraren.weather.adapter.MainSectionsPagerAdapter;
 import com.obraren.weather.model.bean.CityInfoBean;
-import com.obraren.weather.model.bean.Forecast24HourWeatherBean;
+import com.obraren.weather.model.bean.GeneralWeatherBean.Forecast24HourWeatherBean;
 import com.obraren.weather.viewmodel.WeatherViewModel;
 
 import java.util.LinkedHashMap;
@@ -156,8 +156,8 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
         }
         cityLiveData.observe(this, new CityListObserver(this));
         ActionDispatcher.subscribe(StringDecoder.decryptString(""), this, new CityListObserver2(this));
-        DataRepository.getInstance().getData(StringDecoder.decryptString("")).observe(getActivity(), new CityDataObserver(this));
-        DataRepository.getInstance().getData(StringDecoder.decryptString("")).observe(this, new CityDataObserver2(this));
+        DataRepository.getInstance().getLiveData(StringDecoder.decryptString("")).observe(getActivity(), new CityDataObserver(this));
+        DataRepository.getInstance().getLiveData(StringDecoder.decryptString("")).observe(this, new CityDataObserver2(this));
         ActionDispatcher.subscribe(StringDecoder.decryptString(""), this, new RefreshCallback(this));
 
         if (!PermissionUtils.isGranted(StringDecoder.decryptString(""))) {

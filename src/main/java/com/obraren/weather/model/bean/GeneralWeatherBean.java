@@ -1,0 +1,34 @@
+package com.obraren.weather.model.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 综合天气：实况、15 天、24 小时、预警、提醒和运营位
+ */
+public class GeneralWeatherBean implements Serializable {
+
+    public RealTimeBean realTimeWeather;
+
+    public String forecastKeypoint;
+
+    public List<Forecast15DayBean> forecast15DayWeathers;
+
+    public Forecast24HourWeatherBean forecast24HourWeather;
+
+    public List<EarlyWarningBean> earlyWarningWeathers;
+
+    public List<PageConfigBean.WeatherPageDTO.ReminderResponse> weatherReminderResponses;
+
+    public List<WeatherAdConfigsBean> weatherAdConfigs;
+
+    /**
+     * 24 小时预报和概述
+     */
+    public static class Forecast24HourWeatherBean implements Serializable {
+
+        public String forecastKeypoint;
+
+        public List<Forecast24HourBean> forecast24HourWeathers;
+    }
+}
