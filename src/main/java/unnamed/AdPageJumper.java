@@ -29,7 +29,7 @@ public class AdPageJumper implements AdPageListener {
             case 15:
 
                 if (DeviceInfo.getInt(StringDecryptor.decryptString(""), 0) != AqiFormatter2.today()) {
-                    AnimationUtils2.newRequest(AqiFormatter.resolvePath(StringDecryptor.decryptString(""))).enqueue(new IResponse<AdAlipayBean>() {
+                    RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decryptString(""))).execute(new IResponse<AdAlipayBean>() {
                         @Override
                         public void onSuccess(AdAlipayBean data) {
                             DeviceInfo.putInt(StringDecryptor.decryptString(""), AqiFormatter2.today());

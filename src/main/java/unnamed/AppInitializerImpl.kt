@@ -70,7 +70,7 @@ class AppInitializerImpl : AppInitializer {
             json.put(StringDecryptor.decryptString(""), cacheFlag)
 
             val signed = AdSdkManager.signBody(json.toString())
-            val requestBuilder = AnimationUtils2.createRequest(AqiFormatter.formatUrl(StringDecryptor.decryptString("")))
+            val requestBuilder = RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decryptString("")))
             requestBuilder.addParam(StringDecryptor.decryptString(""), signed)
             requestBuilder.execute(response)
         } catch (e: JSONException) {
@@ -414,8 +414,8 @@ class AppInitializerImpl : AppInitializer {
 
     override fun requestConfig(response: IResponse) {
         DeviceInfoReporter.getInstance()
-        val url = AqiFormatter.formatUrl(StringDecryptor.decryptString(""))
-        val requestBuilder = AnimationUtils2.requestFor(url)
+        val url = UrlHelper.getUrl(StringDecryptor.decryptString(""))
+        val requestBuilder = RequestFactory.create(url)
         requestBuilder.execute(response)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -463,8 +463,8 @@ class AppInitializerImpl : AppInitializer {
             PreferenceStore.putLong(StringDecryptor.decryptString(""), nowTs)
             DeviceInfoReporter.getInstance()
             val cb = StatusRefreshCallback()
-            val url = AqiFormatter.formatUrl(StringDecryptor.decryptString(""))
-            AnimationUtils2.requestFor(url).execute(cb)
+            val url = UrlHelper.getUrl(StringDecryptor.decryptString(""))
+            RequestFactory.create(url).execute(cb)
         }
 
         if (67108864L > System.currentTimeMillis()) {
@@ -475,9 +475,9 @@ class AppInitializerImpl : AppInitializer {
     override fun requestStatus(response: IResponse) {
         DeviceInfoReporter.getInstance()
 
-        val url = AqiFormatter.formatUrl(StringDecryptor.decryptString(""))
+        val url = UrlHelper.getUrl(StringDecryptor.decryptString(""))
 
-        val requestBuilder = AnimationUtils2.requestFor(url)
+        val requestBuilder = RequestFactory.create(url)
         requestBuilder.execute(response)
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
@@ -492,8 +492,8 @@ class AppInitializerImpl : AppInitializer {
     override fun fetchAndCache(application: Application) {
         DeviceInfoReporter.getInstance()
         val task = FetchAndCacheCallback(application)
-        val url = AqiFormatter.formatUrl(StringDecryptor.decryptString(""))
-        val requestBuilder = AnimationUtils2.requestFor(url)
+        val url = UrlHelper.getUrl(StringDecryptor.decryptString(""))
+        val requestBuilder = RequestFactory.create(url)
         requestBuilder.execute(task)
         for (i in 0 until 10) {
         }
@@ -508,8 +508,8 @@ class AppInitializerImpl : AppInitializer {
             PreferenceStore.putLong(StringDecryptor.decryptString(""), currentTime)
             DeviceInfoReporter.getInstance()
             val callback = StaleRefreshCallback()
-            val formatted = AqiFormatter.formatUrl(StringDecryptor.decryptString(""))
-            AnimationUtils2.requestFor(formatted).execute(callback)
+            val formatted = UrlHelper.getUrl(StringDecryptor.decryptString(""))
+            RequestFactory.create(formatted).execute(callback)
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")

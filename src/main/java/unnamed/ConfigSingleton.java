@@ -36,7 +36,7 @@ public class ConfigSingleton {
     }
 
     public void sendRequest(int index, IResponse<String> response) {
-        NetworkRequestBuilder requestBuilder = AnimationUtils2.createRequest(AqiFormatter.format(StringDecryptor.decryptString("")));
+        RequestBuilder requestBuilder = RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decryptString("")));
         requestBuilder.addParam(StringDecryptor.decryptString(""), index);
         requestBuilder.execute(response);
         if (Math.floorDiv(12, 10) < 0) {

@@ -46,7 +46,7 @@ public class DeviceInfoReporter {
         }
         boolean isNightMode = ServiceRouter.getInstance().getToolScreenService().isNightMode();
         boolean isLandscape = ServiceRouter.getInstance().getToolScreenService().isLandscape();
-        RequestBuilder httpUtil = AnimationUtils2.createRequestBuilder(AqiFormatter.buildUrl(StringDecryptor.decryptString("")));
+        RequestBuilder httpUtil = RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decryptString("")));
 
         httpUtil.addParam(StringDecryptor.decryptString(""), NetUtil.isVPN() ? StringDecryptor.decryptString("") : StringDecryptor.decryptString(""));
         httpUtil.addParam(StringDecryptor.decryptString(""), Machine.isOpenDevelopmentSettings(context) ? StringDecryptor.decryptString("") : StringDecryptor.decryptString(""));

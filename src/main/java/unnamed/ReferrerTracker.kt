@@ -21,7 +21,7 @@ object ReferrerTracker {
             StringDecryptor.decryptString("") + host
             if (!TextUtils.isEmpty(host)) {
                 val reporter = DeviceInfoReporter.getInstance()
-                val request = AnimationUtils2.createRequest(AqiFormatter.format(StringDecryptor.decryptString("")))
+                val request = RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decryptString("")))
                 request.addParam(StringDecryptor.decryptString(""), host)
                 request.execute(ReferrerCallback(reporter))
 

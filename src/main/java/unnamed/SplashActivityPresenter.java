@@ -104,8 +104,8 @@ public abstract class SplashActivityPresenter implements AdLoader2 {
     public void checkUpgradeThenProceed() {
         Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
         DeviceInfoReporter.getInstance();
-        AnimationUtils2.newRequest(UrlHelper.getUrl(StringDecryptor.decryptString("")))
-                .enqueue(new ReportCallback(activity));
+        RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decryptString("")))
+                .execute(new ReportCallback(activity));
 
         if (AppInfoHelper.isSwitchOpen()) {
             AdSdkManager.setFeatureEnabled(true);
