@@ -75,15 +75,15 @@ public final class CityVolumeClickListener implements View.OnClickListener {
         String adCode = fragment.adCode;
         WeatherResultCallback resultCallback = new WeatherResultCallback(fragment);
         Objects.requireNonNull(weatherRequester);
-        WeatherApi weatherApi = WeatherApi.getInstance();
+        RankRepository weatherApi = RankRepository.getInstance();
         WeatherResponseHandler responseHandler = new WeatherResponseHandler(weatherRequester, resultCallback);
         Objects.requireNonNull(weatherApi);
-        String[] values = WeatherApi.defaultValues();
-        HttpRequest request = HttpRequests.create("");
-        request.param(HttpRequests.buildUrl(request, StringDecryptor.decryptString(""), ServerConfig.baseUrl,
+        String[] values = RankRepository.getExtraParams();
+        RequestBuilder request = StringBuildUtils.loadResource("");
+        request.addParam(StringBuildUtils.putTwoParams(request, StringDecryptor.decryptString(""), RequestConstants.defaultValue,
                 "", adCode, ""), values[0]);
-        request.param(StringDecryptor.decryptString(""), values[1]);
-        request.enqueue(responseHandler);
+        request.addParam(StringDecryptor.decryptString(""), values[1]);
+        request.execute(responseHandler);
         for (int i = 0; i < 10; i++) {}
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -47,7 +47,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
 
 import unnamed.AddressObserver
-import unnamed.ApiConfig
+import unnamed.RequestConstants
 import unnamed.AppContextHolder
 import unnamed.AppFlags
 import unnamed.AreaUtils
@@ -65,7 +65,7 @@ import unnamed.LocationObserver
 import unnamed.RadarBitmapsRunnable
 import unnamed.RadarLoadTask
 import unnamed.RadarStatusObserver
-import unnamed.RequestBuilder
+import unnamed.RankRepository
 import unnamed.SearchResultObserver
 import unnamed.StringBuildUtils
 import unnamed.StringDecryptor
@@ -256,21 +256,21 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         )
         val requestCity = city
         val extraValue = StringDecryptor.decryptString("")
-        val requestBuilder = RequestBuilder.getInstance()
+        val requestBuilder = WeatherRequester.getInstance()
         val callback = ViewModelCallback(viewModel)
         WeatherRequester.getInstance()
         val requestCallback = WeatherRequestCallback(requestBuilder, callback)
-        val commonParams = WeatherRequester.getCommonParams()
-        val request = StringBuildUtils.newRequest("")
+        val commonParams = RankRepository.getExtraParams()
+        val request = StringBuildUtils.loadResource("")
         request.addParam(
-            StringBuildUtils.buildParamKey(
-                request, StringDecryptor.decryptString(""), ApiConfig.baseUrl, "",
+            StringBuildUtils.putTwoParams(
+                request, StringDecryptor.decryptString(""), RequestConstants.defaultValue, "",
                 requestCity, ""
             ), commonParams[0]
         )
         request.addParam(StringDecryptor.decryptString(""), commonParams[1])
         request.addParam(StringDecryptor.decryptString(""), extraValue)
-        request.enqueue(requestCallback)
+        request.execute(requestCallback)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
