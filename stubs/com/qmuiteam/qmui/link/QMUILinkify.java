@@ -1,0 +1,19 @@
+package com.qmuiteam.qmui.link;
+
+/**
+ * Stand-in for QMUI 1.x's QMUILinkify (com.qmuiteam.qmui, not served in 1.x): holds the link span record
+ * that the app's comparator orders.
+ */
+public class QMUILinkify {
+
+    private QMUILinkify() {
+    }
+
+    /** A link found in a text: where it starts and ends. */
+    public static class ooOO0oOo {
+        /** Start offset. */
+        public int oOO00o0O;
+        /** End offset. */
+        public int o0o0OO0;
+    }
+}
