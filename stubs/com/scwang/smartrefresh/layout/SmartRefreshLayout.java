@@ -27,6 +27,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
 
     /** The refresh listener. */
     public RefreshListener O00OO;
+    /** enableRefresh: whether a pull (or autoRefresh) may start a refresh. */
+    public boolean oooOOOo = true;
 
     private boolean enableLoadMore = true;
     private BaseInterface header;
@@ -59,7 +61,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
 
     /** Starts a refresh as if the user had pulled: the header comes down and the listener is called. */
     public boolean autoRefresh() {
-        if (state != RefreshState.None) {
+        if (!oooOOOo || state != RefreshState.None) {
             return false;
         }
         setState(RefreshState.PullDownToRefresh);
@@ -154,7 +156,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - downY;
-                if (state == RefreshState.None && dy > touchSlop && !contentCanScrollUp()) {
+                if (oooOOOo && state == RefreshState.None && dy > touchSlop && !contentCanScrollUp()) {
                     dragging = true;
                     lastY = ev.getY();
                 }
