@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zallerix.branch.R;
+
+import unnamed.StringDecryptor;
 
 public final class HolderRainMapOftenweatherBinding implements ViewBinding {
   @NonNull
@@ -49,4 +52,63 @@ public final class HolderRainMapOftenweatherBinding implements ViewBinding {
     return rootView;
   }
 
+  // Looks up each child view by id; a missing one ends in a NullPointerException naming its resource.
+  @NonNull
+  public static HolderRainMapOftenweatherBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cl_bg;
+      ConstraintLayout bgLayout = (ConstraintLayout) rootView.findViewById(id);
+      if (bgLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_map;
+      ConstraintLayout layout = (ConstraintLayout) rootView.findViewById(id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_container;
+      FrameLayout frameContainer = (FrameLayout) rootView.findViewById(id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_start;
+      ImageView startIcon = (ImageView) rootView.findViewById(id);
+      if (startIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_end;
+      ImageView endIcon = (ImageView) rootView.findViewById(id);
+      if (endIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_yu_tu;
+      ConstraintLayout detailLayout = (ConstraintLayout) rootView.findViewById(id);
+      if (detailLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.lottie_default;
+      LottieAnimationView lottieView = (LottieAnimationView) rootView.findViewById(id);
+      if (lottieView == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      TextView textView = (TextView) rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new HolderRainMapOftenweatherBinding((ConstraintLayout) rootView, bgLayout, layout,
+          frameContainer, startIcon, endIcon, detailLayout, lottieView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecryptor.decryptString("").concat(missingId));
+  }
 }

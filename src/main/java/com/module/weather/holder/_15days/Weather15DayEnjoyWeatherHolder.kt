@@ -116,15 +116,15 @@ class Weather15DayEnjoyWeatherHolder(
                 val formartDate = AqiFormatter.formatDayLabel(item.date)
                 helper.itemView.alpha = if (StringDecryptor.decrypt("") == formartDate) 0.4f else 1.0f
                 //日期
-                bingingView.tvDate.text = formartDate
-                bingingView.tvDateString.text =
+                bingingView.subtitleText.text = formartDate
+                bingingView.timeText.text =
                     AqiFormatter.formatDate(item.date)
                 if (StringDecryptor.decrypt("") == formartDate) {
-                    bingingView.llWeather.setBackgroundResource(R.drawable.shape_selected_timezone2)
-                    val paint1 = bingingView.tvDate.paint
-                    val paint2 = bingingView.tvSkyconDay.paint
-                    val paint3 = bingingView.tvTemperatureMax.paint
-                    val paint4 = bingingView.tvTemperatureMin.paint
+                    llWeather.setBackgroundResource(R.drawable.shape_selected_timezone2)
+                    val paint1 = bingingView.subtitleText.paint
+                    val paint2 = bingingView.descText.paint
+                    val paint3 = bingingView.unitText.paint
+                    val paint4 = bingingView.extraText.paint
                     paint1.strokeWidth = 1f
                     paint1.style = Paint.Style.FILL_AND_STROKE
                     paint2.strokeWidth = 1f
@@ -134,42 +134,42 @@ class Weather15DayEnjoyWeatherHolder(
                     paint4.strokeWidth = 1f
                     paint4.style = Paint.Style.FILL_AND_STROKE
                 } else {
-                    bingingView.llWeather.setBackgroundResource(0)
-                    bingingView.tvDate.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                    bingingView.tvSkyconDay.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                    bingingView.tvTemperatureMax.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                    bingingView.tvTemperatureMin.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                    llWeather.setBackgroundResource(0)
+                    bingingView.subtitleText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                    bingingView.descText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                    bingingView.unitText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                    bingingView.extraText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 }
 
                 //天气图标
-                bingingView.ivSkyconDay.setImageResource(
+                bingingView.iconView.setImageResource(
                     WeatherIconUtils.getWeatherIcon(
                         item.dayWeatherType,
                         false
                     )
                 )
 
-                bingingView.ivSkyconNight.setImageResource(
+                bingingView.arrowIcon.setImageResource(
                     WeatherIconUtils.getWeatherIcon(item.nightWeatherType, true)
                 )
                 //描述
                 val dayWeatherDesc = item.dayWeatherCustomDesc
-                bingingView.tvSkyconDay.text = dayWeatherDesc
-                bingingView.tvSkyconNight.text = item.nightWeatherCustomDesc
+                bingingView.descText.text = dayWeatherDesc
+                bingingView.valueText.text = item.nightWeatherCustomDesc
                 //最高温度
-                bingingView.tvTemperatureMax.text = "${item.temperature.max}" + ""
+                bingingView.unitText.text = "${item.temperature.max}" + ""
                 //最低温度
-                bingingView.tvTemperatureMin.text = "${item.temperature.min}" + ""
+                bingingView.extraText.text = "${item.temperature.min}" + ""
                 //空气质量文字
                 val aqiValue = item.aqi.avgValue
-                bingingView.tvAirAqi.text = AqiFormatter.getAqiDesc(aqiValue)
+                bingingView.titleText.text = AqiFormatter.getAqiDesc(aqiValue)
                 AqiFormatter.setRoundBackground(
-                    bingingView.tvAirAqi,
+                    bingingView.titleText,
                     AqiFormatter.getAqiColor(aqiValue),
                     this@Weather15DayEnjoyWeatherHolder.itemView.resources.getDimension(R.dimen.base_dp_4)
                 )
                 //风级等级
-                bingingView.tvWind.text = item.windDirection + "\n" + item.windLevel.avg + ""
+                bingingView.footerText.text = item.windDirection + "\n" + item.windLevel.avg + ""
                 if (tempRange > 0) {
                     val dp = PxUtils.dip2px(65f)
                     val ratio: Float = 1f * dp / tempRange
@@ -183,26 +183,26 @@ class Weather15DayEnjoyWeatherHolder(
                     StringDecryptor.decrypt("")
                     val bottomHeight = ratio * (maxMinTemps[0] - item.temperature.max)
 
-                    val layoutParams: ViewGroup.LayoutParams = bingingView.flTemperature.layoutParams
+                    val layoutParams: ViewGroup.LayoutParams = bingingView.frameLayout.layoutParams
                     layoutParams.height = dp
-                    bingingView.flTemperature.layoutParams = layoutParams
+                    bingingView.frameLayout.layoutParams = layoutParams
                     val frameLayout: FrameLayout.LayoutParams =
-                        bingingView.viewTemperature
+                        bingingView.divider
                             .layoutParams as FrameLayout.LayoutParams
                     frameLayout.height = lineHeight.toInt()
                     frameLayout.topMargin = bottomHeight.toInt()
-                    bingingView.viewTemperature.layoutParams = frameLayout
+                    bingingView.divider.layoutParams = frameLayout
                 }
             }
         }
 
     init {
-        binding.contentRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager =
                 LinearLayoutManager(this@Weather15DayEnjoyWeatherHolder.itemView.context, RecyclerView.HORIZONTAL, false)
             adapter = dayAdapter
         }
-        binding.contentRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
             ) {
@@ -223,7 +223,7 @@ class Weather15DayEnjoyWeatherHolder(
                 }
             }
         })
-        binding.contentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -253,29 +253,29 @@ class Weather15DayEnjoyWeatherHolder(
             }
         })
         AnimationUtils2.clickWithAnimation(
-            binding.tvList,
+            binding.titleText,
         ) {
-            binding.tvList.setBackgroundResource(R.drawable.tv_tendency_list)
-            binding.tvList.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
-            binding.tvTendency.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
-            binding.tvTendency.setBackgroundResource(0)
-            binding.contentRecyclerView.visibility = View.VISIBLE
-            binding.contentListViewPager.visibility = View.GONE
-            binding.llIndicator.visibility = View.GONE
+            binding.titleText.setBackgroundResource(R.drawable.tv_tendency_list)
+            binding.titleText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+            binding.labelText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+            binding.labelText.setBackgroundResource(0)
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.viewPager.visibility = View.GONE
+            binding.itemContainer.visibility = View.GONE
         }
         AnimationUtils2.clickWithAnimation(
-            binding.tvTendency,
+            binding.labelText,
         ) {
-            binding.tvList.setBackgroundResource(0)
-            binding.tvList.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
-            binding.tvTendency.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
-            binding.tvTendency.setBackgroundResource(R.drawable.tv_tendency_list)
-            binding.contentRecyclerView.visibility = View.GONE
-            binding.contentListViewPager.visibility = View.VISIBLE
-            binding.llIndicator.visibility = View.VISIBLE
+            binding.titleText.setBackgroundResource(0)
+            binding.titleText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+            binding.labelText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+            binding.labelText.setBackgroundResource(R.drawable.tv_tendency_list)
+            binding.recyclerView.visibility = View.GONE
+            binding.viewPager.visibility = View.VISIBLE
+            binding.itemContainer.visibility = View.VISIBLE
         }
         dayAdapter.oO0O000O = ForecastItemClickListener(this)
-        binding.llGoDetail.setOnClickListener(WeatherEnjoyClickListener.instance)
+        binding.cardLayout.setOnClickListener(WeatherEnjoyClickListener.instance)
     }
 
 
@@ -330,38 +330,38 @@ class Weather15DayEnjoyWeatherHolder(
 
         val pagerAdapter: PagerAdapter =
             Weather15FragmentPagerAdapter(fragmentManager, fragments)
-        binding.contentListViewPager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         pagerAdapter.notifyDataSetChanged()
-        binding.contentListViewPager.currentItem = 0
+        binding.viewPager.currentItem = 0
         showPageIndicator(fragments.size, 0)
-        binding.contentListViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
-                if (position >= binding.llIndicator.childCount) {
+                if (position >= binding.itemContainer.childCount) {
                     showPageIndicator(position, position)
                 } else {
                     val cpt14 = itemView.context.resources
                         .getDimensionPixelSize(com.obraren.weather.R.dimen.cpt_14dp)
                     val cpt6 = itemView.context.resources
                         .getDimensionPixelSize(com.obraren.weather.R.dimen.cpt_6dp)
-                    for (i in 0 until binding.llIndicator.childCount) {
+                    for (i in 0 until binding.itemContainer.childCount) {
                         var params: LinearLayout.LayoutParams? = null
                         if (i == position) {
                             params =
                                 LinearLayout.LayoutParams(cpt14, cpt6)
                             params.rightMargin = (cpt6 * 1.6).toInt()
-                            val view = binding.llIndicator
+                            val view = binding.itemContainer
                                 .getChildAt(i)
                             view?.setBackgroundResource(R.drawable.corner_12_solid_31bcfd)
                         } else {
                             params =
                                 LinearLayout.LayoutParams(cpt6, cpt6)
                             params.rightMargin = (cpt6 * 1.6).toInt()
-                            val view = binding.llIndicator
+                            val view = binding.itemContainer
                                 .getChildAt(i)
                             view?.setBackgroundResource(R.drawable.corner_12_solid_d2f1ff)
                         }
-                        val view = binding.llIndicator.getChildAt(i)
-                        binding.llIndicator
+                        val view = binding.itemContainer.getChildAt(i)
+                        binding.itemContainer
                             ?.updateViewLayout(view, params)
                     }
                 }
@@ -383,7 +383,7 @@ class Weather15DayEnjoyWeatherHolder(
 
     fun showPageIndicator(pageSize: Int, currentItem: Int) {
 //初始化
-        binding.llIndicator.removeAllViews()
+        binding.itemContainer.removeAllViews()
         if (pageSize <= 1) {
             return
         }
@@ -407,7 +407,7 @@ class Weather15DayEnjoyWeatherHolder(
             } else {
                 view.setBackgroundResource(R.drawable.corner_12_solid_d2f1ff)
             }
-            binding.llIndicator.addView(view, params)
+            binding.itemContainer.addView(view, params)
         }
     }
 

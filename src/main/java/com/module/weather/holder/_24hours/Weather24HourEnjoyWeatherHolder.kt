@@ -35,20 +35,20 @@ class Weather24HourEnjoyWeatherHolder(context: Context, mCityCode: String, mCity
         
         // 设置 RecyclerView
         setupRecyclerView(binding.extraList, Weather24HourAdapterEnjoy())
-        setupRecyclerView(binding.dailyList, Weather24HourAdapterEnjoy())
-        setupRecyclerView(binding.lifeList, Weather24HourAdapterEnjoy())
-        setupRecyclerView(binding.hourlyList, Weather24HourAdapterEnjoy())
+        setupRecyclerView(binding.secondaryList, Weather24HourAdapterEnjoy())
+        setupRecyclerView(binding.tertiaryList, Weather24HourAdapterEnjoy())
+        setupRecyclerView(binding.primaryList, Weather24HourAdapterEnjoy())
         
-        ViewUtils.setOnClick(binding.tabAir) {
+        ViewUtils.setOnClick(binding.extraLabel) {
             selectTab(1)
         }
-        ViewUtils.setOnClick(binding.tabDaily) {
+        ViewUtils.setOnClick(binding.secondaryLabel) {
             selectTab(2)
         }
-        ViewUtils.setOnClick(binding.tabLife) {
+        ViewUtils.setOnClick(binding.tertiaryLabel) {
             selectTab(3)
         }
-        ViewUtils.setOnClick(binding.tabHourly) {
+        ViewUtils.setOnClick(binding.primaryLabel) {
             selectTab(4)
         }
     }
@@ -67,45 +67,45 @@ class Weather24HourEnjoyWeatherHolder(context: Context, mCityCode: String, mCity
         var adapter: Weather24HourAdapterEnjoy? = null
         if (climateType == 1) {
             ViewUtils.show(binding.extraList)
-            ViewUtils.hide(binding.dailyList)
-            ViewUtils.hide(binding.lifeList)
-            ViewUtils.hide(binding.hourlyList)
+            ViewUtils.hide(binding.secondaryList)
+            ViewUtils.hide(binding.tertiaryList)
+            ViewUtils.hide(binding.primaryList)
             
-            binding.tabAir.isSelected = true
-            binding.tabDaily.isSelected = false
-            binding.tabLife.isSelected = false
-            binding.tabHourly.isSelected = false
+            binding.extraLabel.isSelected = true
+            binding.secondaryLabel.isSelected = false
+            binding.tertiaryLabel.isSelected = false
+            binding.primaryLabel.isSelected = false
             adapter = binding.extraList.adapter as Weather24HourAdapterEnjoy
         } else if (climateType == 2) {
             ViewUtils.hide(binding.extraList)
-            ViewUtils.show(binding.dailyList)
-            ViewUtils.hide(binding.lifeList)
-            ViewUtils.hide(binding.hourlyList)
-            binding.tabAir.isSelected = false
-            binding.tabDaily.isSelected = true
-            binding.tabLife.isSelected = false
-            binding.tabHourly.isSelected = false
-            adapter = binding.dailyList.adapter as Weather24HourAdapterEnjoy
+            ViewUtils.show(binding.secondaryList)
+            ViewUtils.hide(binding.tertiaryList)
+            ViewUtils.hide(binding.primaryList)
+            binding.extraLabel.isSelected = false
+            binding.secondaryLabel.isSelected = true
+            binding.tertiaryLabel.isSelected = false
+            binding.primaryLabel.isSelected = false
+            adapter = binding.secondaryList.adapter as Weather24HourAdapterEnjoy
         } else if (climateType == 3) {
             ViewUtils.hide(binding.extraList)
-            ViewUtils.hide(binding.dailyList)
-            ViewUtils.show(binding.lifeList)
-            ViewUtils.hide(binding.hourlyList)
-            binding.tabAir.isSelected = false
-            binding.tabDaily.isSelected = false
-            binding.tabLife.isSelected = true
-            binding.tabHourly.isSelected = false
-            adapter = binding.lifeList.adapter as Weather24HourAdapterEnjoy
+            ViewUtils.hide(binding.secondaryList)
+            ViewUtils.show(binding.tertiaryList)
+            ViewUtils.hide(binding.primaryList)
+            binding.extraLabel.isSelected = false
+            binding.secondaryLabel.isSelected = false
+            binding.tertiaryLabel.isSelected = true
+            binding.primaryLabel.isSelected = false
+            adapter = binding.tertiaryList.adapter as Weather24HourAdapterEnjoy
         } else if (climateType == 4) {
             ViewUtils.hide(binding.extraList)
-            ViewUtils.hide(binding.dailyList)
-            ViewUtils.hide(binding.lifeList)
-            ViewUtils.show(binding.hourlyList)
-            binding.tabAir.isSelected = false
-            binding.tabDaily.isSelected = false
-            binding.tabLife.isSelected = false
-            binding.tabHourly.isSelected = true
-            adapter = binding.hourlyList.adapter as Weather24HourAdapterEnjoy
+            ViewUtils.hide(binding.secondaryList)
+            ViewUtils.hide(binding.tertiaryList)
+            ViewUtils.show(binding.primaryList)
+            binding.extraLabel.isSelected = false
+            binding.secondaryLabel.isSelected = false
+            binding.tertiaryLabel.isSelected = false
+            binding.primaryLabel.isSelected = true
+            adapter = binding.primaryList.adapter as Weather24HourAdapterEnjoy
         }
         if (adapter != null && adapter.forecasts.isEmpty()) {
             val forecasts = forecast24HourWeathers

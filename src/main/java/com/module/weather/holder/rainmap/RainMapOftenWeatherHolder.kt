@@ -48,8 +48,8 @@ class RainMapOftenWeatherHolder : BaseHolder {
             return
         }
 
-        binding.textTitle.text = data.forecast24HourWeather?.forecastKeypoint
-        binding.textTitle.isSelected = true
+        binding.textView.text = data.forecast24HourWeather?.forecastKeypoint
+        binding.textView.isSelected = true
 
         //内容区域
         val radarList = data.radarWeatherBy2Hours
@@ -61,17 +61,17 @@ class RainMapOftenWeatherHolder : BaseHolder {
                 }
             }
             if (aliveValue.isNotEmpty()) {
-                AnimationUtils2.showView(binding.clYuTu)
+                AnimationUtils2.showView(binding.detailLayout)
                 MainThreadPoster.post(RainMapRadarRunnable(this, radarList))
             } else {
-                AnimationUtils2.hideView(binding.clYuTu)
+                AnimationUtils2.hideView(binding.detailLayout)
             }
         }
 
 
         //提示动画
-        binding.lottieDefault.setAnimation(StringDecryptor.decrypt(""))
-        binding.lottieDefault.playAnimation()
-        binding.clMap.setOnClickListener(RainMapClickListener2(this))
+        binding.lottieView.setAnimation(StringDecryptor.decrypt(""))
+        binding.lottieView.playAnimation()
+        binding.contentLayout.setOnClickListener(RainMapClickListener2(this))
     }
 }
