@@ -11,6 +11,15 @@ public interface EventTracker {
     }
 
 
+    /** The event with its properties as key, value ... (see EventTracker2). */
+    static void track(Object... eventAndProperties) {
+        EventTracker2.track(eventAndProperties);
+    }
+
+    static void trackEvent(Object... eventAndProperties) {
+        EventTracker2.track(eventAndProperties);
+    }
+
     int track(String easyKey, String id, String error, boolean start, boolean end);
 
     void report(String easyKey, String id, String error);

@@ -4,6 +4,14 @@ import com.xm.ark.encode.AESUtils;
 
 public final class StringDecryptor {
 
+    public static String decrypt(String s) {
+        return decryptString(s);
+    }
+
+    public static String decode(String s) {
+        return decryptString(s);
+    }
+
     public static String decryptString(String s) {
         String str = null;
         try {

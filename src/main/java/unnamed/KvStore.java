@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The same SharedPreferences settings as DeviceInfo, under the name some callers use. */
+public class KvStore extends DeviceInfo {
+}

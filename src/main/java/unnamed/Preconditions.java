@@ -1,0 +1,125 @@
+package unnamed;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * The null and state checks that the compiled Kotlin code calls (in the manner of kotlin.jvm.internal.Intrinsics),
+ * with the few string joins that go with them. NullChecks and NullCheckUtils reach the same checks.
+ */
+public class Preconditions {
+
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNullValue(Object value, String name) {
+        checkNotNull(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        checkNotNull(value, expression);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        checkNotNull(value, expression);
+    }
+
+    public static void checkExpressionValueIsNotNull(Object value, String expression) {
+        checkNotNull(value, expression);
+    }
+
+    public static void checkValue(Object value, String name) {
+        checkNotNull(value, name);
+    }
+
+    public static void check(Object value, String name) {
+        checkNotNull(value, name);
+    }
+
+    public static void checkInitialized(Object value, String name) {
+        if (value == null) {
+            throwUninitializedPropertyAccess(name);
+        }
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkParameterIsNotNull(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullArgument(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkNotEmpty(CharSequence value, String name) {
+        checkNotNull(value, name);
+        if (value.length() == 0) {
+            throw new IllegalArgumentException(name + " must not be empty");
+        }
+    }
+
+    public static String requireNonEmpty(String value, String name) {
+        checkNotEmpty(value, name);
+        return value;
+    }
+
+    public static <T> T requireNonNull(T value, String name) {
+        checkNotNull(value, name);
+        return value;
+    }
+
+    public static void throwUninitializedPropertyAccess(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        throwUninitializedPropertyAccess(propertyName);
+    }
+
+    public static void fail(String propertyName) {
+        throwUninitializedPropertyAccess(propertyName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isSameWeather(String dayWeatherType, String nightWeatherType) {
+        return areEqual(dayWeatherType, nightWeatherType);
+    }
+
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    public static String combine(String first, Object second) {
+        return concat(first, second);
+    }
+
+    public static String formatTemperature(Object temperature, String unit) {
+        return concat(String.valueOf(temperature), unit);
+    }
+}
