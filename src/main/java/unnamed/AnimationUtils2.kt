@@ -1,0 +1,155 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.graphics.PointF
+import android.graphics.Rect
+import android.view.View
+import android.widget.TextView
+import com.airbnb.lottie.LottieAnimationView
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ProcessUtils
+
+/**
+ * App-wide view helpers (show / hide, clicks, Lottie animations, touch hit tests), the "asked once" flags kept in
+ * DeviceInfo, and the Application handed over at start.
+ */
+object AnimationUtils2 {
+
+    /** Clicks closer together than this are dropped by clickWithTrigger. */
+    private const val CLICK_INTERVAL_MILLIS = 500L
+
+    @JvmField
+    var application: Application? = null
+
+    fun init(app: Application) {
+        application = app
+    }
+
+    @JvmStatic
+    fun getInstance(): AnimationUtils2 = this
+
+    @JvmStatic
+    fun showView(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun hideView(view: View?) {
+        view?.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun show(view: View?) = showView(view)
+
+    @JvmStatic
+    fun hide(view: View?) = hideView(view)
+
+    @JvmStatic
+    fun visibility(view: View?) = showView(view)
+
+    @JvmStatic
+    fun fadeIn(view: View?) = showView(view)
+
+    @JvmStatic
+    fun fadeOut(view: View?) = hideView(view)
+
+    @JvmStatic
+    fun onClick(view: View?, action: Runnable) {
+        view?.setOnClickListener { action.run() }
+    }
+
+    @JvmStatic
+    fun setClickAction(view: View?, action: Runnable) = onClick(view, action)
+
+    @JvmStatic
+    fun runAfterAnimation(view: View?, action: Runnable) = onClick(view, action)
+
+    @JvmStatic
+    fun clickWithTrigger(view: View?, action: Runnable) {
+        var lastClick = 0L
+        view?.setOnClickListener {
+            val now = System.currentTimeMillis()
+            if (now - lastClick >= CLICK_INTERVAL_MILLIS) {
+                lastClick = now
+                action.run()
+            }
+        }
+    }
+
+    /** Click with a short press animation (the view shrinks a little and springs back). */
+    @JvmStatic
+    fun clickWithAnimation(view: View?, action: Runnable) {
+        view?.setOnClickListener { v ->
+            v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100L).withEndAction {
+                v.animate().scaleX(1f).scaleY(1f).setDuration(100L).start()
+            }.start()
+            action.run()
+        }
+    }
+
+    @JvmStatic
+    fun resetTextView(textView: TextView) {
+        textView.text = ""
+    }
+
+    @JvmStatic
+    fun startAnimation(view: LottieAnimationView) {
+        view.playAnimation()
+    }
+
+    @JvmStatic
+    fun showAnimationView(view: LottieAnimationView) {
+        showView(view)
+        view.playAnimation()
+    }
+
+    @JvmStatic
+    fun setupAnimationView(view: LottieAnimationView) = showAnimationView(view)
+
+    @JvmStatic
+    fun resetAnimation(view: LottieAnimationView) {
+        view.cancelAnimation()
+        view.progress = 0f
+    }
+
+    @JvmStatic
+    fun isTouchInView(view: View, touchPoint: PointF, includeEdges: Boolean): Boolean {
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        val left = location[0].toFloat()
+        val top = location[1].toFloat()
+        val right = left + view.width
+        val bottom = top + view.height
+        if (includeEdges) {
+            return touchPoint.x >= left && touchPoint.x <= right && touchPoint.y >= top && touchPoint.y <= bottom
+        }
+        return touchPoint.x > left && touchPoint.x < right && touchPoint.y > top && touchPoint.y < bottom
+    }
+
+    @JvmStatic
+    fun isTouchInViewBounds(view: View, touchPoint: PointF): Boolean {
+        val rect = Rect()
+        view.getHitRect(rect)
+        return rect.contains(touchPoint.x.toInt(), touchPoint.y.toInt())
+    }
+
+    @JvmStatic
+    fun getNetworkType(context: Context?): String = NetworkUtils.getNetworkType().name
+
+    @JvmStatic
+    fun isPackageProcess(application: Application?): Boolean = ProcessUtils.isMainProcess()
+
+    /** True until markRequested(key) has been called once. */
+    @JvmStatic
+    fun isFirstRequest(key: String): Boolean = !DeviceInfo.getBoolean(key, false)
+
+    @JvmStatic
+    fun markRequested(key: String) = DeviceInfo.putBoolean(key, true)
+
+    @JvmStatic
+    fun isEnabled(key: String): Boolean = !isFirstRequest(key)
+
+    @JvmStatic
+    fun fadeIn(key: String) = markRequested(key)
+}
