@@ -1,13 +1,38 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.drawable.GradientDrawable;
 import android.util.Pair;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.obraren.weather.R;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.json.JSONObject;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 
 public class AqiFormatter {
 
@@ -44,5 +69,306 @@ public class AqiFormatter {
             type = ((ParameterizedType) type).getRawType();
         }
         return type instanceof Class ? (Class<?>) type : Object.class;
+    }
+
+    // ==================== AQI 等级、文字与颜色 ====================
+
+    /** AQI 等级：1 优 (0-50)，2 良，3 轻度，4 中度，5 重度 (201-300)，6 严重 (300 以上) */
+    public static int getAqiLevel(int aqi) {
+        if (aqi <= 50) {
+            return 1;
+        } else if (aqi <= 100) {
+            return 2;
+        } else if (aqi <= 150) {
+            return 3;
+        } else if (aqi <= 200) {
+            return 4;
+        } else if (aqi <= 300) {
+            return 5;
+        }
+        return 6;
+    }
+
+    public static int getAqiLevelCode(int aqi) {
+        return getAqiLevel(aqi);
+    }
+
+    /** 等级文字（文字本身是隐藏字符串，按原样交回） */
+    public static String getAqiLevelText(int aqi) {
+        switch (getAqiLevel(aqi)) {
+            case 1:
+                return StringDecryptor.decryptString("");
+            case 2:
+                return StringDecryptor.decryptString("");
+            case 3:
+                return StringDecryptor.decryptString("");
+            case 4:
+                return StringDecryptor.decryptString("");
+            case 5:
+                return StringDecryptor.decryptString("");
+            default:
+                return StringDecryptor.decryptString("");
+        }
+    }
+
+    public static String getAqiLevelText(String aqi) {
+        return getAqiLevelText(parseAqi(aqi));
+    }
+
+    public static String getAqiText(int aqi) {
+        return getAqiLevelText(aqi);
+    }
+
+    public static String getAqiDesc(int aqi) {
+        return getAqiLevelText(aqi);
+    }
+
+    public static String getAqiDesc(String aqi) {
+        return getAqiLevelText(aqi);
+    }
+
+    public static String getAqiDescription(int aqi) {
+        return getAqiLevelText(aqi);
+    }
+
+    public static String getAqiLabel(int aqi) {
+        return getAqiLevelText(aqi);
+    }
+
+    public static String formatAqi(int aqi) {
+        return getAqiLevelText(aqi);
+    }
+
+    public static String formatAqi(String aqi) {
+        return getAqiLevelText(aqi);
+    }
+
+    public static String formatAqiText(int aqi) {
+        return getAqiLevelText(aqi);
+    }
+
+    public static String format(int aqi) {
+        return getAqiLevelText(aqi);
+    }
+
+    /** 等级颜色 */
+    public static int getAqiLevelColor(int level) {
+        int resId;
+        switch (level) {
+            case 1:
+                resId = R.color.realtime_aqi_color_level1;
+                break;
+            case 2:
+                resId = R.color.realtime_aqi_color_level2;
+                break;
+            case 3:
+                resId = R.color.realtime_aqi_color_level3;
+                break;
+            case 4:
+                resId = R.color.realtime_aqi_color_level4;
+                break;
+            default:
+                resId = R.color.realtime_aqi_color_level5;
+                break;
+        }
+        return ContextCompat.getColor(Utils.getApp(), resId);
+    }
+
+    public static int getAqiColor(int aqi) {
+        return getAqiLevelColor(getAqiLevel(aqi));
+    }
+
+    public static int getAqiColor(String aqi) {
+        return getAqiColor(parseAqi(aqi));
+    }
+
+    /** 纯色圆角背景 */
+    public static void setAqiBackground(View view, int color, float radius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(radius);
+        view.setBackground(drawable);
+    }
+
+    public static void setRoundBackground(View view, int color, float radius) {
+        setAqiBackground(view, color, radius);
+    }
+
+    /** 按等级设背景 */
+    public static void setAqiStyle(View view, int level, float radius) {
+        setAqiBackground(view, getAqiLevelColor(level), radius);
+    }
+
+    public static void applyAqiStyle(View view, int level, float radius) {
+        setAqiStyle(view, level, radius);
+    }
+
+    private static int parseAqi(String aqi) {
+        try {
+            return (int) Double.parseDouble(aqi);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    // ==================== 昼夜 ====================
+
+    /** 晚上 6 点到早上 6 点算夜间 */
+    public static boolean isNight() {
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        return hour < 6 || hour >= 18;
+    }
+
+    // ==================== 尺寸 ====================
+
+    public static float dpToPx(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    public static float spToPx(Context context, float sp) {
+        return sp * context.getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    public static float dp2px(float dp) {
+        return SizeUtils.dp2px(dp);
+    }
+
+    // ==================== 地址 ====================
+
+    /** 接口路径 -> 完整地址 */
+    public static String buildUrl(String path) {
+        return UrlHelper.getUrl(path);
+    }
+
+    public static String formatUrl(String path) {
+        return buildUrl(path);
+    }
+
+    public static String getFullUrl(String path) {
+        return buildUrl(path);
+    }
+
+    public static String resolvePath(String path) {
+        return buildUrl(path);
+    }
+
+    public static String format(String path) {
+        return buildUrl(path);
+    }
+
+    public static String parse(String path) {
+        return buildUrl(path);
+    }
+
+    // ==================== 埋点 ====================
+
+    public static void trackEvent(String event) {
+        EventTracker2.track(event);
+    }
+
+    public static void trackEvent(String event, Map<String, ?> params) {
+        SensorsDataAPI.sharedInstance().track(event, new JSONObject(params));
+    }
+
+    public static void onEvent(String event, Map<String, ?> params) {
+        trackEvent(event, params);
+    }
+
+    public static void reportWithParams(String event, Map<String, ?> params) {
+        trackEvent(event, params);
+    }
+
+    public static void report(String event) {
+        trackEvent(event);
+    }
+
+    public static void logEvent(String event) {
+        trackEvent(event);
+    }
+
+    public static void record(String event) {
+        trackEvent(event);
+    }
+
+    // ==================== 界面 ====================
+
+    public static void setStatusBarStyle(Activity activity, boolean lightMode) {
+        BarUtils.setStatusBarLightMode(activity, lightMode);
+    }
+
+    public static void setDarkStatusBar(Activity activity, boolean lightMode) {
+        setStatusBarStyle(activity, lightMode);
+    }
+
+    /** 透明状态栏，再定深浅色字 */
+    public static void configureStatusBar(Activity activity, boolean lightMode) {
+        BarUtils.transparentStatusBar(activity);
+        setStatusBarStyle(activity, lightMode);
+    }
+
+    public static void hideSoftInput(Activity activity, View view) {
+        KeyboardUtils.hideSoftInput(view);
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        return NetworkUtils.isConnected();
+    }
+
+    /** Activity 是否在前台可见 */
+    public static boolean isVisible(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return false;
+        }
+        if (activity instanceof LifecycleOwner) {
+            return ((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+        }
+        return activity.hasWindowFocus();
+    }
+
+    public static LifecycleOwner findLifecycleOwner(Context context) {
+        Context current = context;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof LifecycleOwner) {
+                return (LifecycleOwner) current;
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        return null;
+    }
+
+    public static FragmentManager findFragmentManager(Context context) {
+        Context current = context;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof FragmentActivity) {
+                return ((FragmentActivity) current).getSupportFragmentManager();
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        return null;
+    }
+
+    public static <T> boolean contains(T[] items, T item) {
+        for (T each : items) {
+            if (each == null ? item == null : each.equals(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ==================== 图片 ====================
+
+    public static void loadIcon(int resId, ImageView imageView) {
+        imageView.setImageResource(resId);
+    }
+
+    public static void loadImage(String url, ImageView imageView) {
+        Glide.with(imageView).load(url).into(imageView);
+    }
+
+    /** sizeDp：图片边长（dp） */
+    public static void loadImageSized(String url, int sizeDp, ImageView imageView) {
+        int size = SizeUtils.dp2px(sizeDp);
+        Glide.with(imageView).load(url).override(size, size).into(imageView);
     }
 }
