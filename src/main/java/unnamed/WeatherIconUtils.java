@@ -3478,4 +3478,47 @@ public class WeatherIconUtils {
                 return "";
         }
     }
+
+
+    // ==================== 其他调用名 ====================
+
+    /** 同 getWeatherIconRes */
+    public static int getWeatherIcon(String weatherCode, boolean isNight) {
+        return getWeatherIconRes(weatherCode, isNight);
+    }
+
+    /** 同 setWeatherImage */
+    public static void setWeatherIcon(ImageView view, String weatherCode) {
+        setWeatherImage(view, weatherCode);
+    }
+
+    /** 同 setAqiBackground */
+    public static void setWeatherBackground(View view, String aqiValue, boolean useIcon) {
+        setAqiBackground(view, aqiValue, useIcon);
+    }
+
+    /** 同 getAqiIconRes */
+    public static int getAqiIcon(String aqiValue, boolean useIcon) {
+        return getAqiIconRes(aqiValue, useIcon);
+    }
+
+    /** 预警等级文字（预警代码后两位） */
+    public static String getWarningLevel(String code) {
+        return getTextFromSuffixCode(code);
+    }
+
+    /** 预警类型文字（预警代码前几位） */
+    public static String getWarningType(String code) {
+        return getTextFromCode(code);
+    }
+
+    /** 预警等级的圆角背景 */
+    public static int getWarningBackground(String level) {
+        return getCorner8GradientRes(level);
+    }
+
+    /** 预警类型图标 */
+    public static int getWarningIcon(String warningType) {
+        return getWarningIconRes(warningType);
+    }
 }

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.obraren.database.bean.CityInfo;
+
+/** The user's own city (the located or chosen one) and the weather and push texts kept with it, in SharedPreferences. */
+public final class AreaUtils {
+
+    public static final String PREFS_NAME = "area_prefs";
+    public static final String PREF_NAME = PREFS_NAME;
+    public static final String PREF_KEY = "pref_key";
+    public static final String KEY_LOCK_SWITCH = "lock_switch";
+    public static final String KEY_SAVED_TEXT = "saved_city_name";
+    public static final String KEY_LAST_PUSH_INFO = "last_push_info";
+    public static final String KEY_CITY_INFO = "city_info";
+    public static final String KEY_WEATHER = "weather";
+
+    private AreaUtils() {
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** Keeps the city, and its name as the saved text that the notifications show. */
+    public static void saveCityInfo(Context context, CityInfo city) {
+        prefs(context).edit()
+                .putString(KEY_CITY_INFO, JSON.toJSONString(city))
+                .putString(KEY_SAVED_TEXT, city == null ? "" : city.getDistrict_cn())
+                .apply();
+    }
+
+    public static CityInfo loadCityInfo(Context context) {
+        String json = prefs(context).getString(KEY_CITY_INFO, "");
+        return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, CityInfo.class);
+    }
+
+    public static String getCityCode(Context context) {
+        CityInfo city = loadCityInfo(context);
+        return city == null ? "" : city.getCityCode();
+    }
+
+    public static String getCityId(Context context) {
+        return getCityCode(context);
+    }
+
+    public static String getDefaultCity(Context context) {
+        return getCityCode(context);
+    }
+
+    public static String getCityName(Context context) {
+        return prefs(context).getString(KEY_SAVED_TEXT, "");
+    }
+
+    public static String getDefaultCityName(Context context) {
+        return getCityName(context);
+    }
+
+    /** The given city name, or the saved one when none is given. */
+    public static String resolveCity(Context context, String cityName) {
+        return TextUtils.isEmpty(cityName) ? getCityName(context) : cityName;
+    }
+
+    public static void saveWeather(Context context, String weatherJson) {
+        prefs(context).edit().putString(KEY_WEATHER, weatherJson).apply();
+    }
+
+    /** Keeps the last push message, which WeatherPushHandler compares with the next one. */
+    public static void saveInfo(Context context, String pushInfoJson) {
+        prefs(context).edit().putString(KEY_LAST_PUSH_INFO, pushInfoJson).apply();
+    }
+}
