@@ -347,6 +347,11 @@ public class AqiFormatter {
         return null;
     }
 
+    /** 非空检查 */
+    public static void check(Object value) {
+        Preconditions.checkNotNull(value);
+    }
+
     public static <T> boolean contains(T[] items, T item) {
         for (T each : items) {
             if (each == null ? item == null : each.equals(item)) {
