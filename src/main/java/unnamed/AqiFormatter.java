@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.obraren.weather.R;
@@ -30,9 +31,13 @@ import org.json.JSONObject;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class AqiFormatter {
 
@@ -375,5 +380,88 @@ public class AqiFormatter {
     public static void loadImageSized(String url, int sizeDp, ImageView imageView) {
         int size = SizeUtils.dp2px(sizeDp);
         Glide.with(imageView).load(url).override(size, size).into(imageView);
+    }
+
+    // ==================== 日期 ====================
+    // 接口的日期按年、月、日[、时、分]的次序写（逐时预报带时分），分隔符不限。
+
+    private static final Pattern NUMBER = Pattern.compile("\\d+");
+
+    private static List<Integer> dateFields(String date) {
+        List<Integer> fields = new ArrayList<>();
+        if (date != null) {
+            Matcher matcher = NUMBER.matcher(date);
+            while (matcher.find() && fields.size() < 5) {
+                fields.add(Integer.parseInt(matcher.group()));
+            }
+        }
+        return fields;
+    }
+
+    private static Calendar toCalendar(String date) {
+        List<Integer> fields = dateFields(date);
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        if (fields.size() >= 3) {
+            calendar.set(fields.get(0), fields.get(1) - 1, fields.get(2),
+                    fields.size() > 3 ? fields.get(3) : 0, fields.size() > 4 ? fields.get(4) : 0);
+        }
+        return calendar;
+    }
+
+    /** 逐时的日期给两位小时 (HH)，逐日的给 MM/dd */
+    public static String formatDay(String date) {
+        Calendar calendar = toCalendar(date);
+        if (dateFields(date).size() > 3) {
+            return String.format(Locale.US, "%02d", calendar.get(Calendar.HOUR_OF_DAY));
+        }
+        return getDateText(date);
+    }
+
+    public static String formatDate(String date) {
+        return formatDay(date);
+    }
+
+    public static String formatDateKey(String date) {
+        return formatDay(date);
+    }
+
+    public static String formatDayNumber(String date) {
+        return formatDay(date);
+    }
+
+    /** HH:mm */
+    public static String formatTime(String date) {
+        Calendar calendar = toCalendar(date);
+        return String.format(Locale.US, "%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+    }
+
+    public static String formatHourLabel(String date) {
+        return formatTime(date);
+    }
+
+    /** MM/dd */
+    public static String getDateText(String date) {
+        Calendar calendar = toCalendar(date);
+        return String.format(Locale.US, "%02d/%02d", calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** 星期几 */
+    public static String getWeekName(String date) {
+        return TimeUtils.getChineseWeek(toCalendar(date).getTime());
+    }
+
+    public static String formatWeek(String date) {
+        return getWeekName(date);
+    }
+
+    public static String formatDayLabel(String date) {
+        return getWeekName(date);
+    }
+
+    /** 农历月日 */
+    public static String getLunarDate(String date) {
+        LunarCalendar lunar = new LunarCalendar(toCalendar(date).getTime());
+        return lunar.getLunarMonth() + lunar.getLunarDay();
     }
 }

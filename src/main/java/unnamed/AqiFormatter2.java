@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Calendar;
+import java.util.Locale;
 
-/** Today's date as the screens compare it. */
+/** Today and the current hour, in the forms that the screens compare with AqiFormatter's date keys. */
 public final class AqiFormatter2 {
 
     private AqiFormatter2() {
@@ -15,5 +16,18 @@ public final class AqiFormatter2 {
 
     public static int currentDayOfMonth() {
         return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    }
+
+    /** The current hour (HH), the key AqiFormatter.formatDay gives an hourly forecast entry. */
+    public static String getToday() {
+        return String.format(Locale.US, "%02d", Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
+    }
+
+    public static String getTodayDate() {
+        return getToday();
+    }
+
+    public static String getTodayString() {
+        return getToday();
     }
 }
