@@ -153,13 +153,4 @@ object AnimationUtils2 {
     @JvmStatic
     fun fadeIn(key: String) = markRequested(key)
 
-    /** A POST request to the given address (see RequestFactory). */
-    @JvmStatic
-    fun newRequest(url: String): RequestBuilder = RequestFactory.create(url)
-
-    @JvmStatic
-    fun requestFor(url: String): RequestBuilder = newRequest(url)
-
-    @JvmStatic
-    fun createRequestBuilder(url: String): RequestBuilder = newRequest(url)
 }

@@ -241,28 +241,8 @@ public class AqiFormatter {
     // ==================== 地址 ====================
 
     /** 接口路径 -> 完整地址 */
-    public static String buildUrl(String path) {
-        return UrlHelper.getUrl(path);
-    }
-
-    public static String formatUrl(String path) {
-        return buildUrl(path);
-    }
-
-    public static String getFullUrl(String path) {
-        return buildUrl(path);
-    }
-
-    public static String resolvePath(String path) {
-        return buildUrl(path);
-    }
-
     public static String format(String path) {
-        return buildUrl(path);
-    }
-
-    public static String parse(String path) {
-        return buildUrl(path);
+        return UrlHelper.getUrl(path);
     }
 
     // ==================== 埋点 ====================

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.obraren.database.bean.CityInfo;
+import com.obraren.location.bean.LocationModel;
+import com.obraren.weather.model.bean.PushSwitchBean;
 
 /** The user's own city (the located or chosen one) and the weather and push texts kept with it, in SharedPreferences. */
 public final class AreaUtils {
@@ -18,6 +20,8 @@ public final class AreaUtils {
     public static final String KEY_LAST_PUSH_INFO = "last_push_info";
     public static final String KEY_CITY_INFO = "city_info";
     public static final String KEY_WEATHER = "weather";
+    public static final String KEY_LOCATION = "location";
+    public static final String KEY_PUSH_SWITCH = "push_switch";
 
     private AreaUtils() {
     }
@@ -72,5 +76,60 @@ public final class AreaUtils {
     /** Keeps the last push message, which WeatherPushHandler compares with the next one. */
     public static void saveInfo(Context context, String pushInfoJson) {
         prefs(context).edit().putString(KEY_LAST_PUSH_INFO, pushInfoJson).apply();
+    }
+
+    /** Keeps the last location fix. */
+    public static void saveLocationModel(Context context, LocationModel location) {
+        prefs(context).edit().putString(KEY_LOCATION, JSON.toJSONString(location)).apply();
+    }
+
+    public static void saveLocation(Context context, LocationModel location) {
+        saveLocationModel(context, location);
+    }
+
+    public static LocationModel getLocationModel(Context context) {
+        String json = prefs(context).getString(KEY_LOCATION, "");
+        return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, LocationModel.class);
+    }
+
+    /**
+     * The place (point of interest, else street) of the last location fix when the given city is the located one
+     * (its city or district), for titles such as "city place"; empty for any other city.
+     */
+    public static String getAreaName(Context context, String cityName) {
+        LocationModel location = context == null ? null : getLocationModel(context);
+        if (location == null || TextUtils.isEmpty(cityName)
+                || !(cityName.equals(location.getCity()) || cityName.equals(location.getDistrict()))) {
+            return "";
+        }
+        if (!TextUtils.isEmpty(location.getPoiName())) {
+            return location.getPoiName();
+        }
+        return location.getStreet() == null ? "" : location.getStreet();
+    }
+
+    public static String getDistrict(Context context, String cityName) {
+        return getAreaName(context, cityName);
+    }
+
+    public static String getDistrictName(Context context, String cityName) {
+        return getAreaName(context, cityName);
+    }
+
+    public static String getTitleSuffix(Context context, String cityName) {
+        return getAreaName(context, cityName);
+    }
+
+    /** The push switches as last sent by the server. */
+    public static void saveSwitchState(Context context, PushSwitchBean switches) {
+        prefs(context).edit().putString(KEY_PUSH_SWITCH, JSON.toJSONString(switches)).apply();
+    }
+
+    public static PushSwitchBean getPushSwitchBean(Context context) {
+        if (context == null) {
+            return null;
+        }
+        String json = prefs(context).getString(KEY_PUSH_SWITCH, "");
+        return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, PushSwitchBean.class);
     }
 }
