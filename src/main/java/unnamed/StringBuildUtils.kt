@@ -1440,4 +1440,194 @@ object StringBuildUtils {
         request.addParam(k1, value)
         return StringDecryptor.decryptString(k2)
     }
+
+
+    // ==================== Names the callers use for the helpers above ====================
+
+    /** Same as addGasBean. */
+    @JvmStatic
+    fun addAndCreateNext(list: java.util.ArrayList<WGasBean>, bean: WGasBean): WGasBean = addGasBean(list, bean)
+
+    /** Same as putTwoParams. */
+    @JvmStatic
+    fun addRequestParams(request: RequestBuilder, k1: String, v1: String, k2: String, v2: String, k3: String): String =
+        putTwoParams(request, k1, v1, k2, v2, k3)
+
+    /** Same as putTwoParams. */
+    @JvmStatic
+    fun buildParamKey(request: RequestBuilder, k1: String, v1: String, k2: String, v2: String, k3: String): String =
+        putTwoParams(request, k1, v1, k2, v2, k3)
+
+    /** Same as appendTwo. */
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, first: String?, second: String?): String {
+        builder.append(first)
+        builder.append(second)
+        return builder.toString()
+    }
+
+    /** Same as appendIntDecoded. */
+    @JvmStatic
+    fun appendInt(builder: StringBuilder, value: Int, key: String) = appendIntDecoded(builder, value, key)
+
+    /** Same as appendIntDecodedReturn. */
+    @JvmStatic
+    fun appendIntAndSuffix(builder: StringBuilder, value: Int, key: String): String = appendIntDecodedReturn(builder, value, key)
+
+    @JvmStatic
+    fun appendIntText(builder: StringBuilder, value: Int, key: String): String = appendIntDecodedReturn(builder, value, key)
+
+    @JvmStatic
+    fun buildIntWithSuffix(builder: StringBuilder, value: Int, key: String): String = appendIntDecodedReturn(builder, value, key)
+
+    @JvmStatic
+    fun buildString(builder: StringBuilder, value: Int, key: String): String = appendIntDecodedReturn(builder, value, key)
+
+    @JvmStatic
+    fun joinIntText(builder: StringBuilder, value: Int, key: String): String = appendIntDecodedReturn(builder, value, key)
+
+    /** Same as appendDecodedReturn. */
+    @JvmStatic
+    fun appendStringDecoded(builder: StringBuilder, text: String?, key: String): String {
+        builder.append(text)
+        builder.append(StringDecryptor.decryptString(key))
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun buildLogTag(builder: StringBuilder, text: String?, key: String): String = appendStringDecoded(builder, text, key)
+
+    /** Same as appendDecodedCharStr. */
+    @JvmStatic
+    fun appendWithChar(builder: StringBuilder, text: String?, c: Char, key: String) {
+        builder.append(text)
+        builder.append(c)
+        builder.append(StringDecryptor.decryptString(key))
+    }
+
+    @JvmStatic
+    fun appendValue(builder: StringBuilder, text: String?, c: Char, key: String) = appendWithChar(builder, text, c, key)
+
+    /** Same as appendStrCharChar. */
+    @JvmStatic
+    fun appendValueAndBuild(builder: StringBuilder, text: String?, c1: Char, c2: Char): String {
+        builder.append(text)
+        builder.append(c1)
+        builder.append(c2)
+        return builder.toString()
+    }
+
+    /** Same as appendIntChar. */
+    @JvmStatic
+    fun finishWithInt(builder: StringBuilder, value: Int, c: Char): String = appendIntChar(builder, value, c)
+
+    /** Same as setTextColorParsed. */
+    @JvmStatic
+    fun applyTextColor(key: String, view: TextView) = setTextColorParsed(key, view)
+
+    /** Same as appendDecoded. */
+    @JvmStatic
+    fun build(key: String, builder: StringBuilder): String = appendDecoded(key, builder)
+
+    /** Same as checkAndDecode. */
+    @JvmStatic
+    fun buildText(k1: String, v1: String, k2: String): String = checkAndDecode(k1, v1, k2)
+
+    @JvmStatic
+    fun replace(k1: String, v1: String, k2: String): String = checkAndDecode(k1, v1, k2)
+
+    /** Same as setReplacedText. */
+    @JvmStatic
+    fun replaceAndSetText(key: String, text: String, target: String, ignoreCase: Boolean, flags: Int, view: TextView) =
+        setReplacedText(key, text, target, ignoreCase, flags, view)
+
+    /** Same as newBuilderOf. */
+    @JvmStatic
+    fun builderOf(text: String?): StringBuilder = StringBuilder().append(text)
+
+    /** A builder that starts with the (hidden) text of key. */
+    @JvmStatic
+    fun newBuilder(key: String): StringBuilder = StringBuilder().append(StringDecryptor.decryptString(key))
+
+    /** Same as decodeTwoAndGetTime. */
+    @JvmStatic
+    fun compare(k1: String, k2: String): Long = decodeTwoAndGetTime(k1, k2)
+
+    /** Same as appendDecodedThen. */
+    @JvmStatic
+    fun concat(key: String, builder: StringBuilder, suffix: String?): String {
+        builder.append(StringDecryptor.decryptString(key))
+        builder.append(suffix)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun join(key: String, builder: StringBuilder, suffix: String?): String = concat(key, builder, suffix)
+
+    /** Same as checkAndMatchAlt. */
+    @JvmStatic
+    fun contains(k1: String, v1: String, k2: String, s: String, ignoreCase: Boolean, flags: Int): Boolean =
+        checkAndMatchAlt(k1, v1, k2, s, ignoreCase, flags)
+
+    @JvmStatic
+    fun containsText(k1: String, v1: String, k2: String, s: String, ignoreCase: Boolean, flags: Int): Boolean =
+        checkAndMatchAlt(k1, v1, k2, s, ignoreCase, flags)
+
+    /** Same as checkAndMatch. */
+    @JvmStatic
+    fun textMatches(k1: String, v1: String, k2: String, s: String, ignoreCase: Boolean, flags: Int): Boolean =
+        checkAndMatch(k1, v1, k2, s, ignoreCase, flags)
+
+    /** Same as loadResource. */
+    @JvmStatic
+    fun createRequest(key: String): RequestBuilder = loadResource(key)
+
+    @JvmStatic
+    fun newRequest(key: String): RequestBuilder = loadResource(key)
+
+    @JvmStatic
+    fun setupAPI(key: String): RequestBuilder = loadResource(key)
+
+    @JvmStatic
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = DeviceInfo.getBoolean(key, defaultValue)
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) = DeviceInfo.putBoolean(key, value)
+
+    /** Like listItemFromEnd, for any list. */
+    @JvmStatic
+    fun getFromEnd(list: List<*>, offset: Int): Any? = list[list.size - offset]
+
+    /** Same as inflaterFor. */
+    @JvmStatic
+    fun inflaterOf(key: String, group: ViewGroup): LayoutInflater = inflaterFor(key, group)
+
+    @JvmStatic
+    fun inflaterFrom(key: String, group: ViewGroup): LayoutInflater = inflaterFor(key, group)
+
+    /** Same as listIteratorChecked. */
+    @JvmStatic
+    fun iteratorOf(key: String, list: List<*>): Iterator<*> = listIteratorChecked(key, list)
+
+    /** Same as validateThree. */
+    @JvmStatic
+    fun joinThree(first: String, second: String, third: String) = validateThree(first, second, third)
+
+    /** Same as validateFour. */
+    @JvmStatic
+    fun joinFour(a: String, b: String, c: String, d: String) = validateFour(a, b, c, d)
+
+    @JvmStatic
+    fun trackClick(a: String, b: String, c: String, d: String) = validateFour(a, b, c, d)
+
+    /** Same as putStringPairs. */
+    @JvmStatic
+    fun putStrings(
+        k1: String, bundle: Bundle,
+        v1: String, k2: String, v2: String, k3: String, v3: String, k4: String, v4: String
+    ) = putStringPairs(k1, bundle, v1, k2, v2, k3, v3, k4, v4)
+
+    /** Same as substringFrom. */
+    @JvmStatic
+    fun trimDate(key: String, text: String, start: Int): String = substringFrom(key, text, start)
 }
