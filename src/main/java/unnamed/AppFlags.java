@@ -13,7 +13,7 @@ public final class AppFlags {
     public static String channel = StringDecryptor.decryptString("");
 
     /** Night (true) or day per city code; read under several names by the screens. */
-    public static final Map<String, Boolean> nightStates = new HashMap<>();
+    public static final HashMap<String, Boolean> nightStates = new HashMap<>();
     public static final Map<String, Boolean> nightMap = nightStates;
     public static final Map<String, Boolean> nightModes = nightStates;
     public static final Map<String, Boolean> flagMap = nightStates;
