@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.blankj.utilcode.util.ProcessUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -23,7 +27,12 @@ public final class AppUtils {
         return com.blankj.utilcode.util.AppUtils.getAppName(packageName);
     }
 
-    public static int dp2px(float dp) {
+    public static int dp2px(int dp) {
         return SizeUtils.dp2px(dp);
+    }
+
+    /** The owner's view model of the given class (created on first use). */
+    public static <T extends ViewModel> T getViewModel(ViewModelStoreOwner owner, Class<T> modelClass) {
+        return new ViewModelProvider(owner).get(modelClass);
     }
 }

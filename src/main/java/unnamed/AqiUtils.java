@@ -21,7 +21,7 @@ public final class AqiUtils {
         EventTracker2.track(event);
     }
 
-    public static int dp2px(float dp) {
+    public static int dp2px(int dp) {
         return SizeUtils.dp2px(dp);
     }
 }
