@@ -1279,8 +1279,8 @@ object StringBuildUtils {
         // newBuilder(a) starts from a's fields. Messages are immutable, so a is unchanged and the
         // result is a new message.
         val builder = ProtoBuf.Type.newBuilder(a)
-        builder.oOOo0OO0(b)
-        return builder.ooOoOo0O()
+        builder.mergeFrom(b)
+        return builder.build()
     }
 
     /**
