@@ -1448,16 +1448,6 @@ object StringBuildUtils {
     @JvmStatic
     fun addAndCreateNext(list: java.util.ArrayList<WGasBean>, bean: WGasBean): WGasBean = addGasBean(list, bean)
 
-    /** Same as putTwoParams. */
-    @JvmStatic
-    fun addRequestParams(request: RequestBuilder, k1: String, v1: String, k2: String, v2: String, k3: String): String =
-        putTwoParams(request, k1, v1, k2, v2, k3)
-
-    /** Same as putTwoParams. */
-    @JvmStatic
-    fun buildParamKey(request: RequestBuilder, k1: String, v1: String, k2: String, v2: String, k3: String): String =
-        putTwoParams(request, k1, v1, k2, v2, k3)
-
     /** Same as appendTwo. */
     @JvmStatic
     fun appendAll(builder: StringBuilder, first: String?, second: String?): String {
@@ -1577,16 +1567,6 @@ object StringBuildUtils {
     @JvmStatic
     fun textMatches(k1: String, v1: String, k2: String, s: String, ignoreCase: Boolean, flags: Int): Boolean =
         checkAndMatch(k1, v1, k2, s, ignoreCase, flags)
-
-    /** Same as loadResource. */
-    @JvmStatic
-    fun createRequest(key: String): RequestBuilder = loadResource(key)
-
-    @JvmStatic
-    fun newRequest(key: String): RequestBuilder = loadResource(key)
-
-    @JvmStatic
-    fun setupAPI(key: String): RequestBuilder = loadResource(key)
 
     @JvmStatic
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = DeviceInfo.getBoolean(key, defaultValue)
