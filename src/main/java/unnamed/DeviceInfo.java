@@ -10,11 +10,16 @@ public class DeviceInfo {
     }
 
     public static String getString(String key) {
-        return prefs().getString(key, "");
+        return getString(key, "");
     }
 
     public static String getString(String key, String defaultValue) {
-        return prefs().getString(key, defaultValue);
+        try {
+            return prefs().getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            // hidden keys collapse: another type stored under the same key reads as unset
+            return defaultValue;
+        }
     }
 
     public static void putString(String key, String value) {
@@ -22,11 +27,15 @@ public class DeviceInfo {
     }
 
     public static boolean getBoolean(String key) {
-        return prefs().getBoolean(key, false);
+        return getBoolean(key, false);
     }
 
     public static boolean getBoolean(String key, boolean defaultValue) {
-        return prefs().getBoolean(key, defaultValue);
+        try {
+            return prefs().getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public static boolean getBooleanPref(String key, boolean defaultValue) {
@@ -38,11 +47,15 @@ public class DeviceInfo {
     }
 
     public static int getInt(String key) {
-        return prefs().getInt(key, 0);
+        return getInt(key, 0);
     }
 
     public static int getInt(String key, int defaultValue) {
-        return prefs().getInt(key, defaultValue);
+        try {
+            return prefs().getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public static void putInt(String key, int value) {
@@ -50,11 +63,15 @@ public class DeviceInfo {
     }
 
     public static long getLong(String key) {
-        return prefs().getLong(key, 0L);
+        return getLong(key, 0L);
     }
 
     public static long getLong(String key, long defaultValue) {
-        return prefs().getLong(key, defaultValue);
+        try {
+            return prefs().getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public static void putLong(String key, long value) {

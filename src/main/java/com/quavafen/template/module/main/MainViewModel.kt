@@ -24,7 +24,7 @@ import com.obraren.weather.fortydays.fragment.Weather40DayFragment2
 import com.obraren.weather.fragment.Weather15DayFragment
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1
 import com.obraren.weather.fragment.WeatherFragment
-import com.obraren.weather.setting.SettingFragment
+import com.obraren.weather.setting.SettingFragment2 as SettingFragment
 import com.obraren.weather.setting.SettingFragment2
 import com.obraren.weather.setting.SettingFragment3
 import com.obraren.weather.smartnotify.SmartNotifyFragment
