@@ -77,4 +77,11 @@ public class AppInfoHelper {
         LocationManager manager = (LocationManager) Utils.getApp().getSystemService(Context.LOCATION_SERVICE);
         return manager != null && manager.isProviderEnabled(provider);
     }
+
+    // settings screens
+
+    /** 锁屏相关功能受限：功能开关未开时不显示锁屏与通知设置 */
+    public static boolean isLockScreenRestricted() {
+        return !isSwitchOpen();
+    }
 }

@@ -444,4 +444,16 @@ public class AqiFormatter {
         LunarCalendar lunar = new LunarCalendar(toCalendar(date).getTime());
         return lunar.getLunarMonth() + lunar.getLunarDay();
     }
+
+    // settings screens
+
+    /** 记录提醒已设定的埋点 */
+    public static void markScheduled(String event) {
+        trackEvent(event);
+    }
+
+    /** 打开路由路径对应的页面 */
+    public static void show(String path, Activity activity) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(activity);
+    }
 }

@@ -210,10 +210,10 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         RequestBuilder builder = StringBuildUtils.setupAPI("");
         String amHourKey = StringDecryptor.decrypt("");
         String amMinuteKey = StringBuildUtils.putIntParam(settings.amHour, builder, amHourKey, "");
-        builder.putBoolean(StringBuildUtils.putIntParam(settings.amMinute, builder, amMinuteKey, ""), settings.amEnabled);
+        builder.addParam(StringBuildUtils.putIntParam(settings.amMinute, builder, amMinuteKey, ""), settings.amEnabled);
         String pmHourKey = StringDecryptor.decrypt("");
         String pmMinuteKey = StringBuildUtils.putIntParam(settings.pmHour, builder, pmHourKey, "");
-        builder.putBoolean(StringBuildUtils.putIntParam(settings.pmMinute, builder, pmMinuteKey, ""), settings.pmEnabled);
+        builder.addParam(StringBuildUtils.putIntParam(settings.pmMinute, builder, pmMinuteKey, ""), settings.pmEnabled);
         builder.execute(scheduledCallback);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
