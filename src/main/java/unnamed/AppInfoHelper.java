@@ -84,4 +84,14 @@ public class AppInfoHelper {
     public static boolean isLockScreenRestricted() {
         return !isSwitchOpen();
     }
+
+    /** 国内版：设备地区为中国 */
+    public static boolean isDomesticVersion() {
+        return "CN".equals(java.util.Locale.getDefault().getCountry());
+    }
+
+    /** 本地调试设备 */
+    public static boolean isLocalDevice() {
+        return DebugHelper.isDebug();
+    }
 }

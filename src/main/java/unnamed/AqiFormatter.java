@@ -452,6 +452,11 @@ public class AqiFormatter {
         trackEvent(event);
     }
 
+    /** 设置页可见时的状态栏样式 */
+    public static void showAqiTip(Activity activity, boolean lightMode) {
+        setStatusBarStyle(activity, lightMode);
+    }
+
     /** 打开路由路径对应的页面 */
     public static void show(String path, Activity activity) {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(activity);
