@@ -77,4 +77,21 @@ public class AppInfoHelper {
         LocationManager manager = (LocationManager) Utils.getApp().getSystemService(Context.LOCATION_SERVICE);
         return manager != null && manager.isProviderEnabled(provider);
     }
+
+    // settings screens
+
+    /** 锁屏相关功能受限：功能开关未开时不显示锁屏与通知设置 */
+    public static boolean isLockScreenRestricted() {
+        return !isSwitchOpen();
+    }
+
+    /** 国内版：设备地区为中国 */
+    public static boolean isDomesticVersion() {
+        return "CN".equals(java.util.Locale.getDefault().getCountry());
+    }
+
+    /** 本地调试设备 */
+    public static boolean isLocalDevice() {
+        return DebugHelper.isDebug();
+    }
 }
