@@ -268,6 +268,6 @@ public class AdCacheEntry implements Comparable {
 
         String vAdPosIdOrKey = adLoader.getTargetWorker() == null ? "" : adLoader.getTargetWorker().getVAdPosIdOrKey();
 
-        return StringBuilderUtils.appendAndToString(retBuilder, vAdPosIdOrKey, "");
+        return StringBuildUtils.appendTwo(retBuilder, vAdPosIdOrKey, "");
     }
 }

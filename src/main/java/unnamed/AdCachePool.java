@@ -31,7 +31,7 @@ public abstract class AdCachePool {
     public final Map<String, NavigableSet<AdCacheEntry>> cachePools = new ConcurrentHashMap<>();
 
     public static class StrategyHolder {
-        public static final PrimaryStrategy primaryStrategy = new DefaultPrimaryStrategy();
+        public static final PrimaryStrategy primaryStrategy = new AdLoaderCache();
         public static final SecondaryStrategy secondaryStrategy = new SecondaryStrategy();
         public static final TertiaryStrategy tertiaryStrategy = new DefaultTertiaryStrategy();
     }
@@ -529,7 +529,7 @@ public abstract class AdCachePool {
 
         if (!isReuse) {
             for (int i = 0; i < cacheLoader.length; i++) {
-                AdLoader tempAdLoader = cacheLoader[i];
+                tempAdLoader = cacheLoader[i];
                 if (tempAdLoader != null) {
                     tempAdLoader.addCacheQuoteCount();
                 }

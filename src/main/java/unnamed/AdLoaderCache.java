@@ -16,12 +16,12 @@ import java.util.Set;
 public final class AdLoaderCache extends AdCachePool implements PrimaryStrategy {
 
     public AdLoaderCache() {
-        poolName = StringBuildUtils.appendDecodedReturn(new StringBuilder(), poolName, "");
+        traceTag = StringBuildUtils.appendDecodedReturn(new StringBuilder(), traceTag, "");
     }
 
     public AdLoader getOrCreateLoader(String positionId, @Nullable AdLoader loader, boolean isHighEcpmFeature) {
 
-        AdLoader aLoader =  fetchLoader(StringBuildUtils.appendDecodedThen("", new StringBuilder(), positionId), true, loader, isHighEcpmFeature);
+        AdLoader aLoader =  getLoader(StringBuildUtils.appendDecodedThen("", new StringBuilder(), positionId), true, loader, isHighEcpmFeature);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -39,8 +39,8 @@ public final class AdLoaderCache extends AdCachePool implements PrimaryStrategy 
     }
 
     @Override
-    public Set<CacheEntry> getLoaders(String positionId) {
-        Set<CacheEntry> entries = getCachedEntries(StringDecryptor.decryptString("") + positionId);
+    public Set<AdCacheEntry> getLoaders(String positionId) {
+        Set<AdCacheEntry> entries = getCachedEntries(StringDecryptor.decryptString("") + positionId);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -73,7 +73,7 @@ public final class AdLoaderCache extends AdCachePool implements PrimaryStrategy 
     }
 
     public AdLoader[] getLoaderArray(String positionId, @Nullable AdLoader loader, boolean isHighEcpmFeature){
-        AdLoader[] loaders = fetchLoaders(StringBuildUtils.appendDecodedThen("", new StringBuilder(), positionId), true, null, null, loader, isHighEcpmFeature);
+        AdLoader[] loaders = getLoaderList(StringBuildUtils.appendDecodedThen("", new StringBuilder(), positionId), true, null, null, loader, isHighEcpmFeature);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -101,10 +101,10 @@ public final class AdLoaderCache extends AdCachePool implements PrimaryStrategy 
     public String describeCache(String positionId) {
         positionId = StringBuildUtils.appendDecodedThen("", new StringBuilder(), positionId);
         StringBuilder sb = new StringBuilder(StringDecryptor.decryptString(""));
-        NavigableSet<CacheEntry> cacheEntries = cachePools.get(positionId);
+        NavigableSet<AdCacheEntry> cacheEntries = cachePools.get(positionId);
         if (cacheEntries != null) {
             sb.append(StringDecryptor.decryptString("")).append(positionId).append(StringDecryptor.decryptString(""));
-            for (CacheEntry entry : cacheEntries) {
+            for (AdCacheEntry entry : cacheEntries) {
                 sb.append(entry.adLoader.getPositionId()).append(StringDecryptor.decryptString(""));
             }
         }
@@ -116,10 +116,10 @@ public final class AdLoaderCache extends AdCachePool implements PrimaryStrategy 
     }
 
     public void saveToCache(String positionId, ICacheOperate action) {
-        addEntries(StringBuildUtils.appendDecodedThen("", new StringBuilder(), positionId), action.operate(positionId), null );
+        addEntries(StringBuildUtils.appendDecodedThen("", new StringBuilder(), positionId), action.getCachedEntries(positionId), null );
     }
 
-    public AdLoaderCache(String poolName) {
-        super(poolName);
+    public AdLoaderCache(String traceTag) {
+        super(traceTag);
     }
 }

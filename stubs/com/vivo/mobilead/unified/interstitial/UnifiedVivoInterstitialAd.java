@@ -41,4 +41,8 @@ public class UnifiedVivoInterstitialAd {
 
     public void sendLossNotification(int reason, int winPrice) {
     }
+
+    /** The loss notice named by the loser's position or bid token instead of a reason code. */
+    public void sendLossNotification(String reason, int winPrice) {
+    }
 }

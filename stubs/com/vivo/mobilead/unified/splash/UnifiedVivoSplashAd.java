@@ -28,9 +28,18 @@ public class UnifiedVivoSplashAd {
         });
     }
 
+    /** The price of the loaded ad; no ad is ever loaded, so there is none. */
+    public int getPrice() {
+        return 0;
+    }
+
     public void sendWinNotification(int price) {
     }
 
     public void sendLossNotification(int reason, int winPrice) {
+    }
+
+    /** The loss notice named by the loser's position or bid token instead of a reason code. */
+    public void sendLossNotification(String reason, int winPrice) {
     }
 }

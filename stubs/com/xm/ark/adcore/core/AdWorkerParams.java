@@ -33,6 +33,10 @@ public class AdWorkerParams {
         return adScene;
     }
 
+    public JSONObject getEventDataJsonObject() {
+        return eventData;
+    }
+
     public void resetEventDataJsonObject() {
         eventData = new JSONObject();
     }

@@ -30,4 +30,13 @@ public final class ThreadUtils {
     public static void runInUIThread(Runnable task) {
         MAIN.post(task);
     }
+
+    /** Runs the task on the main thread; at once when already there unless alwaysPost. */
+    public static void runInUIThread(Runnable task, boolean alwaysPost) {
+        if (!alwaysPost && Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            MAIN.post(task);
+        }
+    }
 }

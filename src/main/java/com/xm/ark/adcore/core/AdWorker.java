@@ -975,7 +975,7 @@ public class AdWorker {
             }
             tracker.trackingData.setErrorMessage(error.getMessage());
             StringDecryptor.decrypt("");
-            tracker.reportShowFailed(this);
+            tracker.processWorker(this);
         } else {
             StringDecryptor.decrypt("");
         }
@@ -1394,7 +1394,7 @@ public class AdWorker {
             this.cacheOperate = new AdLoaderCache(StringBuildUtils.concat("", new StringBuilder(), posKey));
         } else {
             String cacheKey = this.cacheKey;
-            this.cacheOperate = new PrimaryStrategy(cacheKey);
+            this.cacheOperate = new unnamed.SecondaryStrategy(cacheKey);
         }
         ICacheOperate result = this.cacheOperate;
         if (67108864L > System.currentTimeMillis()) {

@@ -1,0 +1,16 @@
+package com.xm.ark.adcore.ad.loader.config;
+
+import java.util.List;
+
+/**
+ * Stand-in for the ad SDK's GlobalConfigBean (com.xm.ark, not served by any registry): the global ad
+ * configuration, here the positions that are switched off.
+ */
+public class GlobalConfigBean {
+
+    public List<String> closePositionList;
+
+    public static String listToString(List<String> list) {
+        return list == null ? "" : String.join(",", list);
+    }
+}
