@@ -80,13 +80,13 @@ public class AdManager2 {
 
     private void destroyAd() {
         try {
-            if(adWorker != null && !adWorker.oO0oO0oO()) {
-                if(adWorker.ooOoOo0O != null) {
-                    adWorker.ooOoOo0O.onAdClosed();
+            if(adWorker != null && !adWorker.adClosed) {
+                if(adWorker.adListener != null) {
+                    adWorker.adListener.onAdClosed();
                 }
-                AdLoader adLoader = adWorker.o0ooOoO();
+                AdLoader adLoader = adWorker.getCurrentLoader();
                 if(adLoader != null) {
-                    adWorker.oOO0oO0O(adLoader);
+                    adWorker.destroyLoader(adLoader);
                 }
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -105,7 +105,7 @@ public class AdManager2 {
             for(int i = 0; i < adWorkers.size(); i++) {
                 AdWorker adWorker = adWorkers.get(i);
                 if(adWorker != null) {
-                    adWorker.ooooOoOo();
+                    adWorker.stopAndClear();
                 }
             }
         }
@@ -134,8 +134,8 @@ public class AdManager2 {
         SceneAdPath scenePath = new SceneAdPath(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
         SceneAdRequest request = new SceneAdRequest(scheme, scenePath);
         adWorker = new AdWorker(this.activity, request,adWorkerParams,null);
-        adWorker.ooo0oooo(new AdWorkerListener(this,activity));
-        adWorker.oO0OO00o();
+        adWorker.initListener(new AdWorkerListener(this,activity));
+        adWorker.requestLoadNormal();
         adWorkers.add(adWorker);
 
         AqiFormatter.report(StringDecryptor.decryptString(""));

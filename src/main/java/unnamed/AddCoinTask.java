@@ -32,7 +32,7 @@ public final class AddCoinTask implements Runnable {
         Double amountRef = this.amount;
         CallBackErrorListener errorListenerRef = this.errorListener;
         CallBackListener listenerRef = this.listener;
-        coinProviderRef.coinService.addCoin(taskCodeRef, coinCountRef, amountRef, new CoinAddListener(coinProviderRef, errorListenerRef, listenerRef), new CoinErrorHandler(coinProviderRef, errorListenerRef));
+        coinProviderRef.coinService.addCoin(taskCodeRef, coinCountRef, amountRef, new CoinRequestListener(coinProviderRef, errorListenerRef, listenerRef), new CoinErrorListener(coinProviderRef, errorListenerRef));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

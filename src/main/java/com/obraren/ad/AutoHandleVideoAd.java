@@ -200,7 +200,7 @@ public class AutoHandleVideoAd {
                 workers.put(key, worker);
             }
 
-            worker.oO0OO00o();
+            worker.requestLoadNormal();
             if (stateListener != null) {
                 ((VideoAdStateListener) stateListener).onStateChanged(State.LOADING);
             }

@@ -194,13 +194,13 @@ class CalendarDetailActivity : BaseLoadingActivity(), View.OnClickListener {
         val adWorkerParams = AdWorkerParams()
         adWorkerParams.bannerContainer = container
         val adWorker = AdWorker(this, SceneAdRequest(adId, SceneAdPath(activityEntrance, activityId)), adWorkerParams, null)
-        adWorker.ooo0oooo(AdLoadListener(adWorker, this))
-        adWorker.oO0OO00o()
+        adWorker.initListener(AdLoadListener(adWorker, this))
+        adWorker.requestLoadNormal()
     }
 
     internal class AdLoadListener(private val worker: AdWorker, private val activity: CalendarDetailActivity) : AdEventListener() {
         override fun onAdLoaded() {
-            worker.oOoo0oO0(activity)
+            worker.showInActivity(activity)
         }
 
         override fun onAdFailed(msg: String) {}

@@ -654,7 +654,7 @@ public class CalendarFragment extends LayoutBaseFragment  implements VisibilityC
                 adParam.setCusStyleRenderFactory(new ConditionalNativeAdRenderFactory(adPosition));
                 SceneAdRequest adRequest = new SceneAdRequest(adPosition, adPath);
                 AdWorker adWorker = new AdWorker(getActivity(), adRequest, adParam, null);
-                adWorker.ooo0oooo(new AdEventListener() {
+                adWorker.initListener(new AdEventListener() {
                     @Override
                     public void onAdLoaded() {
                         if (container == adContainer03) {
@@ -664,7 +664,7 @@ public class CalendarFragment extends LayoutBaseFragment  implements VisibilityC
                         if (container == adContainer01) {
                             adContainer01.removeAllViews();
                         }
-                        adWorker.oOoo0oO0(getActivity());
+                        adWorker.showInActivity(getActivity());
                     }
 
                     @Override
@@ -689,7 +689,7 @@ public class CalendarFragment extends LayoutBaseFragment  implements VisibilityC
                     public void onAdClicked() {
                     }
                 });
-                adWorker.oO0OO00o();
+                adWorker.requestLoadNormal();
             }
         }
     }

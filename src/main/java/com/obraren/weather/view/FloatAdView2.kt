@@ -119,11 +119,11 @@ class FloatAdView2 : FrameLayout {
                 SceneAdRequest(StringDecoder.decode("")),
                 adWorkerParams, null
             )
-        adWorker.ooo0oooo(object : AdEventListener() {
+        adWorker.initListener(object : AdEventListener() {
             override fun onAdLoaded() {
                 // 如果当前视图中添加了别的 View，先移除
                 if (childCount > DEFAULT_VALUE) removeAllViews()
-                adWorker.oOoo0oO0(activity)
+                adWorker.showInActivity(activity)
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }
@@ -152,7 +152,7 @@ class FloatAdView2 : FrameLayout {
                 }
             }
         })
-        adWorker.oO0OO00o()
+        adWorker.requestLoadNormal()
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.xm.ark.adcore.core.IAdListener;
+
+/** An ad listener that ignores every callback; callers override the ones they need. */
+public abstract class AdEventListener implements IAdListener {
+
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdFailed(String message) {
+    }
+
+    @Override
+    public void onAdShowed() {
+    }
+
+    @Override
+    public void onAdShowFailed() {
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onVideoFinish() {
+    }
+
+    @Override
+    public void onSkippedVideo() {
+    }
+
+    @Override
+    public void onRewardFinish() {
+    }
+
+    @Override
+    public void onStimulateSuccess() {
+    }
+}

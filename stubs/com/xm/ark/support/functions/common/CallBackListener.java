@@ -1,0 +1,9 @@
+package com.xm.ark.support.functions.common;
+
+/**
+ * Stand-in for the ad SDK's CallBackListener (com.xm.ark, not served by any registry): the success callback of
+ * one of its server requests.
+ */
+public interface CallBackListener<T> {
+    void onSuccess(T result);
+}
