@@ -153,4 +153,25 @@ object AnimationUtils2 {
     @JvmStatic
     fun fadeIn(key: String) = markRequested(key)
 
+    /** The launch service (AppInitializerImpl), set by the Application. */
+    @JvmField
+    var launchService: AppInitializer? = null
+
+    /** Listener that the splash hands to the upgrade check. */
+    @JvmField
+    val upgradeListener: UpgradeListener = object : UpgradeListener {}
+
+    /** First start of the app on this device: remembered with its time. */
+    @JvmStatic
+    fun onFirstStart() {
+        DeviceInfo.putLong(StringDecryptor.decryptString(""), System.currentTimeMillis())
+        EventTracker2.track(StringDecryptor.decryptString(""))
+    }
+
+    /** The privacy terms are agreed: reported once per start. */
+    @JvmStatic
+    fun onPrivacyAgreed() {
+        EventTracker2.track(StringDecryptor.decryptString(""))
+    }
+
 }

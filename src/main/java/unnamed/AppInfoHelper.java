@@ -77,4 +77,11 @@ public class AppInfoHelper {
         LocationManager manager = (LocationManager) Utils.getApp().getSystemService(Context.LOCATION_SERVICE);
         return manager != null && manager.isProviderEnabled(provider);
     }
+
+    /**
+     * Review mode: while the server's feature switch is closed the app runs without ads
+     */
+    public static boolean isReviewMode() {
+        return !isSwitchOpen();
+    }
 }

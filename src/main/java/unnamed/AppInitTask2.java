@@ -11,7 +11,7 @@ public final class AppInitTask2 implements Runnable {
 
     @Override
     public void run() {
-        new AppInitializer().initialize(this.application);
+        new AppInitializerImpl().initialize(this.application);
         for (int i = 0; i<10; i++);
     }
 }

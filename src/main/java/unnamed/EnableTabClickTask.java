@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quavafen.template.R$id;
+import com.quavafen.template.R;
 import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.module.main.view.MainTabView;
 
@@ -13,7 +13,7 @@ public final class EnableTabClickTask implements Runnable {
     MainActivity activity = this.activity;
     Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
     if (!activity.isDestroyed() && !activity.isFinishing()) {
-      ((MainTabView) activity.findViewById(R$id.tab_view)).setStopTabClick(false);
+      ((MainTabView) activity.findViewById(R.id.tab_view)).setStopTabClick(false);
     }
   }
 

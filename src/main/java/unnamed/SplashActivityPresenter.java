@@ -48,7 +48,7 @@ public abstract class SplashActivityPresenter implements AdLoader2 {
                     AnimationUtils2.onPrivacyAgreed();
                     Constants.log(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
 
-                    AnimationUtils2.launchService.requestState(new BoolResultResponse(SplashActivityPresenter.this));
+                    AnimationUtils2.launchService.requestStatus(new BoolResultResponse(SplashActivityPresenter.this));
 
                     if (ServiceRouter.getInstance().getToolScreenService() != null)
                         ServiceRouter.getInstance().getToolScreenService().init(activity.getApplicationContext());
@@ -75,7 +75,7 @@ public abstract class SplashActivityPresenter implements AdLoader2 {
             AppInfoHelper.setPrivacyAgreed(true);
             Constants.log(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
 
-            AnimationUtils2.launchService.requestState(new BoolResultResponse(this));
+            AnimationUtils2.launchService.requestStatus(new BoolResultResponse(this));
 
             if (ServiceRouter.getInstance().getToolScreenService() != null)
                 ServiceRouter.getInstance().getToolScreenService().init(activity.getApplicationContext());
@@ -95,9 +95,9 @@ public abstract class SplashActivityPresenter implements AdLoader2 {
         }
 
         if (AnimationUtils2.launchService != null) {
-            AnimationUtils2.launchService.init(self.activity.getApplicationContext(), false, AppInfoHelper.getPrivacyAgreement(), AppInfoHelper.isReviewMode(), new SdkInitCallback(self));
+            AnimationUtils2.launchService.sendStatusRequest(self.activity.getApplicationContext(), false, AppInfoHelper.getPrivacyAgreement(), AppInfoHelper.isReviewMode(), new SdkInitCallback(self));
 
-            AnimationUtils2.launchService.preload(self.activity.getApplicationContext());
+            AnimationUtils2.launchService.initDeviceInfo(self.activity.getApplicationContext());
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class SplashActivityPresenter implements AdLoader2 {
 
             Constants.setFlag(StringDecryptor.decryptString(""), false);
             PermissionGuideActivity.start(activity, activity.getResources().getString(R.string.imei_permission_tips),
-                    new PermissionGuideActivity.PermissionCallback() {
+                    new PermissionGuideActivity.Callback() {
                         @Override
                         public void onResult(boolean agreePrivacy, List<String> permissions,
                                              List<String> rejectedPermissionList) {
@@ -173,7 +173,7 @@ public abstract class SplashActivityPresenter implements AdLoader2 {
      */
     public void requestConfig() {
 
-        AnimationUtils2.launchService.loadConfig(new IResponse() {
+        AnimationUtils2.launchService.requestConfig(new IResponse() {
             @Override
             public void onSuccess(Object o) {
 
@@ -195,12 +195,12 @@ public abstract class SplashActivityPresenter implements AdLoader2 {
     }
 
     public void fetchSwitchConfig() {
-        AnimationUtils2.launchService.beforeLoadSwitch();
+        AnimationUtils2.launchService.refreshStatus();
 
         Constants.log(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
 
         if (AnimationUtils2.launchService != null)
-            AnimationUtils2.launchService.loadSwitch(activity.getApplicationContext(), new IResponse() {
+            AnimationUtils2.launchService.requestReviewStatus(activity.getApplicationContext(), new IResponse() {
                 @Override
                 public void onSuccess(Object o) {
                     Boolean value = (Boolean) o;
