@@ -84,4 +84,14 @@ public class AppInfoHelper {
     public static boolean isReviewMode() {
         return !isSwitchOpen();
     }
+
+    /**
+     * Back in the foreground after a stay in the background: the launch service asks again for what went stale
+     */
+    public static void onAppForeground() {
+        AppInitializer launchService = AnimationUtils2.launchService;
+        if (launchService != null) {
+            launchService.refreshStaleData();
+        }
+    }
 }

@@ -42,6 +42,10 @@ public class PopupHelper {
 
             @Override
             public void onAdShowed() {
+                // MainStartupTask keeps ten minutes between two popups
+                AppRuntime.init();
+                AppRuntime.instance.provider.getContext().getSharedPreferences(PrefKeys.prefsName, 0).edit()
+                        .putLong(PrefKeys.lastTimeKey, System.currentTimeMillis()).apply();
             }
 
             @Override
