@@ -94,4 +94,21 @@ public class AppInfoHelper {
     public static boolean isLocalDevice() {
         return DebugHelper.isDebug();
     }
+
+    /**
+     * Review mode: while the server's feature switch is closed the app runs without ads
+     */
+    public static boolean isReviewMode() {
+        return !isSwitchOpen();
+    }
+
+    /**
+     * Back in the foreground after a stay in the background: the launch service asks again for what went stale
+     */
+    public static void onAppForeground() {
+        AppInitializer launchService = AnimationUtils2.launchService;
+        if (launchService != null) {
+            launchService.refreshStaleData();
+        }
+    }
 }
