@@ -41,8 +41,10 @@ done
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 extra=$(echo $pkgs | tr ' ' '\n' | grep -vx "$app_pkg" | sort -u | paste -sd: -)
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
+assets_args=()
+[ -d src/main/assets ] && assets_args=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-crunch --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  "${res_args[@]}" --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.ap_"
+  "${res_args[@]}" "${assets_args[@]}" --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.ap_"
 
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
