@@ -9,15 +9,16 @@ APP_R_PACKAGES="com.obraren.weather com.zallerix.branch cn.dallanor.widget com.t
  com.weather.moss com.oppo.news com.quavafen.launch com.quavafen.template com.obraren.tool.web
  com.obraren.tool.base com.application.page com.xm.ark.content.baidu com.qq.e"
 
-mkdir -p "$T/aar" "$T/classes"
+# target/classes starts afresh each build, so no class of a file now left out lingers there.
+rm -rf "$T/classes" && mkdir -p "$T/aar" "$T/classes"
 for a in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$a" .aar)"
-  [ -d "$d" ] && continue
-  mkdir -p "$d" && unzip -qo "$a" -d "$d"
+  fresh=false
+  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$a" -d "$d" && fresh=true; }
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class'
+    [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>/dev/null
   done
-  if [ -d "$d/res" ]; then
+  if $fresh && [ -d "$d/res" ]; then
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' -e 's#</id>#</item>#g' {} +
     find "$d/res" -name '*.xml' -exec sed -i -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
     find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
