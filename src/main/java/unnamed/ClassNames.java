@@ -9,4 +9,9 @@ public abstract class ClassNames {
     /** Simple name of this class. */
     public final static String simpleName = ClassNames.class.getSimpleName();
 
+    /** The name of a class. */
+    public static String nameOf(Class<?> type) {
+        return type.getName();
+    }
+
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FloatEqualsEvaluator implements ValueFunction {
     @Override
-    public Object evaluate(Object fromTo) {
+    public Object apply(Object fromTo) {
         float[] pair = (float[]) fromTo;
         return pair[0] == pair[1] ? 1f : 0f;
     }

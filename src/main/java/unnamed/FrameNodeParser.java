@@ -6,7 +6,7 @@ public class FrameNodeParser implements ValueFunction {
     public final GroupNode host;
 
     @Override
-    public Object parse(Object object) {
+    public Object apply(Object object) {
         XmlPullParser parser = (XmlPullParser) object;
         GroupNode group = host;
         com.zk.adengine.lk_view.e frame = new com.zk.adengine.lk_view.e(group.engine);

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public class GroupParseHandler implements ValueEvaluator {
+public class GroupParseHandler implements ValueFunction {
     public final GroupNode parent;
 
     public GroupParseHandler(GroupNode group) {
@@ -10,7 +10,7 @@ public class GroupParseHandler implements ValueEvaluator {
     }
 
     @Override
-    public Object evaluate(Object value) {
+    public Object apply(Object value) {
         XmlPullParser parser = (XmlPullParser) value;
         GroupNode parent = this.parent;
         GroupNode child = new GroupNode(parent.engine);

@@ -10,7 +10,7 @@ public class GroupXmlParser implements ValueFunction {
     }
 
     @Override
-    public Object parse(Object o) {
+    public Object apply(Object o) {
         XmlPullParser pullParser = (XmlPullParser) o;
         GroupOwner groupOwner = owner;
         GroupNode childGroup = new GroupNode(groupOwner.context);

@@ -8,7 +8,7 @@ public class ImageNumberParser implements ValueFunction {
     public final GroupOwner host;
 
     @Override // unnamed.ValueFunction
-    public Object transform(Object obj) {
+    public Object apply(Object obj) {
         XmlPullParser parser = (XmlPullParser) obj;
         GroupOwner groupOwner = this.host;
         Objects.requireNonNull(groupOwner);

@@ -15,7 +15,7 @@ public class LkViewXmlParser implements ValueFunction {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         XmlPullParser parser = (XmlPullParser) o;
         final ButtonContext host = this.host;
         Objects.requireNonNull(host);

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public class NormalStateParser implements ValueHandler {
+public class NormalStateParser implements ValueFunction {
     public final IntentLaunchData owner;
 
     public NormalStateParser(IntentLaunchData intentLaunchData) {

@@ -11,7 +11,7 @@ public class RotationXAction implements ValueFunction {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         float rotationX = (Float) o;
         view.setRotationX(rotationX + view.oo0OO00o);
         return null;

@@ -257,21 +257,6 @@ object StringBuildUtils {
     }
 
     /**
-     * BinaryWriter: writeVarint32(totalBytesWritten - start) + writeTag
-     */
-    @JvmStatic
-    fun writeLengthPrefixedTag(writer: BinaryWriter, start: Int, tag: Int, wireType: Int) {
-        // BinaryWriter fills its buffer from the end backwards, so the length goes in after the
-        // payload and before the tag. The bytes then read tag, length, payload. start must be
-        // getTotalBytesWritten() as read just before the payload was written. For example, start
-        // 40 and a total of 52 now gives a length prefix of 12.
-        writer.writeVarint32(writer.getTotalBytesWritten() - start)
-        // The tag has to follow the length here. Because the writer runs in reverse, swapping
-        // these two calls would put the length in front of the tag in the output.
-        writer.writeTag(tag, wireType)
-    }
-
-    /**
      * AqiFormatter.format(decrypt(key)) + decrypt(value)
      */
     @JvmStatic
@@ -982,7 +967,7 @@ object StringBuildUtils {
      */
     @JvmStatic
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
+        builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
         return builder.toString()
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ToggleSelectionCallback implements ValueEvaluator {
+public class ToggleSelectionCallback implements ValueFunction {
     public final com.zk.adengine.lk_view.b view;
 
     @Override
-    public Object evaluate(Object value) {
+    public Object apply(Object value) {
         Float valueAsFloat = (Float) value;
         com.zk.adengine.lk_view.b circleView = this.view;
         if (valueAsFloat == 0.0f) {

@@ -16,7 +16,7 @@ public class VariableXmlParser implements ValueFunction {
     }
 
     @Override
-    public Object parse(Object o) {
+    public Object apply(Object o) {
         XmlPullParser parser = (XmlPullParser) o;
         AdEngineContext context = owner;
         Objects.requireNonNull(context);

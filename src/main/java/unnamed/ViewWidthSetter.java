@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ViewWidthSetter implements ValueHandler {
+public class ViewWidthSetter implements ValueFunction {
     public final com.zk.adengine.lk_view.b view;
 
     public ViewWidthSetter(com.zk.adengine.lk_view.b targetView) {

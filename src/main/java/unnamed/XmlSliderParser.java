@@ -11,7 +11,7 @@ public class XmlSliderParser implements ValueFunction {
     }
 
     @Override
-    public Object parse(Object o) {
+    public Object apply(Object o) {
         XmlPullParser parser = (XmlPullParser) o;
 
         SliderItem xmlSliderItem = new SliderItem(this.owner.root);
