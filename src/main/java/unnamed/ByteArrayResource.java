@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import androidx.annotation.NonNull;
 
 import java.util.Objects;
@@ -16,7 +18,7 @@ public class ByteArrayResource implements Resource<byte[]> {
 
   @NonNull
   @Override
-  public Object get() {
+  public byte[] get() {
     return bytes;
   }
 

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.selects.SelectClause1
+
 import java.util.concurrent.CancellationException
 
 import kotlin.DeprecationLevel

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 public class ConcatenatedIterator<T> implements Iterator<T> {
-    public Iterator<? extends T> currentIterator = (Iterator<? extends T>) EmptyIterator.INSTANCE;
+    public Iterator<? extends T> currentIterator = (Iterator<? extends T>) java.util.Collections.emptyIterator();
 
     public Deque<Iterator<? extends Iterator<? extends T>>> iteratorStack;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
