@@ -78,7 +78,7 @@ public class ConcatenatedIterator<T> implements Iterator<T> {
         } else {
             called = false;
         }
-        ItemMatcher.checkState(called, "no calls to next() since the last call to remove()");
+        com.google.common.base.Preconditions.checkState(called, "no calls to next() since the last call to remove()");
         this.lastReturned.remove();
         this.lastReturned = null;
     }
