@@ -12,7 +12,7 @@ public final class MultimapMerger implements BinaryOperator {
   @Override
   public final Object apply(Object accumulator, Object rhs) {
     ImmutableMultimap.Builder builder = (ImmutableSetMultimap.Builder) accumulator;
-    builder.combine((ImmutableSetMultimap.Builder) rhs);
+    builder.putAll(((ImmutableSetMultimap.Builder) rhs).build());
     return builder;
   }
 }
