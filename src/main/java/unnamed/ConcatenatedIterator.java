@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 public class ConcatenatedIterator<T> implements Iterator<T> {
-    public Iterator<? extends T> currentIterator = (Iterator<? extends T>) EmptyIterator.INSTANCE;
+    public Iterator<? extends T> currentIterator = (Iterator<? extends T>) java.util.Collections.emptyIterator();
 
     public Deque<Iterator<? extends Iterator<? extends T>>> iteratorStack;
 
@@ -78,7 +78,7 @@ public class ConcatenatedIterator<T> implements Iterator<T> {
         } else {
             called = false;
         }
-        ItemMatcher.checkState(called, "no calls to next() since the last call to remove()");
+        com.google.common.base.Preconditions.checkState(called, "no calls to next() since the last call to remove()");
         this.lastReturned.remove();
         this.lastReturned = null;
     }
