@@ -7,8 +7,7 @@ import unnamed.TaskScheduler;
 
 /**
  * Stand-in for the ad SDK's high-eCPM preload task (com.xm.ark, not served by any registry): after the
- * worker's delay, asks for its position's configuration and loads it like any request. It sits beside the
- * tree's AdWorker rather than under stubs/ because it builds only with it.
+ * worker's delay, asks for its position's configuration and loads it like any request.
  */
 final class PreloadRunnable implements Runnable {
 

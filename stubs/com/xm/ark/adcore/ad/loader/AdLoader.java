@@ -16,8 +16,7 @@ import unnamed.ValueHolder;
 /**
  * Stand-in for the ad SDK's AdLoader (com.xm.ark, not served by any registry): one ad source's unit of one
  * position. Ad services are not rebuilt: a loader never gets an ad, so loading ends in "no fill" through the
- * listener's onAdFailed, and the AdWorker's own fallback runs. It sits beside the tree's AdWorker rather
- * than under stubs/ because it names AdWorker, which builds only once unnamed/StringBuildUtils does.
+ * listener's onAdFailed, and the AdWorker's own fallback runs.
  */
 public abstract class AdLoader {
 

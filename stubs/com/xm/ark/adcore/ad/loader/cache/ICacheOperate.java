@@ -8,8 +8,7 @@ import unnamed.AdCacheEntry;
 
 /**
  * Stand-in for the ad SDK's ICacheOperate (com.xm.ark, not served by any registry): an AdWorker's own cache
- * of the loaders its request brought, which it hands to the shared pools and searches by session. It sits
- * beside the tree's AdWorker rather than under stubs/ because it names AdLoader, which builds only with it.
+ * of the loaders its request brought, which it hands to the shared pools and searches by session.
  */
 public interface ICacheOperate {
 
