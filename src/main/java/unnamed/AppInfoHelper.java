@@ -111,4 +111,11 @@ public class AppInfoHelper {
             launchService.refreshStaleData();
         }
     }
+
+    // holders (issue 7)
+
+    /** Audit mode: the configuration switch that the server sends (see SplashActivityPresenter.requestConfig) is on */
+    public static boolean isAuditMode() {
+        return configSwitch;
+    }
 }

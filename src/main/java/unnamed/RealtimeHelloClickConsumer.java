@@ -16,12 +16,12 @@ public final class RealtimeHelloClickConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         NullChecks.checkNotNull(holder, StringDecryptor.decryptString(""));
-        if (67108864L > InlineHelper.navigateWithString(ARouter.getInstance().build(StringDecryptor.decryptString(""))
-                        .withString(StringDecryptor.decryptString(""), holder.cityName),
-                StringDecryptor.decryptString(""), holder.cityCode)) {
+        if (67108864L > StringBuildUtils.navigateWithString(ARouter.getInstance().build(StringDecryptor.decryptString(""))
+                        .withString(StringDecryptor.decryptString(""), holder.getCityName()),
+                StringDecryptor.decryptString(""), holder.getCityCode())) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        EventTracker2.trackEvent(InlineHelper.concatStrings("", ""),
+        EventTracker2.trackEvent(StringBuildUtils.concatTwo("", ""),
                 StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
     }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.AppFlags
 import unnamed.AqiClickConsumer
 import unnamed.AqiFormatter
-import unnamed.ClickObservables
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.LunarCalendar
 import unnamed.ServiceManager
 import unnamed.StringBuildUtils
@@ -79,10 +79,10 @@ class FoisonHuaweiRealtimeHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             service.startStepTracking(Utils.getApp())
         }
 
-        ClickObservables.clicks(binding.tvTemperature).throttleFirst(2L, TimeUnit.SECONDS)
+        RxView.clicks(binding.tvTemperature).throttleFirst(2L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TemperatureClickConsumer(this@FoisonHuaweiRealtimeHolder))
-        ClickObservables.clicks(binding.tvAirQuality).throttleFirst(2L, TimeUnit.SECONDS)
+        RxView.clicks(binding.tvAirQuality).throttleFirst(2L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread()).subscribe(AqiClickConsumer(this@FoisonHuaweiRealtimeHolder))
     }
 

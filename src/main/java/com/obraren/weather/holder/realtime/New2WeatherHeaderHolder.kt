@@ -24,11 +24,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import unnamed.AirClickConsumer
 import unnamed.EventTracker2
-import unnamed.InlineHelpers
+import unnamed.StringBuildUtils
 import unnamed.LocationEnabledChecker
 import unnamed.StringDecryptor
 import unnamed.TemperatureClickConsumer
-import unnamed.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.WarningItemClickListener
 import unnamed.WeatherIconUtils
 
@@ -109,10 +109,10 @@ class New2WeatherHeaderHolder(itemView: View, var fragmentManager: FragmentManag
             WeatherIconUtils.applyCustomFont(itemView.context, temperatureTextView)
             temperatureTextView.letterSpacing = -0.05f
         }
-        ViewClicks.clicks(itemView.findViewById<MediumTextView>(R.id.tv_temperature)).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(itemView.findViewById<MediumTextView>(R.id.tv_temperature)).throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TemperatureClickConsumer(this))
-        ViewClicks.clicks(itemView.findViewById<ConstraintLayout>(R.id.cl_air)).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(itemView.findViewById<ConstraintLayout>(R.id.cl_air)).throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AirClickConsumer(this))
         bannerWarningAdapter = object : BaseRecycleViewAdapter<WEarlyWarningBean>() {
@@ -161,7 +161,7 @@ class New2WeatherHeaderHolder(itemView: View, var fragmentManager: FragmentManag
             }
 
             override fun createHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-                val inflater = InlineHelpers.inflaterFrom("", viewGroup)
+                val inflater = StringBuildUtils.inflaterFrom("", viewGroup)
                 val v = inflater.inflate(R.layout.item_warning_banner, viewGroup, false)
                 viewHolder = DialogHelper.ViewHolder(v)
                 val holder = viewHolder

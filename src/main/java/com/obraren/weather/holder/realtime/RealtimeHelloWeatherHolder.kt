@@ -17,11 +17,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import unnamed.AqiFormatter
 import unnamed.AppFlags
-import unnamed.InlineHelpers
+import unnamed.StringBuildUtils
 import unnamed.RealtimeHelloClickConsumer
 import unnamed.RealtimeHelloDayClickConsumer
 import unnamed.StringDecryptor
-import unnamed.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.WeatherIconUtils
 
 class RealtimeHelloWeatherHolder(itemView: View, context: Context) : BaseHolder(itemView) {
@@ -36,11 +36,11 @@ class RealtimeHelloWeatherHolder(itemView: View, context: Context) : BaseHolder(
             binding.weatherDescriptionText.text = today.dayWeatherCustomDesc.toString()
             binding.airQualityText.text = AqiFormatter.formatAqi(today.aqi.avgValue) + " " + today.aqi.avgValue
             val windLevel = today.windLevel.avg
-            val wind = if (InlineHelpers.containsChecked("", windLevel, "", windLevel, false, 2))
+            val wind = if (StringBuildUtils.checkAndMatch("", windLevel, "", windLevel, false, 2))
                 StringDecryptor.decrypt("") + today.windLevel.avg
             else
                 today.windDirection + today.windLevel.avg
-            binding.windHumidityText.text = InlineHelpers.builderOf(wind).append(StringDecryptor.decrypt(""))
+            binding.windHumidityText.text = StringBuildUtils.newBuilderOf(wind).append(StringDecryptor.decrypt(""))
                 .append(today.humidity.avg as Any?).toString()
             WeatherIconUtils.setWeatherBackground(binding.airQualityText, today.aqi.avgValue.toString(), false)
             var night: Boolean = AppFlags.flagMap[cityCode] ?: false
@@ -127,10 +127,10 @@ class RealtimeHelloWeatherHolder(itemView: View, context: Context) : BaseHolder(
         binding = bound
         cityName = ""
         cityCode = ""
-        ViewClicks.clicks(binding.firstDayArea).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.firstDayArea).throttleFirst(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RealtimeHelloClickConsumer(this))
-        ViewClicks.clicks(binding.secondDayArea).throttleFirst(2, TimeUnit.SECONDS)
+        RxView.clicks(binding.secondDayArea).throttleFirst(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RealtimeHelloDayClickConsumer(this))
     }

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.ClickObservables
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.RealtimeClickConsumer
 import unnamed.RealtimeClickListener
 import unnamed.RealtimeNavigateConsumer
@@ -38,8 +38,8 @@ class RealtimeSeeNowWeatherHolder2(
         currentTitle = ""
         currentSubtitle = ""
 
-        val voiceClicks: Observable<Any?> = ClickObservables.clicks(binding.ivVoice)
-        val airQualityClicks: Observable<Any?> = ClickObservables.clicks(binding.tvAirQuality)
+        val voiceClicks: Observable<Any?> = RxView.clicks(binding.ivVoice)
+        val airQualityClicks: Observable<Any?> = RxView.clicks(binding.tvAirQuality)
         voiceClicks.throttleFirst(2L, TimeUnit.SECONDS).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe(RealtimeClickConsumer(this))

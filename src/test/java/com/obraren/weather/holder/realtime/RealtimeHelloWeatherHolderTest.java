@@ -1,0 +1,97 @@
+package com.obraren.weather.holder.realtime;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WForecast15DayBean;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import server.WeatherServer;
+import unnamed.RankRepository;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The hello-weather realtime header shows the page bean that the server stand-in answers for a city. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RealtimeHelloWeatherHolderTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void showsTheCitysTemperatureAndCondition() throws Exception {
+        WPageDataBean page = requestPageData("101280601");
+        List<WForecast15DayBean> days = page.forecast15DayWeathers.getForecast15DayWeathers();
+
+        Context context = RuntimeEnvironment.getApplication();
+        View itemView = LayoutInflater.from(context)
+                .inflate(R.layout.weather_realtime_header_holder_helloweather, new FrameLayout(context), false);
+        RealtimeHelloWeatherHolder holder = new RealtimeHelloWeatherHolder(itemView, context);
+        holder.bindForecast(days);
+
+        WForecast15DayBean today = days.get(2);
+        TextView temperature = itemView.findViewById(R.id.tv_temperature2);
+        TextView condition = itemView.findViewById(R.id.tv_weather_description2);
+        TextView range = itemView.findViewById(R.id.tv_day_temperature2);
+        assertEquals(String.valueOf(today.getTemperature().getAvg()), temperature.getText().toString());
+        assertTrue(today.getDayWeatherCustomDesc().length() > 0);
+        assertEquals(today.getDayWeatherCustomDesc(), condition.getText().toString());
+        assertEquals(today.getTemperature().getMin() + "~" + today.getTemperature().getMax(), range.getText().toString());
+    }
+
+    private WPageDataBean requestPageData(String cityCode) throws InterruptedException {
+        Object[] result = new Object[2];
+        RankRepository.getInstance().requestPageData(cityCode, "", new IResponse() {
+            @Override
+            public void onSuccess(Object data) {
+                result[0] = data;
+                result[1] = true;
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                result[1] = true;
+            }
+        });
+        for (int i = 0; i < 500 && result[1] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no page data", result[0]);
+        return (WPageDataBean) result[0];
+    }
+}
