@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.xm.ark.utils.PxUtils;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 
 import unnamed.StringBuildUtils;
 import unnamed.StringDecryptor;
@@ -53,7 +53,7 @@ public class FifTemperatureViewMulti extends View {
 
     public FifTemperatureViewMulti(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs);
-        dotBitmap = BitmapFactory.decodeResource(getResources(), R$drawable.icon_circle_blue);
+        dotBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_circle_blue);
         unitText =  "";
 
         climate = 1;
@@ -171,7 +171,7 @@ public class FifTemperatureViewMulti extends View {
         strokePaint.setColor(colorForValue(currentValue));
         strokePaint.setAlpha(10);
 
-        dotBitmap = BitmapFactory.decodeResource(getResources(), R$drawable.icon_circle_blue);
+        dotBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_circle_blue);
         invalidate();
     }
 

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.holder.BaseHolder;
-import com.obraren.weather.R$drawable;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.fragment.adapter.GreatAirQualityGasAdapter2;
 import com.obraren.weather.model.bean.RealTimeBean;
 
@@ -39,11 +38,11 @@ public class GreatCityAirQualityHolder2 extends BaseHolder {
 
     public GreatCityAirQualityHolder2(@NonNull View itemView) {
         super(itemView);
-        tvTitleRight = itemView.findViewById(R$id.tv_title_text_right);
-        moreLayout = itemView.findViewById(R$id.cl_More);
-        tvAqi = itemView.findViewById(R$id.tv_aqi);
-        gasRecycler = itemView.findViewById(R$id.gas_recycler_view);
-        aqiBg = itemView.findViewById(R$id.iv_aqiBg);
+        tvTitleRight = itemView.findViewById(R.id.tv_title_text_right);
+        moreLayout = itemView.findViewById(R.id.cl_More);
+        tvAqi = itemView.findViewById(R.id.tv_aqi);
+        gasRecycler = itemView.findViewById(R.id.gas_recycler_view);
+        aqiBg = itemView.findViewById(R.id.iv_aqiBg);
         gasRecycler.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
         gasAdapter = new GreatAirQualityGasAdapter2();
         gasRecycler.setAdapter(gasAdapter);
@@ -63,15 +62,15 @@ public class GreatCityAirQualityHolder2 extends BaseHolder {
                 tvAqi.setTextColor(AqiFormatter.getAqiColor(realTimeBean.aqi));
                 int aqi = realTimeBean.aqi;
                 if (aqi <= 50) {
-                    aqiBg.setImageResource(R$drawable.ic_air_quality1);
+                    aqiBg.setImageResource(R.drawable.ic_air_quality1);
                 } else if (aqi <= 100) {
-                    aqiBg.setImageResource(R$drawable.ic_air_quality2);
+                    aqiBg.setImageResource(R.drawable.ic_air_quality2);
                 } else if (aqi <= 150) {
-                    aqiBg.setImageResource(R$drawable.ic_air_quality3);
+                    aqiBg.setImageResource(R.drawable.ic_air_quality3);
                 } else if (aqi <= 200) {
-                    aqiBg.setImageResource(R$drawable.ic_air_quality4);
+                    aqiBg.setImageResource(R.drawable.ic_air_quality4);
                 } else {
-                    aqiBg.setImageResource(R$drawable.ic_air_quality4);
+                    aqiBg.setImageResource(R.drawable.ic_air_quality4);
                 }
                 tvTitleRight.setText(WeatherIconUtils.getAqiLevelText(StringBuildUtils.newBuilder("").append(realTimeBean.aqi).toString()));
                 tvTitleRight.setTextColor(AqiFormatter.getAqiColor(realTimeBean.aqi));

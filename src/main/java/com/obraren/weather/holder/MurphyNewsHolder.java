@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.oppo.news.fragment.BaiduNewsListFragment;
 import com.xm.ark.adcore.ad.view.CommonPageLoading;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 import java.util.HashMap;
 
@@ -33,8 +33,8 @@ public class MurphyNewsHolder extends RecyclerView.ViewHolder {
 
     public MurphyNewsHolder(@NonNull View itemView, FragmentManager fragmentManager) {
         super(itemView);
-        pageLoading = itemView.findViewById(R$id.page_loading);
-        newsContainer = itemView.findViewById(R$id.murphy_news_fl);
+        pageLoading = itemView.findViewById(R.id.page_loading);
+        newsContainer = itemView.findViewById(R.id.murphy_news_fl);
         this.fragmentManager = fragmentManager;
     }
 
@@ -79,7 +79,7 @@ public class MurphyNewsHolder extends RecyclerView.ViewHolder {
                             newsContainer.getViewTreeObserver().removeOnPreDrawListener(this);
                             FragmentManager manager = fragmentManager;
                             FragmentTransaction transaction = manager.beginTransaction();
-                            transaction.replace(R$id.murphy_news_fl, newsFragment);
+                            transaction.replace(R.id.murphy_news_fl, newsFragment);
                             transaction.commitNowAllowingStateLoss();
 
                             pageLoading.setVisibility(View.GONE);

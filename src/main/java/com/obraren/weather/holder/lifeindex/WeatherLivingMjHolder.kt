@@ -171,7 +171,7 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                 if (System.currentTimeMillis() < sdkInt) {
                     println("i am a java")
                 }
-                lifeIndexAdapter?.OO00O0O(list)
+                lifeIndexAdapter?.setList(list)
 
                 val bean = lifeIndicesViewModel.getIndexCache().get(20)//index为所需缓存类型（此处为指数类型）
                 bean?.let {

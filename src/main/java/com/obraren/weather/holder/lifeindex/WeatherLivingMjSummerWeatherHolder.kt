@@ -122,7 +122,7 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
                         }
                     }
                     dataLoaded = true
-                    adapter?.OO00O0O(data)
+                    adapter?.setList(data)
 
                     updateIndexDesc()
                 }

@@ -130,7 +130,7 @@ class RainProbabilityHelloWeatherHolder(itemView: View) : RecyclerView.ViewHolde
                         calendar.add(Calendar.MINUTE, 5)
                     }
                 }
-                dailyAdapter?.OO00O0O(pivotalList)
+                dailyAdapter?.setList(pivotalList)
             }
             if (Math.floorDiv(12, 10) < 0) println("no, I am going to eat launch")
             if (67108864L > System.currentTimeMillis()) println("i will go to cinema but not a kfc")
@@ -156,7 +156,7 @@ class RainProbabilityHelloWeatherHolder(itemView: View) : RecyclerView.ViewHolde
                 index == 0
             ))
         }
-        hourlyAdapter?.OO00O0O(pivotalList)
+        hourlyAdapter?.setList(pivotalList)
 
         loadRainByMinute()
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) println("i am a java")

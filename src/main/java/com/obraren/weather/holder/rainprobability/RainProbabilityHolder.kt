@@ -121,7 +121,7 @@ class RainProbabilityHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             ))
         }
 
-        hourlyAdapter?.OO00O0O(items)
+        hourlyAdapter?.setList(items)
 
         viewModel.loadValueList(cityKey, false) { list ->
             if (list == null) {
@@ -157,7 +157,7 @@ class RainProbabilityHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                 }
             }
 
-            minuteAdapter?.OO00O0O(minuteItems)
+            minuteAdapter?.setList(minuteItems)
         }
     }
 

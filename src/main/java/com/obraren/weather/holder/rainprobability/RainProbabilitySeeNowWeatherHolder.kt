@@ -7,7 +7,7 @@ import unnamed.RainSeeNowItem
 import unnamed.StringDecryptor
 import kotlin.math.max
 
-class RainProbabilitySeeNowWeatherHolder protected constructor() : RecyclerView.ViewHolder(null) {
+class RainProbabilitySeeNowWeatherHolder protected constructor() : RecyclerView.ViewHolder(null!!) {
 
     private var cityKey = ""
 

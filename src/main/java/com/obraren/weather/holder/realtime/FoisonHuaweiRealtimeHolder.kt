@@ -112,8 +112,8 @@ class FoisonHuaweiRealtimeHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                     StringDecryptor.decrypt("")
                 }
                 binding.lottieAnimView.setAnimationFromUrl(language)
-                binding.lottieAnimView.o0o0OO0()
-                binding.lottieAnimView.oO0O000O()
+                binding.lottieAnimView.cancelAnimation()
+                binding.lottieAnimView.playAnimation()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -2,7 +2,7 @@ package com.obraren.weather.holder.realtime
 
 import com.obraren.tools.holder.BaseHolder
 
-class RealtimeSeeNowWeatherHolder protected constructor() : BaseHolder(null) {
+class RealtimeSeeNowWeatherHolder protected constructor() : BaseHolder(null!!) {
     var weatherState: String = ""
     var seeNow = false
 }

@@ -10,10 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.weather.view.FifTemperatureViewMulti;
-import com.zallerix.branch.R$dimen;
-import com.zallerix.branch.R$drawable;
-import com.zallerix.branch.R$id;
-import com.zallerix.branch.R$layout;
+import com.zallerix.branch.R;
 import com.xm.ark.utils.PxUtils;
 import com.obraren.tools.bean.WForecast24HourBean;
 import com.obraren.weather.view.TimeLineView;
@@ -53,17 +50,17 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter {
 
         public Weather24HourViewHolder(View itemView) {
             super(itemView);
-            DimenUtils.applyDimen(R$dimen.base_dp_20, 0.0F);
-            temperatureView = itemView.findViewById(R$id.fif_temp);
-            timeLineView = itemView.findViewById(R$id.time_line_view);
-            iconView = itemView.findViewById(R$id.iv_icon);
+            DimenUtils.applyDimen(R.dimen.base_dp_20, 0.0F);
+            temperatureView = itemView.findViewById(R.id.fif_temp);
+            timeLineView = itemView.findViewById(R.id.time_line_view);
+            iconView = itemView.findViewById(R.id.iv_icon);
         }
     }
 
     @NonNull
     public Weather24HourViewHolder createHolder(@NonNull ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        return new Weather24HourViewHolder(layoutInflater.inflate(R$layout.adapter_24hour_enjoy, parent, false));
+        return new Weather24HourViewHolder(layoutInflater.inflate(R.layout.adapter_24hour_enjoy, parent, false));
     }
 
     @Override
@@ -122,9 +119,9 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter {
             next = weatherBeanNext == null ? 888.0 : weatherBeanNext.getPrecipitation();
             if (weatherBeanCurrent.getWeatherType().contains(StringDecryptor.decryptString(""))
                     || weatherBeanCurrent.getWeatherType().contains(StringDecryptor.decryptString(""))) {
-                currentIconId = R$drawable.climate_rainning;
+                currentIconId = R.drawable.climate_rainning;
             } else {
-                currentIconId = R$drawable.climate_unrain;
+                currentIconId = R.drawable.climate_unrain;
             }
 
         } else if (realClimateType == 3) {
@@ -143,13 +140,13 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter {
                     next = Double.parseDouble(nextWindLevel);
                 }
             }
-            currentIconId = R$drawable.climate_wind;
+            currentIconId = R.drawable.climate_wind;
 
         } else if (realClimateType == 4) {
             current = weatherBeanCurrent.getAqiValue();
             last = weatherBeanLast == null ? 888.0 : weatherBeanLast.getAqiValue();
             next = weatherBeanNext == null ? 888.0 : weatherBeanNext.getAqiValue();
-            currentIconId = R$drawable.climate_pressure;
+            currentIconId = R.drawable.climate_pressure;
         }
 
         weather24HourViewHolder.iconView.setImageResource(currentIconId);
