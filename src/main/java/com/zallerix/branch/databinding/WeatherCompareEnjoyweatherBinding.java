@@ -12,109 +12,109 @@ public final class WeatherCompareEnjoyweatherBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView yesterdayTemp;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView todayTemp;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView todayDesc;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView diffDesc;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView yesterdayDesc;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView diffTemp;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView humidityValue;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView highLabel;
 
   @NonNull
-  public final TextView ninthText;
-
-  @NonNull
-  public final TextView tenthText;
-
-  @NonNull
-  public final TextView eleventhText;
+  public final TextView lowLabel;
 
   @NonNull
   public final TextView windLabel;
 
   @NonNull
-  public final TextView thirteenthText;
+  public final TextView humidityLabel;
+
+  @NonNull
+  public final TextView windValue;
+
+  @NonNull
+  public final TextView uvValue;
+
+  @NonNull
+  public final TextView pressureValue;
 
   @NonNull
   public final TextView pressureLabel;
 
   @NonNull
-  public final TextView fifteenthText;
+  public final TextView uvLabel;
 
   @NonNull
-  public final TextView sixteenthText;
+  public final TextView airValue;
 
   @NonNull
-  public final TextView seventeenthText;
+  public final TextView sunLabel;
 
   @NonNull
-  public final TextView eighteenthText;
+  public final TextView airLabel;
 
   @NonNull
-  public final TextView nineteenthText;
+  public final TextView sunValue;
 
   @NonNull
-  public final TextView twentiethText;
+  public final TextView footerText;
 
   @NonNull
-  public final TextView twentyFirstText;
+  public final TextView moonValue;
 
   @NonNull
-  public final TextView twentySecondText;
-
-  @NonNull
-  public final TextView twentyThirdText;
+  public final TextView moonLabel;
 
   public WeatherCompareEnjoyweatherBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
-      @NonNull TextView fifthText, @NonNull TextView sixthText, @NonNull TextView seventhText,
-      @NonNull TextView eighthText, @NonNull TextView ninthText, @NonNull TextView tenthText,
-      @NonNull TextView eleventhText, @NonNull TextView windLabel, @NonNull TextView thirteenthText,
-      @NonNull TextView pressureLabel, @NonNull TextView fifteenthText,
-      @NonNull TextView sixteenthText, @NonNull TextView seventeenthText,
-      @NonNull TextView eighteenthText, @NonNull TextView nineteenthText,
-      @NonNull TextView twentiethText, @NonNull TextView twentyFirstText,
-      @NonNull TextView twentySecondText, @NonNull TextView twentyThirdText) {
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView tvAirToday,
+      @NonNull TextView tvAirTomorrow, @NonNull TextView tvAirYesterday, @NonNull TextView tvDaytimeToday,
+      @NonNull TextView tvDaytimeTomorrow, @NonNull TextView tvDaytimeYesterday, @NonNull TextView tvNightToday,
+      @NonNull TextView tvNightTomorrow, @NonNull TextView tvNightYesterday, @NonNull TextView tvRayToday,
+      @NonNull TextView tvRayTomorrow, @NonNull TextView tvRayYesterday, @NonNull TextView tvTempToday,
+      @NonNull TextView tvTempTomorrow, @NonNull TextView tvTempYesterday,
+      @NonNull TextView tvTodayContent, @NonNull TextView tvTomorrowContent,
+      @NonNull TextView tvWetnessToday, @NonNull TextView tvWetnessTomorrow,
+      @NonNull TextView tvWetnessYesterday, @NonNull TextView tvWindToday,
+      @NonNull TextView tvWindTomorrow, @NonNull TextView tvWindYesterday) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
-    this.ninthText = ninthText;
-    this.tenthText = tenthText;
-    this.eleventhText = eleventhText;
-    this.windLabel = windLabel;
-    this.thirteenthText = thirteenthText;
-    this.pressureLabel = pressureLabel;
-    this.fifteenthText = fifteenthText;
-    this.sixteenthText = sixteenthText;
-    this.seventeenthText = seventeenthText;
-    this.eighteenthText = eighteenthText;
-    this.nineteenthText = nineteenthText;
-    this.twentiethText = twentiethText;
-    this.twentyFirstText = twentyFirstText;
-    this.twentySecondText = twentySecondText;
-    this.twentyThirdText = twentyThirdText;
+    this.yesterdayTemp = tvAirToday;
+    this.todayTemp = tvAirTomorrow;
+    this.todayDesc = tvAirYesterday;
+    this.diffDesc = tvDaytimeToday;
+    this.yesterdayDesc = tvDaytimeTomorrow;
+    this.diffTemp = tvDaytimeYesterday;
+    this.humidityValue = tvNightToday;
+    this.highLabel = tvNightTomorrow;
+    this.lowLabel = tvNightYesterday;
+    this.windLabel = tvRayToday;
+    this.humidityLabel = tvRayTomorrow;
+    this.windValue = tvRayYesterday;
+    this.uvValue = tvTempToday;
+    this.pressureValue = tvTempTomorrow;
+    this.pressureLabel = tvTempYesterday;
+    this.uvLabel = tvTodayContent;
+    this.airValue = tvTomorrowContent;
+    this.sunLabel = tvWetnessToday;
+    this.airLabel = tvWetnessTomorrow;
+    this.sunValue = tvWetnessYesterday;
+    this.footerText = tvWindToday;
+    this.moonValue = tvWindTomorrow;
+    this.moonLabel = tvWindYesterday;
   }
 
   @Override

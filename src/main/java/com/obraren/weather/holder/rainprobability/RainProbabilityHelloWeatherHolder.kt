@@ -36,12 +36,12 @@ class RainProbabilityHelloWeatherHolder(itemView: View) : RecyclerView.ViewHolde
         dailyAdapter = createAdapter(false)
         binding.hourlyRecycler.apply {
             layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-            addItemDecoration(createItemDecoration())
+            addItemDecoration(rainItemDecoration())
             adapter = hourlyAdapter
         }
         binding.dailyRecycler.apply {
             layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-            addItemDecoration(createItemDecoration())
+            addItemDecoration(rainItemDecoration())
             adapter = dailyAdapter
         }
     }

@@ -170,7 +170,7 @@ class FoisonHuaweiRealtimeHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             binding.tvAdvice2Text.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
         }
         val date1 = Calendar.getInstance()
-        val step = if( stepService != null) stepService.steps else 0
+        val step = if( stepService != null) stepService.getSteps() else 0
         val str = StringBuildUtils.appendIntDecodedReturn(StringBuilder().append(StringDecryptor.decrypt("")), step, "")
 
         val hour = date1[Calendar.HOUR_OF_DAY]

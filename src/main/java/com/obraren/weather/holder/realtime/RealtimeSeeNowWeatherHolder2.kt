@@ -29,8 +29,8 @@ class RealtimeSeeNowWeatherHolder2(
 
     private val binding: WeatherRealtimeHeaderHolderSeenowweather2Binding
 
-    private var currentTitle: String
-    private var currentSubtitle: String
+    @JvmField var currentTitle: String
+    @JvmField var currentSubtitle: String
 
     init {
         binding = WeatherRealtimeHeaderHolderSeenowweather2Binding.bind(itemView)
