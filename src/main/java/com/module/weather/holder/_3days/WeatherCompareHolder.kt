@@ -174,17 +174,17 @@ class WeatherCompareHolder(context: Context, mCityCode: String, mCityName: Strin
         binding.windValue.text = yesterdayForecast2.ultraviolet.desc
         AqiFormatter.setAqiBackground(
             binding.yesterdayTemp,
-            AqiFormatter.getAqiBackgroundRes(todayForecast2.aqi.avgValue),
+            AqiFormatter.getAqiColor(todayForecast2.aqi.avgValue),
             itemView.resources.getDimension(R.dimen.base_dp_4)
         )
         AqiFormatter.setAqiBackground(
             binding.todayTemp,
-            AqiFormatter.getAqiBackgroundRes(tomorrowForecast2.aqi.avgValue),
+            AqiFormatter.getAqiColor(tomorrowForecast2.aqi.avgValue),
             itemView.resources.getDimension(R.dimen.base_dp_4)
         )
         AqiFormatter.setAqiBackground(
             binding.todayDesc,
-            AqiFormatter.getAqiBackgroundRes(yesterdayForecast2.aqi.avgValue),
+            AqiFormatter.getAqiColor(yesterdayForecast2.aqi.avgValue),
             itemView.resources.getDimension(R.dimen.base_dp_4)
         )
         binding.uvLabel.text = buildSummary(isToday)
