@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.AppFlags
 import unnamed.AqiClickConsumer
 import unnamed.AqiFormatter
-import unnamed.ClickObservables
+import com.jakewharton.rxbinding2.view.RxView
 import unnamed.LunarCalendar
 import unnamed.ServiceManager
 import unnamed.StringBuildUtils
@@ -79,10 +79,10 @@ class FoisonHuaweiRealtimeHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             service.startStepTracking(Utils.getApp())
         }
 
-        ClickObservables.clicks(binding.tvTemperature).throttleFirst(2L, TimeUnit.SECONDS)
+        RxView.clicks(binding.tvTemperature).throttleFirst(2L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TemperatureClickConsumer(this@FoisonHuaweiRealtimeHolder))
-        ClickObservables.clicks(binding.tvAirQuality).throttleFirst(2L, TimeUnit.SECONDS)
+        RxView.clicks(binding.tvAirQuality).throttleFirst(2L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread()).subscribe(AqiClickConsumer(this@FoisonHuaweiRealtimeHolder))
     }
 
@@ -112,8 +112,8 @@ class FoisonHuaweiRealtimeHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                     StringDecryptor.decrypt("")
                 }
                 binding.lottieAnimView.setAnimationFromUrl(language)
-                binding.lottieAnimView.o0o0OO0()
-                binding.lottieAnimView.oO0O000O()
+                binding.lottieAnimView.cancelAnimation()
+                binding.lottieAnimView.playAnimation()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -170,7 +170,7 @@ class FoisonHuaweiRealtimeHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             binding.tvAdvice2Text.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
         }
         val date1 = Calendar.getInstance()
-        val step = if( stepService != null) stepService.steps else 0
+        val step = if( stepService != null) stepService.getSteps() else 0
         val str = StringBuildUtils.appendIntDecodedReturn(StringBuilder().append(StringDecryptor.decrypt("")), step, "")
 
         val hour = date1[Calendar.HOUR_OF_DAY]
