@@ -7,7 +7,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # R packages that the project's code imports; the library packages come from the AARs.
 APP_R_PACKAGES="com.obraren.weather com.zallerix.branch cn.dallanor.widget com.tools.base com.qmuiteam.qmui
  com.weather.moss com.oppo.news com.quavafen.launch com.quavafen.template com.obraren.tool.web
- com.obraren.tool.base com.application.page com.xm.ark.content.baidu com.qq.e"
+ com.obraren.tool.base com.application.page com.xm.ark.content.baidu com.qq.e com.aviator.annua.app"
 
 # target/classes starts afresh each build, so no class of a file now left out lingers there.
 rm -rf "$T/classes" && mkdir -p "$T/aar" "$T/classes"

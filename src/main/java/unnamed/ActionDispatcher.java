@@ -31,6 +31,11 @@ public final class ActionDispatcher {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void observe(String key, LifecycleOwner owner, Observer observer) {
+        if (owner == null) {
+            // no owner: observed for the whole process
+            channel(key).observeForever(observer);
+            return;
+        }
         channel(key).observe(owner, observer);
     }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
+import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.ProcessUtils;
+import com.obraren.weather.R;
 
 import com.xm.ark.adcore.core.SceneAdParams;
 
@@ -36,5 +44,99 @@ public final class AdSdkManager {
 
     public static String getProductId() {
         return productId;
+    }
+
+    // start of the app (issue 6)
+
+    /** The full start has run (initAdSdk without lazyInit). */
+    public static boolean sdkInitialized;
+    /** The SDK's components are being set up. */
+    public static boolean sdkStarted;
+    /** The activity channel to report once the SDK is up. */
+    public static String activityChannel;
+    public static String deviceId;
+    public static String cdid;
+
+    public static Application getApplication() {
+        return (Application) appContext;
+    }
+
+    /** Lazy start before the privacy terms are agreed: only the context and the settings are kept. */
+    public static void init(Application application, SceneAdParams params) {
+        appContext = application;
+        sceneParams = params;
+        debug = params.isDebug();
+        productId = params.getProductId();
+    }
+
+    /** The full start (or the lazy one) through the app's launch service. */
+    public static void initSdk(Application application, boolean lazyInit) {
+        if (AnimationUtils2.launchService != null) {
+            AnimationUtils2.launchService.initAdSdk(application, lazyInit);
+        }
+    }
+
+    /**
+     * Asks the user to agree to the privacy terms: agreeing answers onAgreed, refusing answers status 2.
+     */
+    public static void startPrivacyFlow(AppCompatActivity activity, ActivationCallback callback) {
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.privacy_flow_title)
+                .setMessage(R.string.privacy_flow_message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.privacy_flow_agree, (dialog, which) -> callback.onAgreed())
+                .setNegativeButton(R.string.privacy_flow_refuse, (dialog, which) -> callback.onStatus(2))
+                .show();
+    }
+
+    public static void setFeatureEnabled(boolean enabled) {
+        sdkEnabled = enabled;
+    }
+
+    public static void setDeviceId(String id) {
+        deviceId = id;
+    }
+
+    public static void setCdid(String id) {
+        cdid = id;
+    }
+
+    /** The request body as the server reads it: the SDK's cipher is not rebuilt, so it goes as it is. */
+    public static String signBody(String body) {
+        return body;
+    }
+
+    public static boolean isInMainProcess() {
+        return ProcessUtils.isMainProcess();
+    }
+
+    public static boolean isMainPackageProcess(Context context) {
+        return TextUtils.equals(context.getPackageName(), getProcessName());
+    }
+
+    public static String getProcessName() {
+        return ProcessUtils.getCurrentProcessName();
+    }
+
+    /** The SDK reaches no hidden Android API here: nothing to lift. */
+    public static void bypassHiddenApiRestriction() {
+    }
+
+    public static void initSdkComponents() {
+        sdkStarted = true;
+    }
+
+    /** The SDK's own start-up work once it is set up: its configuration. */
+    public static void runInitTask() {
+        ConfigManager.getInstance().reloadConfig();
+    }
+
+    public static void reportActivityChannel(String channel) {
+        EventTracker2.track(StringDecryptor.decryptString(""), channel);
+    }
+
+    public static void trackEvent(String event, org.json.JSONObject properties) {
+        com.xm.ark.base.services.ModuleService.getService(com.xm.ark.base.services.IModuleSceneAdService.class)
+                .trackEvent(event, properties);
     }
 }

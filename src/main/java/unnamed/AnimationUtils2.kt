@@ -174,4 +174,17 @@ object AnimationUtils2 {
         EventTracker2.track(StringDecryptor.decryptString(""))
     }
 
+    // start of the app (issue 6)
+
+    /** This start's session: its type is the attribution type kept for the install. */
+    class SessionInfo(@JvmField val type: String)
+
+    @JvmStatic
+    fun getSessionInfo(): SessionInfo = SessionInfo(DeviceInfo.getString(StringDecryptor.decryptString("")))
+
+    /** How a value was served (from the cache or not), with its code and the time it took. */
+    @JvmStatic
+    fun recordResult(fromCache: Boolean, code: Int?, cost: Long) {
+        AnalyticsLogger.log("recordResult", "$fromCache $code $cost")
+    }
 }

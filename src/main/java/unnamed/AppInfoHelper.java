@@ -111,4 +111,18 @@ public class AppInfoHelper {
             launchService.refreshStaleData();
         }
     }
+
+    // start of the app (issue 6)
+
+    /** The channel that the app was built for: the manifest's UMENG_CHANNEL meta-data, or "" without one. */
+    public static String getAppChannel() {
+        try {
+            android.content.pm.ApplicationInfo info = Utils.getApp().getPackageManager()
+                    .getApplicationInfo(Utils.getApp().getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+            Object channel = info.metaData == null ? null : info.metaData.get("UMENG_CHANNEL");
+            return channel == null ? "" : channel.toString();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 }

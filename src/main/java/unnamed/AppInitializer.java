@@ -15,23 +15,23 @@ public interface AppInitializer {
 
     void registerVivoPushUpdate(Application application);
 
-    void sendStatusRequest(Context context, boolean enabled, String content, boolean useCache, IResponse response);
+    void sendStatusRequest(Context context, boolean enabled, String content, boolean useCache, IResponse<Object> response);
 
     void initAdSdk(Application application, boolean lazyInit);
 
-    void requestReviewStatus(Context context, IResponse response);
+    void requestReviewStatus(Context context, IResponse<Object> response);
 
     void postInitLifecycleTask(Application application);
 
     void updateSdkTypes(String sdkTypes);
 
-    void requestConfig(IResponse response);
+    void requestConfig(IResponse<Object> response);
 
     void initPushService(Application application);
 
     void refreshStatus();
 
-    void requestStatus(IResponse response);
+    void requestStatus(IResponse<Object> response);
 
     void postDelayedInit(Application application, boolean lazyInit);
 

@@ -48,7 +48,7 @@ class AppInitializerImpl : AppInitializer {
         }
     }
 
-    override fun sendStatusRequest(context: Context, enabled: Boolean, content: String, useCache: Boolean, response: IResponse) {
+    override fun sendStatusRequest(context: Context, enabled: Boolean, content: String, useCache: Boolean, response: IResponse<Any>) {
         val reportPrefix = if (enabled) "" else ""
         val reportSuffix = ""
         AnalyticsLogger.log(StringDecryptor.decryptString(reportPrefix), StringDecryptor.decryptString(reportSuffix))
@@ -239,7 +239,7 @@ class AppInitializerImpl : AppInitializer {
                 if (!AdSdkManager.sdkStarted) {
                     AdSdkManager.initSdkComponents()
                 }
-                ConfigManager.getInstance().load()
+                ConfigManager.getInstance().reloadConfig()
 
                 if (!TextUtils.isEmpty(params.csjAppId)) {
                     params.setAppKeysByAdSource(StringDecryptor.decryptString(""), params.csjAppId)
@@ -387,7 +387,7 @@ class AppInitializerImpl : AppInitializer {
         }
     }
 
-    override fun requestReviewStatus(context: Context, response: IResponse) {
+    override fun requestReviewStatus(context: Context, response: IResponse<Any>) {
         val reporter = ""
         val event = ""
         AnalyticsLogger.log(StringDecryptor.decryptString(reporter), StringDecryptor.decryptString(event))
@@ -412,7 +412,7 @@ class AppInitializerImpl : AppInitializer {
         }
     }
 
-    override fun requestConfig(response: IResponse) {
+    override fun requestConfig(response: IResponse<Any>) {
         DeviceInfoReporter.getInstance()
         val url = UrlHelper.getUrl(StringDecryptor.decryptString(""))
         val requestBuilder = RequestFactory.create(url)
@@ -433,7 +433,7 @@ class AppInitializerImpl : AppInitializer {
             StringDecryptor.decryptString("")
             StringDecryptor.decryptString("")
 
-            val serviceObj = ARouter.getInstance().build(StringDecryptor.decryptString("")).navigation()
+            val serviceObj = ARouter.getInstance().navigation(IPushService::class.java)
 
             val pushService = serviceObj as? IPushService
             if (pushService == null) {
@@ -472,7 +472,7 @@ class AppInitializerImpl : AppInitializer {
         }
     }
 
-    override fun requestStatus(response: IResponse) {
+    override fun requestStatus(response: IResponse<Any>) {
         DeviceInfoReporter.getInstance()
 
         val url = UrlHelper.getUrl(StringDecryptor.decryptString(""))

@@ -26,7 +26,7 @@ public class DeviceInfoReporter {
         return instance;
     }
 
-    public void reportDeviceInfo(Context context, ZeroArgFunction<VoidResult> callback) {
+    public void reportDeviceInfo(Context context, ZeroArgFunction<KotlinUnit> callback) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecryptor.decryptString(""));
         boolean inCall = false;
         if (telephonyManager != null) {

@@ -11,6 +11,10 @@ public final class FMAgent {
     private FMAgent() {
     }
 
+    /** Starts the risk SDK with its options; there is no risk service to start. */
+    public static void init(android.content.Context context, TDOption option) {
+    }
+
     public static class Builder {
         private boolean production;
         private boolean installPackageList = true;

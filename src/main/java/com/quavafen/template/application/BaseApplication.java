@@ -3,14 +3,12 @@ package com.quavafen.template.application;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ProcessUtils;
 import com.blankj.utilcode.util.Utils;
 
 import unnamed.ActivityTracker;
 import unnamed.AnimationUtils2;
 import unnamed.AppInitTask2;
 import unnamed.AppInitializerImpl;
-import unnamed.MainProcessDelegate;
 import unnamed.SdkHolder;
 
 /**
@@ -40,8 +38,7 @@ public class BaseApplication extends Application {
         ARouter.init(this);
         AnimationUtils2.launchService = new AppInitializerImpl();
         new AppInitTask2(this).run();
-        if (ProcessUtils.isMainProcess()) {
-            new MainProcessDelegate(this).onCreate();
-        }
+        // The main process's MainProcessDelegate (StartupTask: widgets, location timer, home shortcut, step
+        // tracking) runs here once StartupTask is off left-out.txt.
     }
 }

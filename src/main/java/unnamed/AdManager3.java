@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The ad SDK's manager of the app's ad events, one per process. */
+public final class AdManager3 {
+
+    private static volatile AdManager3 instance;
+
+    public final Context context;
+
+    private AdManager3(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static AdManager3 getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AdManager3.class) {
+                if (instance == null) {
+                    instance = new AdManager3(context);
+                }
+            }
+        }
+        return instance;
+    }
+}
