@@ -108,7 +108,7 @@ public class ServiceRouter {
 
     @Nullable
     public ILaunchModuleService getLaunchModuleService() {
-        ILaunchModuleService launchModule = (ILaunchModuleService) getProvider(StringDecryptor.decryptString(""));
+        ILaunchModuleService launchModule = ARouter.getInstance().navigation(ILaunchModuleService.class);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -126,7 +126,7 @@ public class ServiceRouter {
 
     @Nullable
     public IToolScreenService getToolScreenService() {
-        IToolScreenService toolScreenService = (IToolScreenService) getProvider(StringDecryptor.decryptString(""));
+        IToolScreenService toolScreenService = ARouter.getInstance().navigation(IToolScreenService.class);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

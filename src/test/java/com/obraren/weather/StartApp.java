@@ -54,9 +54,7 @@ public class StartApp {
         }
         intent.setClassName(context, name);
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        }
+        idle();
         Activity shown = shadowOf(activity).getNextStartedActivity() == null ? activity : startNext(activity);
         System.out.println("Activity: " + shown.getClass().getName());
         View decor = shown.getWindow().getDecorView();
@@ -85,11 +83,21 @@ public class StartApp {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            for (int i = 0; i < 20; i++) {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            }
+            idle();
         }
         return current;
+    }
+
+    /** Ten seconds of the main looper; the answers of requests made on other threads get the real time to come back. */
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     private static void printTexts(View view) {
