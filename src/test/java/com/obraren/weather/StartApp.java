@@ -70,6 +70,11 @@ public class StartApp {
         System.out.println("PNG: " + png);
         System.out.println("Texts on screen:");
         printTexts(decor);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog over it:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
     }
 
     /** Follows the activities that the shown one starts (splash to main), as the system would. */
