@@ -125,6 +125,7 @@ public class WeatherServer {
             }
             payload = weather(currentCity != null ? currentCity : cities().getJSONObject(0), LocalDateTime.now(ZONE));
         }
+        payload = withHealth(payload, value);
         JSONObject reply = new JSONObject();
         reply.put("code", 200);
         reply.put("data", payload);
@@ -610,5 +611,49 @@ public class WeatherServer {
 
     private static String dressingDesc(int max) {
         return new String[]{"羽绒服", "棉衣", "外套", "长袖", "短袖"}[dressingIndex(max) - 1];
+    }
+
+    // ---------------------------------------------------------------- health (keephealth)
+    //
+    // Data: stubs/server/data/health.json beside cities.json (or the file named by weather.health.data): the questions
+    // of each health quiz (1 heart, 2 sub-health) and the health knowledge pages with the months they suit.
+    // Every object answer (the weather of a city) also carries:
+    //  - "questionTestDtoList" (WeatherQuestionTestBean): when the request's value is a quiz type (1 or 2), that
+    //    quiz's questions (HealthTestActivity adds the type last);
+    //  - "knowledgePages" (KnowledgePageBean list): the knowledge pages, those that suit the current month first.
+
+    private static JSONObject health;
+
+    private static Object withHealth(Object payload, Object value) {
+        if (!(payload instanceof JSONObject)) {
+            return payload;
+        }
+        if (health == null) {
+            String file = System.getProperty("weather.health.data", "stubs/server/data/health.json");
+            try {
+                health = JSON.parseObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        JSONObject answer = (JSONObject) payload;
+        JSONArray questions = health.getJSONObject("questions").getJSONArray(String.valueOf(value));
+        if (value instanceof Integer && questions != null) {
+            answer.put("questionTestDtoList", questions);
+        }
+        int month = LocalDate.now(ZONE).getMonthValue();
+        JSONArray pages = health.getJSONArray("knowledge");
+        JSONArray inSeason = new JSONArray();
+        JSONArray others = new JSONArray();
+        for (int i = 0; i < pages.size(); i++) {
+            JSONObject page = pages.getJSONObject(i);
+            JSONObject item = new JSONObject();
+            item.put("id", page.getString("id"));
+            item.put("title", page.getString("title"));
+            (page.getJSONArray("months").contains(month) ? inSeason : others).add(item);
+        }
+        inSeason.addAll(others);
+        answer.put("knowledgePages", inSeason);
+        return answer;
     }
 }

@@ -4,13 +4,12 @@ import android.content.Context
 import android.view.View
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.obraren.keephealth.holder.KeepHealthTopHolder
-import kotlin.jvm.internal.Ref
 
-class HealthTopClickListener(@JvmField val holder: KeepHealthTopHolder, @JvmField val url: Ref.ObjectRef<String>, @JvmField val tag: Boolean) : View.OnClickListener {
+class HealthTopClickListener(@JvmField val holder: KeepHealthTopHolder, @JvmField val url: String, @JvmField val tag: Boolean) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val context: Context = holder.itemView.context
-        val link = TextBuilders.appendStrings(StringBuilder().append(StringDecryptor.decryptString("")), url.element, "")
+        val link = TextBuilders.appendStrings(StringBuilder().append(StringDecryptor.decryptString("")), url, "")
         WebPageLauncher.launch(context, link, tag, false, "", true)
 
         val eventName = StringDecryptor.decryptString("")

@@ -6,14 +6,12 @@ import android.view.View
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.obraren.keephealth.holder.KeepHealthTopHolder
 
-import kotlin.jvm.internal.Ref
-
-class KeepHealthClickListener(private val holder: KeepHealthTopHolder, private val titleRef: Ref.ObjectRef<String>, private val showDetail: Boolean) :View.OnClickListener {
+class KeepHealthClickListener(private val holder: KeepHealthTopHolder, private val titleRef: String, private val showDetail: Boolean) :View.OnClickListener {
 
     override fun onClick(v: View?) {
-        DetailDialogHelper.show(
+        WebPageLauncher.launch(
             holder.itemView.context,
-            StringDecoder.decode("") + titleRef.element + "",
+            StringDecoder.decode("") + titleRef + "",
             showDetail,
             false,
             "",

@@ -19,11 +19,11 @@ public final class KeepHealthItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KeepHealthBottomHolder holder = this.holder;
         String itemKey = this.itemKey;
-        int defaultIndex = KeepHealthBottomHolder.DEFAULT_INDEX;
+        int defaultIndex = KeepHealthBottomHolder.defaultValue;
         NullCheckUtils.checkNotNullParameter(holder, StringDecoder.decode(""));
         NullCheckUtils.checkNotNullParameter(itemKey, StringDecoder.decode(""));
 
-        PageNavigator.open(holder.itemView.getContext(), StringDecoder.decode("") + itemKey + StringDecoder.decode("") + holder.pages.get(holder.scrollPosition).getId() + StringDecoder.decode(""), !AppInfoHelper.isAuditMode() && !AppInfoHelper.isReviewMode(), false, "", true);
+        WebPageLauncher.launch(holder.itemView.getContext(), StringDecoder.decode("") + itemKey + StringDecoder.decode("") + holder.getPages().get(holder.getScrollPosition()).getId() + StringDecoder.decode(""), !AppInfoHelper.isReviewMode(), false, "", true);
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if(67108864L > System.currentTimeMillis()) {

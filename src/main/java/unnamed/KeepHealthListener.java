@@ -6,7 +6,7 @@ public final class KeepHealthListener implements RefreshListener {
     public final KeepHealthFragment fragment;
 
     @Override
-    public final void onRefresh(RefreshContainer refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         KeepHealthFragment keepHealthFragment = this.fragment;
         String tag = KeepHealthFragment.TAG;
         Preconditions.checkNotNull(keepHealthFragment, StringDecryptor.decryptString(""));

@@ -28,6 +28,8 @@ class KeepHealthFragment : LayoutBaseFragment(){
 
     companion object {
         @JvmField
+        val TAG: String = KeepHealthFragment::class.java.simpleName
+        @JvmField
         val KEY_CITY_ID = StringDecryptor.decrypt("")
         @JvmField
         val KEY_CITY_NAME= StringDecryptor.decrypt("")

@@ -23,6 +23,7 @@ import com.obraren.weather.R
 import java.util.Objects
 
 import unnamed.AqiFormatter
+import unnamed.HealthTestNextClickListener
 import unnamed.KeepHealthSingleton
 import unnamed.RequestFactory
 import unnamed.UrlHelper
@@ -30,15 +31,22 @@ import unnamed.StringDecryptor
 
 class HealthTestActivity : AppCompatActivity() {
 
+    @JvmField
     var testType = 0 //1心脏不健康 2亚健康
 
+    @JvmField
     var questionList: java.util.ArrayList<QuestionTestDtoBean> = java.util.ArrayList()
 
+    @JvmField
     var currentIndex = 0
+    @JvmField
     var currentQuestion = QuestionTestDtoBean()
+    @JvmField
     var optionSelected = false
+    @JvmField
     var backPopupVisible = false
 
+    @JvmField
     var selectedOption = ""
 
 
@@ -117,29 +125,11 @@ class HealthTestActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tvNextTest).setOnClickListener {
             //开始评估
             //设置题号 选项 问题
-
+            findViewById<ConstraintLayout>(R.id.cl_test).visibility = View.VISIBLE
+            currentQuestion = questionList[currentIndex]
             refreshViews()
         }
-        findViewById<TextView>(R.id.tvNextTest2).setOnClickListener {
-            //下一题
-            if (optionSelected){
-                if (currentIndex==questionList.size-1){
-                    //跳转结果页
-                    startActivity(Intent(this, HealthTestSuccessfulActivity::class.java).apply {
-                        putExtra(StringDecryptor.decrypt(""), 0)
-                        putExtra(StringDecryptor.decrypt(""), testType)
-                    })
-                    finish()
-                }else{
-                    questionList[currentIndex].currentlySelectedOption = selectedOption
-                    currentIndex++
-                    currentQuestion = questionList[currentIndex]
-                    refreshViews()
-                }
-            }else{
-                ToastUtils.showShort(StringDecryptor.decrypt(""))
-            }
-        }
+        findViewById<TextView>(R.id.tvNextTest2).setOnClickListener(HealthTestNextClickListener(this))
         findViewById<TextView>(R.id.tvBeforeTest).setOnClickListener {
             //上一题
             if (currentIndex>0){
@@ -201,8 +191,8 @@ class HealthTestActivity : AppCompatActivity() {
                         //设置下一题可点
                         highlightNextButton()
 
-                        findViewById<RadioButton>(R.id.rbSubHealth2).isChecked = true
-                        findViewById<RadioButton>(R.id.rbSubHealth1).isChecked = true
+                        findViewById<RadioButton>(R.id.rbSubHealth2).isChecked = false
+                        findViewById<RadioButton>(R.id.rbSubHealth3).isChecked = false
                         selectedOption = findViewById<RadioButton>(R.id.rbSubHealth1).text.toString()
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
@@ -312,11 +302,9 @@ class HealthTestActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.tvNextTest2).text = StringDecryptor.decrypt("")
         }
 
-        if (currentIndex==0){
-            findViewById<TextView>(R.id.tvNextTest).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvBeforeTest).visibility = View.GONE
-            findViewById<TextView>(R.id.tvNextTest2).visibility = View.GONE
-        }
+        findViewById<TextView>(R.id.tvNextTest).visibility = View.GONE
+        findViewById<TextView>(R.id.tvBeforeTest).visibility = if (currentIndex==0) View.GONE else View.VISIBLE
+        findViewById<TextView>(R.id.tvNextTest2).visibility = View.VISIBLE
     }
 
     fun highlightNextButton() {
@@ -336,12 +324,12 @@ class HealthTestActivity : AppCompatActivity() {
     fun loadQuestions(){
         val keepHealth = KeepHealthSingleton.getInstance()
         val type = testType
-        val callback = object : IResponse<Any?>{
+        val callback = object : IResponse<WeatherQuestionTestBean?>{
             override fun onFailure(code: String?, msg: String?) {
                 ToastUtils.showShort(StringDecryptor.decrypt(""))
             }
 
-            override fun onSuccess(data: Any?) {
+            override fun onSuccess(data: WeatherQuestionTestBean?) {
                 if (data != null) {
                     val weatherQuestionTestBean = data as WeatherQuestionTestBean
                     if (weatherQuestionTestBean.questionTestDtoList!=null&&weatherQuestionTestBean.questionTestDtoList.size>0){
@@ -364,6 +352,8 @@ class HealthTestActivity : AppCompatActivity() {
     }
 
     companion object{
+        @JvmField
+        val zeroValue = 0
         @JvmStatic
         fun launch(context: Context, type: Int) {
             context.startActivity(Intent(context, HealthTestActivity::class.java).apply {

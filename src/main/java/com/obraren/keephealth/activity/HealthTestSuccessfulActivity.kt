@@ -54,4 +54,9 @@ class HealthTestSuccessfulActivity : AppCompatActivity() {
         }
 
     }
+
+    companion object {
+        @JvmField
+        val zeroValue = 0
+    }
 }

@@ -15,8 +15,6 @@ import com.obraren.weather.R
 import com.obraren.weather.holder.BaseInsertADHolder
 import com.obraren.weather.holder.HomeInsertADHolder
 import com.obraren.weather.model.bean.ADModuleBean
-import unnamed.AnimationUtils2
-import unnamed.AqiFormatter
 import unnamed.AppInfoHelper
 import unnamed.DebugHelper
 import unnamed.FoodClickListener
@@ -30,26 +28,25 @@ import unnamed.KnowledgeCallback
 import unnamed.MethodClickListener
 import unnamed.MoreClickListener
 import unnamed.SeasonClickListener
+import unnamed.RequestFactory
 import unnamed.SingletonHolder
 import unnamed.StringDecryptor
+import unnamed.UrlHelper
 
 class KeepHealthAdapter(
-    private var mParentId: String, mParentName: String,
+    private var mParentId: String?, mParentName: String?,
     fm: FragmentManager,
-    activity: Activity,
-    mActivityId: String,
-    mRcId: String
+    activity: Activity?,
+    mActivityId: String?,
+    mRcId: String?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var mTypeList = ArrayList<Int>()
-    private var mActivityId: String? = mActivityId
-    private val adHolders: MutableMap<Int, HomeInsertADHolder> = HashMap()
+    var activityId: String? = mActivityId
+    val adHolders: MutableMap<Int, HomeInsertADHolder> = HashMap()
     var adPositions: Array<String> = arrayOf(StringDecryptor.decryptString(""))
 
     init {
-        if (!AppInfoHelper.isInitialized()) {
-            AppInfoHelper.initialize()
-        }
         // view types: 0 top, 4 content, 5 knowledge list
         mTypeList.add(0)
         mTypeList.add(4)
@@ -83,7 +80,7 @@ class KeepHealthAdapter(
                 mFromCity = StringDecryptor.decryptString("")
             }
             val isOpenQuestionMethod: Boolean =
-                !AppInfoHelper.isInitialized() && !AppInfoHelper.initialize()
+                !AppInfoHelper.isReviewMode()
             holder.itemView.findViewById<LinearLayout>(R.id.llMethod).setOnClickListener(
                 MethodClickListener(
                     holder,
@@ -143,12 +140,12 @@ class KeepHealthAdapter(
             holder.loadAd()
         } else if (holder is KeepHealthBottomHolder) {
             SingletonHolder.getInstance()
-            AnimationUtils2.load(
-                    AqiFormatter.fetchAqi(
+            RequestFactory.create(
+                    UrlHelper.getUrl(
                         StringDecryptor.decryptString("")
                     )
-                )
-                .subscribe(KnowledgeCallback(holder))
+                ).addParam(StringDecryptor.decryptString(""), activityId)
+                .execute(KnowledgeCallback(holder))
             var mFromCity = ""
             if (DebugHelper.isDebug()) {
                 mFromCity = StringDecryptor.decryptString("")
@@ -168,7 +165,7 @@ class KeepHealthAdapter(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context = viewGroup.context
         val layoutInflater = LayoutInflater.from(context)
         var res: RecyclerView.ViewHolder? = null
@@ -199,7 +196,7 @@ class KeepHealthAdapter(
             else -> {
             }
         }
-        return res
+        return res!!
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {

@@ -1,6 +1,7 @@
 package com.obraren.keephealth.holder
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -14,7 +15,6 @@ import com.obraren.weather.R
 import unnamed.AppInfoHelper
 import unnamed.DebugHelper
 import unnamed.KnowledgeItemClickListener
-import unnamed.StringBuildUtils
 import unnamed.StringDecryptor
 
 class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
@@ -25,8 +25,8 @@ class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
     var moreIcon: ImageView
     var moreText: TextView
     var moreArrow: ImageView
-    private var scrollPosition = 0
-    private var expanded = false
+    var scrollPosition = 0
+    var expanded = false
 
     init {
         guideList = itemView.findViewById(R.id.rc_healthGuide)
@@ -49,7 +49,7 @@ class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val layoutInflator = StringBuildUtils.inflaterFor("", parent)
+            val layoutInflator = LayoutInflater.from(parent.context)
             val itemView: View =
                 layoutInflator.inflate(R.layout.keep_health_bottom_item_layout, parent, false)
             return KeepHealthBottomItemHolder(itemView)
@@ -61,7 +61,7 @@ class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
                 holder.titleView = holder.itemView.findViewById(R.id.tvTitle)
                 holder.titleView?.text = bean.title
                 val isOpenQuestionMethod: Boolean =
-                    !AppInfoHelper.isInitialized() && !AppInfoHelper.initialize()
+                    !AppInfoHelper.isReviewMode()
                 var mFromCity = ""
                 if (DebugHelper.isDebug()) {
                     mFromCity = StringDecryptor.decryptString("")

@@ -1,0 +1,20 @@
+package com.obraren.keephealth.net.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * 健康测试的题目列表
+ */
+public class WeatherQuestionTestBean implements Serializable {
+
+    private ArrayList<QuestionTestDtoBean> questionTestDtoList;
+
+    public ArrayList<QuestionTestDtoBean> getQuestionTestDtoList() {
+        return questionTestDtoList;
+    }
+
+    public void setQuestionTestDtoList(ArrayList<QuestionTestDtoBean> questionTestDtoList) {
+        this.questionTestDtoList = questionTestDtoList;
+    }
+}
