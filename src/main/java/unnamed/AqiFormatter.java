@@ -461,4 +461,13 @@ public class AqiFormatter {
     public static void show(String path, Activity activity) {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(activity);
     }
+
+    // health quiz (issue 14)
+
+    /** 文字颜色 "#RRGGBB"；颜色串为空（隐藏的串）时保留原来的颜色 */
+    public static void setTextColor(TextView view, String color) {
+        if (color != null && !color.isEmpty()) {
+            view.setTextColor(android.graphics.Color.parseColor(color));
+        }
+    }
 }

@@ -63,10 +63,10 @@ class HealthTestActivity : AppCompatActivity() {
                 findViewById<TextView>(R.id.tvTite).text = StringDecryptor.decrypt("")
                 findViewById<ConstraintLayout>(R.id.cl_health1).visibility = View.GONE
                 findViewById<ConstraintLayout>(R.id.cl_health2).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.tvCurrentNumber).setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+                AqiFormatter.setTextColor(findViewById<TextView>(R.id.tvCurrentNumber), StringDecryptor.decrypt(""))
                 findViewById<TextView>(R.id.tvNextTest).setBackgroundResource(R.drawable.radius_8_ffdbc5ff)
                 findViewById<TextView>(R.id.tvBeforeTest).setBackgroundResource(R.drawable.radius_8_stroke_b084f9)
-                findViewById<TextView>(R.id.tvBeforeTest).setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+                AqiFormatter.setTextColor(findViewById<TextView>(R.id.tvBeforeTest), StringDecryptor.decrypt(""))
                 findViewById<TextView>(R.id.tvNextTest2).setBackgroundResource(R.drawable.radius_8_ffdbc5ff)
                 findViewById<TextView>(R.id.tvConfirmClose).setBackgroundResource(R.drawable.radius_8_ffb084f9)
             }
@@ -74,10 +74,10 @@ class HealthTestActivity : AppCompatActivity() {
                 findViewById<TextView>(R.id.tvTite).text = StringDecryptor.decrypt("")
                 findViewById<ConstraintLayout>(R.id.cl_health1).visibility = View.VISIBLE
                 findViewById<ConstraintLayout>(R.id.cl_health2).visibility = View.GONE
-                findViewById<TextView>(R.id.tvCurrentNumber).setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+                AqiFormatter.setTextColor(findViewById<TextView>(R.id.tvCurrentNumber), StringDecryptor.decrypt(""))
                 findViewById<TextView>(R.id.tvNextTest).setBackgroundResource(R.drawable.radius_8_ff9be8d3)
                 findViewById<TextView>(R.id.tvBeforeTest).setBackgroundResource(R.drawable.radius_8_stroke_05c693)
-                findViewById<TextView>(R.id.tvBeforeTest).setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+                AqiFormatter.setTextColor(findViewById<TextView>(R.id.tvBeforeTest), StringDecryptor.decrypt(""))
                 findViewById<TextView>(R.id.tvNextTest2).setBackgroundResource(R.drawable.radius_8_ff9be8d3)
                 findViewById<TextView>(R.id.tvConfirmClose).setBackgroundResource(R.drawable.radius_8_ff05c693)
             }

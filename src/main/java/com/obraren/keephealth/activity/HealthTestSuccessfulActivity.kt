@@ -30,14 +30,14 @@ class HealthTestSuccessfulActivity : AppCompatActivity() {
             1 -> {
                 findViewById<ImageView>(R.id.ivTopBg).setImageResource(R.drawable.result_bg_purple)
                 findViewById<TextView>(R.id.tvRetes).setBackgroundResource(R.drawable.radius_8_ffb084f9)
-                findViewById<TextView>(R.id.tv1).setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
-                findViewById<TextView>(R.id.tv2).setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+                AqiFormatter.setTextColor(findViewById<TextView>(R.id.tv1), StringDecryptor.decrypt(""))
+                AqiFormatter.setTextColor(findViewById<TextView>(R.id.tv2), StringDecryptor.decrypt(""))
             }
             2 -> {
                 findViewById<ImageView>(R.id.ivTopBg).setImageResource(R.drawable.result_bg_green)
                 findViewById<TextView>(R.id.tvRetes).setBackgroundResource(R.drawable.radius_8_ff05c693)
-                findViewById<TextView>(R.id.tv1).setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
-                findViewById<TextView>(R.id.tv2).setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+                AqiFormatter.setTextColor(findViewById<TextView>(R.id.tv1), StringDecryptor.decrypt(""))
+                AqiFormatter.setTextColor(findViewById<TextView>(R.id.tv2), StringDecryptor.decrypt(""))
             }
         }
 

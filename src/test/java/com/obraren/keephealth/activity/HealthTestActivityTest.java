@@ -1,0 +1,108 @@
+package com.obraren.keephealth.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.obraren.weather.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import server.WeatherServer;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The sub-health quiz: questions from the server stand-in, answered one at a time, back once, then the score page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HealthTestActivityTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void answeringEveryQuestionShowsTheScore() throws Exception {
+        JSONArray questions = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/health.json")),
+                StandardCharsets.UTF_8)).getJSONObject("questions").getJSONArray("2");
+
+        HealthTestActivity activity = Robolectric.buildActivity(HealthTestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HealthTestActivity.class).putExtra("", 2)).setup().get();
+        for (int i = 0; i < 500 && activity.questionList.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(questions.size(), activity.questionList.size());
+        assertEquals(String.valueOf(questions.size()), text(activity, R.id.tvTopicNum1));
+
+        activity.findViewById(R.id.tvNextTest).performClick();
+        assertEquals(questions.getJSONObject(0).getString("question"), text(activity, R.id.tvQuestion));
+        assertEquals(View.GONE, activity.findViewById(R.id.tvBeforeTest).getVisibility());
+
+        // next without a choice stays on the question
+        activity.findViewById(R.id.tvNextTest2).performClick();
+        assertEquals("1", text(activity, R.id.tvCurrentNumber));
+
+        // first option, then the second question, back to the first: its choice is kept
+        activity.findViewById(R.id.rbSubHealth1).performClick();
+        activity.findViewById(R.id.tvNextTest2).performClick();
+        assertEquals(questions.getJSONObject(1).getString("question"), text(activity, R.id.tvQuestion));
+        activity.findViewById(R.id.tvBeforeTest).performClick();
+        assertEquals("1", text(activity, R.id.tvCurrentNumber));
+        assertTrue(((RadioButton) activity.findViewById(R.id.rbSubHealth1)).isChecked());
+
+        // sub-health scores 5 for the first option and 3 for the second: first, then second for all the rest
+        activity.findViewById(R.id.tvNextTest2).performClick();
+        for (int i = 1; i < questions.size(); i++) {
+            assertEquals(questions.getJSONObject(i).getString("optionTwo"), ((TextView) activity.findViewById(R.id.rbSubHealth2)).getText().toString());
+            activity.findViewById(R.id.rbSubHealth2).performClick();
+            activity.findViewById(R.id.tvNextTest2).performClick();
+        }
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(result);
+        assertEquals(HealthTestSuccessfulActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        HealthTestSuccessfulActivity done = Robolectric.buildActivity(HealthTestSuccessfulActivity.class, result).setup().get();
+        assertEquals(String.valueOf(5 + 3 * (questions.size() - 1)), text(done, R.id.tvScore));
+
+        // retest starts the quiz again
+        done.findViewById(R.id.tvRetes).performClick();
+        assertEquals(HealthTestActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
