@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public final class HealthTestBackClickListener implements View.OnClickListener {
     public final HealthTestActivity activity;
@@ -18,7 +18,7 @@ public final class HealthTestBackClickListener implements View.OnClickListener {
         Preconditions.checkNotNull(healthTestActivity, StringDecryptor.decryptString(""));
         EventTracker2.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
         if (healthTestActivity.backPopupVisible) {
-            ((ConstraintLayout) healthTestActivity.findViewById(R$id.clBackPopup)).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) healthTestActivity.findViewById(R.id.clBackPopup)).setVisibility(View.VISIBLE);
         } else {
             healthTestActivity.finish();
         }

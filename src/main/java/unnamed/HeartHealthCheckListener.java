@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 // 心脏健康监听器
 public final class HeartHealthCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -24,9 +24,9 @@ public final class HeartHealthCheckListener implements CompoundButton.OnCheckedC
         if (isChecked) {
             healthTestActivity.highlightNextButton();
 
-            ((RadioButton) healthTestActivity.findViewById(R$id.rbHeartHealth2)).setChecked(true);
-            ((RadioButton) healthTestActivity.findViewById(R$id.rbHeartHealth1)).setChecked(true);
-            healthTestActivity.selectedOption = ((RadioButton) healthTestActivity.findViewById(R$id.rbHeartHealth1)).getText().toString();
+            ((RadioButton) healthTestActivity.findViewById(R.id.rbHeartHealth2)).setChecked(true);
+            ((RadioButton) healthTestActivity.findViewById(R.id.rbHeartHealth1)).setChecked(true);
+            healthTestActivity.selectedOption = ((RadioButton) healthTestActivity.findViewById(R.id.rbHeartHealth1)).getText().toString();
 
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(button);

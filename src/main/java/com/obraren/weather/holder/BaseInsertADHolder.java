@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdPath;
@@ -78,7 +79,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
             return;
         }
 
-        if (ActivityStackManager.getInstance().isInBackground()) {
+        if (!AppUtils.isAppForeground()) {
             trackAdData();
             return;
         }

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 /**
  * @desc : 首页插入的广告
@@ -21,13 +20,13 @@ public class HomeInsertADHolder extends BaseInsertADHolder {
     public static HomeInsertADHolder create(ViewGroup parent) {
         {
             return new HomeInsertADHolder(
-                    LayoutInflater.from(parent.getContext()).inflate(R$layout.home_holder_insert_ad, parent, false));
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.home_holder_insert_ad, parent, false));
         }
     }
 
     @Override
     public void initView() {
-        adContainer = itemView.findViewById(R$id.ad_container);
+        adContainer = itemView.findViewById(R.id.ad_container);
 
         if (layoutParams == null) {
             layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 0);
