@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-/** The ad SDK's manager of the app's ad events, one per process. */
+import com.xm.ark.base.common.ad.SceneAdPath;
+
+/** The ad SDK's manager of the app's ad events, one per process: records the page's entrance and source. */
 public final class AdManager3 {
 
     private static volatile AdManager3 instance;
 
     public final Context context;
+
+    private SceneAdPath activityPath;
 
     private AdManager3(Context context) {
         this.context = context.getApplicationContext();
@@ -22,5 +26,9 @@ public final class AdManager3 {
             }
         }
         return instance;
+    }
+
+    public void setActivityPath(String activityEntrance, String activitySource) {
+        activityPath = new SceneAdPath(activityEntrance, activitySource);
     }
 }
