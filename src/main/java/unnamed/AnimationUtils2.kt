@@ -174,4 +174,6 @@ object AnimationUtils2 {
         EventTracker2.track(StringDecryptor.decryptString(""))
     }
 
+    // forecast pages (15-day): the page-style variant that the server's config handed out, kept in DeviceInfo
+    fun getVariant(): String = DeviceInfo.getString("page_variant")
 }

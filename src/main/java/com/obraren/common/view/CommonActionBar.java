@@ -52,7 +52,9 @@ public class CommonActionBar extends RelativeLayout {
     }
 
     public void setTitleColor(String color) {
-        titleView.setTextColor(Color.parseColor(color));
+        if (color.startsWith("#")) { // a hidden colour string comes back empty: keep the current colour
+            titleView.setTextColor(Color.parseColor(color));
+        }
     }
 
     public void setUnderLineVisibility(int visibility) {
@@ -76,7 +78,9 @@ public class CommonActionBar extends RelativeLayout {
     }
 
     public void setActionBarBackgroundColor(String color) {
-        setBackgroundColor(Color.parseColor(color));
+        if (color.startsWith("#")) {
+            setBackgroundColor(Color.parseColor(color));
+        }
     }
 
     /**
