@@ -21,7 +21,7 @@ public final class Rains15DayClickListener implements View.OnClickListener {
         WeatherRains15DayFragmentStyle1 fragment = this.fragment;
         WeatherRains15DayFragmentStyle1.Companion companion = WeatherRains15DayFragmentStyle1.Companion;
         NullCheckUtils.checkNotNull(fragment, StringDecryptor.decryptString(""));
-        ZeroArgFunction<KotlinUnit> callback = fragment.callback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = fragment.getCallback();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

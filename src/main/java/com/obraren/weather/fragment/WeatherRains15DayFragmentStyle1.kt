@@ -231,7 +231,9 @@ class WeatherRains15DayFragmentStyle1 : LayoutBaseFragment() {
     }
 
     fun applyTrend(trend: WeatherTrend?) {
-        // 趋势数据在此不作处理
+        hideLoadingDialog()
+        binding.refreshLayout.o0O000O()
+        adapter?.setTrend(trend)
     }
 
     companion object {
