@@ -187,4 +187,7 @@ object AnimationUtils2 {
     fun recordResult(fromCache: Boolean, code: Int?, cost: Long) {
         AnalyticsLogger.log("recordResult", "$fromCache $code $cost")
     }
+
+    // forecast pages (15-day): the page-style variant that the server's config handed out, kept in DeviceInfo
+    fun getVariant(): String = DeviceInfo.getString("page_variant")
 }

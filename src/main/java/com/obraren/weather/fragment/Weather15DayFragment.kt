@@ -120,7 +120,7 @@ class Weather15DayFragment : LayoutBaseFragment() {
         }
         if (!StringUtils.isEmpty(adEntrance) && !StringUtils.isEmpty(adEntrance)) {
             val sceneAdPath = SceneAdPath(adEntrance, adSource)
-            AdManager3.getInstance(context).updateAdPath(
+            AdManager3.getInstance(context).setActivityPath(
                 sceneAdPath.activityEntrance,
                 sceneAdPath.activitySource
             )

@@ -121,7 +121,7 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment(){
         })
         if (!StringUtils.isEmpty(activityEntrance) && !StringUtils.isEmpty(activityEntrance)) {
             SceneAdPath(activityEntrance, activitySource).let {
-                AdManager3.getInstance(context).recordActivityPath(it.activityEntrance, it.activitySource)
+                AdManager3.getInstance(context).setActivityPath(it.activityEntrance, it.activitySource)
             }
         }
         fragmentList.clear()

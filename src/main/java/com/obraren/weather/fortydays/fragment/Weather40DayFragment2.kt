@@ -117,7 +117,7 @@ class Weather40DayFragment2 : LayoutBaseFragment() {
 
         if (!StringUtils.isEmpty(activityEntrance) && !StringUtils.isEmpty(activityEntrance)) {
             val sceneAdPath = SceneAdPath(activityEntrance, activitySource)
-            AdManager3.getInstance(context).recordActivityPath(sceneAdPath.activityEntrance, sceneAdPath.activitySource)
+            AdManager3.getInstance(context).setActivityPath(sceneAdPath.activityEntrance, sceneAdPath.activitySource)
         }
 
         // Create a view and adapter.
