@@ -114,7 +114,10 @@ public class WeatherServer {
         JSONObject params = request.getJSONObject("");
         Object value = params == null ? null : params.get("");
         Object payload;
-        if (value == null) {
+        Object calendar = value == null ? null : calendarAnswer(String.valueOf(value));
+        if (calendar != null) {
+            payload = calendar;
+        } else if (value == null) {
             payload = rankingAndTabs();
         } else {
             JSONObject city = findCity(String.valueOf(value));
@@ -610,5 +613,80 @@ public class WeatherServer {
 
     private static String dressingDesc(int max) {
         return new String[]{"羽绒服", "棉衣", "外套", "长袖", "短袖"}[dressingIndex(max) - 1];
+    }
+
+    // ---------------------------------------------------------------- calendar: solar terms and zodiac fortune (issue 12)
+
+    private static final String[] SOLAR_TERMS = {"小寒", "大寒", "立春", "雨水", "惊蛰", "春分", "清明", "谷雨", "立夏",
+            "小满", "芒种", "夏至", "小暑", "大暑", "立秋", "处暑", "白露", "秋分", "寒露", "霜降", "立冬", "小雪", "大雪", "冬至"};
+    /** C of the usual 21st-century approximation: day = floor(Y * 0.2422 + C) - floor(L / 4). */
+    private static final double[] SOLAR_TERM_C = {5.4055, 20.12, 3.87, 18.73, 5.63, 20.646, 4.81, 20.1, 5.52, 21.04,
+            5.678, 21.37, 7.108, 22.83, 7.5, 23.13, 7.646, 23.042, 8.318, 23.438, 7.438, 22.36, 7.18, 21.94};
+    /** The signs by the icon names that the app asks with, from Capricorn on, with the element of each. */
+    private static final String[] ZODIAC_SIGNS = {"mojie", "shuiping", "shuangyu", "baiyang", "jinniu", "shuangzi",
+            "juxie", "shizi", "chunv", "tiancheng", "tianxie", "sheshou"};
+    private static final String[] ZODIAC_ELEMENTS = {"土", "风", "水", "火", "土", "风", "水", "火", "土", "风", "水", "火"};
+    private static final String[] FORTUNE_WORDS = {"低迷", "平淡", "平稳", "顺利", "大吉"};
+
+    /**
+     * The calendar's requests carry one value: a date (yyyy-MM-dd) asks for the next solar terms from that day,
+     * a zodiac sign for its fortune of today. Anything else is not a calendar request (null).
+     */
+    static Object calendarAnswer(String value) {
+        if (value.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            return solarTermsFrom(LocalDate.parse(value));
+        }
+        for (int i = 0; i < ZODIAC_SIGNS.length; i++) {
+            if (ZODIAC_SIGNS[i].equals(value)) {
+                return zodiacFortune(i, LocalDate.now(ZONE));
+            }
+        }
+        return null;
+    }
+
+    private static LocalDate solarTermDate(int year, int term) {
+        int y = year % 100;
+        int leapYears = term < 4 ? (y - 1) / 4 : y / 4;
+        return LocalDate.of(year, term / 2 + 1, (int) Math.floor(y * 0.2422 + SOLAR_TERM_C[term]) - leapYears);
+    }
+
+    /** The four solar terms from the given day on: name, date and the days left until it. */
+    private static JSONArray solarTermsFrom(LocalDate from) {
+        JSONArray list = new JSONArray();
+        for (int year = from.getYear(); list.size() < 4; year++) {
+            for (int term = 0; term < SOLAR_TERMS.length && list.size() < 4; term++) {
+                LocalDate day = solarTermDate(year, term);
+                if (!day.isBefore(from)) {
+                    JSONObject item = new JSONObject();
+                    item.put("day", day.toString());
+                    item.put("dayStr", day.toString());
+                    item.put("desc", SOLAR_TERMS[term]);
+                    item.put("daysRemaining", String.valueOf(day.toEpochDay() - from.toEpochDay()));
+                    list.add(item);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** A sign's fortune of a day: 1 to 5 stars for all, money, love and work, drawn from the sign and the date. */
+    private static JSONObject zodiacFortune(int sign, LocalDate date) {
+        long seed = date.toEpochDay() * 31 + sign * 7919L;
+        int[] stars = new int[4];
+        for (int i = 0; i < stars.length; i++) {
+            seed = seed * 6364136223846793005L + 1442695040888963407L;
+            stars[i] = (int) ((seed >>> 33) % 5) + 1;
+        }
+        JSONObject day = new JSONObject();
+        day.put("summary_star", String.valueOf(stars[0]));
+        day.put("money_star", String.valueOf(stars[1]));
+        day.put("love_star", String.valueOf(stars[2]));
+        day.put("work_star", String.valueOf(stars[3]));
+        day.put("general_txt", date + " " + ZODIAC_ELEMENTS[sign] + "象星座运势" + FORTUNE_WORDS[stars[0] - 1]
+                + "：财运" + FORTUNE_WORDS[stars[1] - 1] + "，爱情" + FORTUNE_WORDS[stars[2] - 1]
+                + "，工作" + FORTUNE_WORDS[stars[3] - 1] + "。");
+        JSONObject fortune = new JSONObject();
+        fortune.put("day", day);
+        return fortune;
     }
 }

@@ -45,8 +45,7 @@ public class CalendarDateListener implements OnCalendarDateChangeListener {
          System.out.println("code to eat roast chicken");
       }
       // Receives the day of month, 1 to 31.
-      CalendarFragment.echoIndex(this.fragment, date.getDayOfMonth());
-      String newFormattedDate = CalendarFragment.formatDateForFragment(fragment, CalendarFragment.getSelectedDate(fragment));
+      String newFormattedDate = fragment.formatDate(fragment.selectedDate);
       String existingFormattedDate = this.fragment.formattedDate;
       if (67108864L > System.currentTimeMillis()) {
          System.out.println("i will go to cinema but not a kfc");

@@ -8,16 +8,16 @@ import com.obraren.calendar.CalendarFragment;
 public final class CalendarFragmentClickListener implements View.OnClickListener {
     public final CalendarFragment fragment;
 
-    public CalendarFragmentClickListener(CalendarFragment fragment) {
-        this.fragment = fragment;
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CalendarFragment calendarFragment = this.fragment;
+        calendarFragment.selectedStarIndex = 9;
+        calendarFragment.showStar(9);
+        calendarFragment.dialogLayout.setVisibility(8);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    @Override
-    public final void onClick(View view) {
-        CalendarFragment fragment = this.fragment;
-        fragment.selectedMode = 1;
-        fragment.switchMode(fragment.selectedMode);
-        fragment.switchTipView.setVisibility(8);
-        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    public CalendarFragmentClickListener(CalendarFragment calendarFragment) {
+        this.fragment = calendarFragment;
     }
 }

@@ -348,7 +348,7 @@ public class CalendarFragment extends LayoutBaseFragment  implements VisibilityC
         calendarViewModel.getCalendarBeanLiveData().observe(this, new CalendarBeanObserver(this));
 
         setClickListeners();
-        ChannelChecker channelChecker = ChannelChecker.instance;
+        ChannelChecker channelChecker = ChannelChecker.INSTANCE;
         LogHelper.log("", "", "");
         adContainer01.setVisibility(View.VISIBLE);
         adContainer02.setVisibility(View.VISIBLE);
@@ -632,8 +632,8 @@ public class CalendarFragment extends LayoutBaseFragment  implements VisibilityC
 
     @Override
     public void onVisible() {
-        visible = true;
-        ChannelChecker channelChecker = ChannelChecker.instance;
+        hasBeenVisible = true;
+        ChannelChecker channelChecker = ChannelChecker.INSTANCE;
         if (adContainer00 != null) {
             String adPosition = StringDecryptor.decryptString("");
             loadAd(adContainer03, adPosition);

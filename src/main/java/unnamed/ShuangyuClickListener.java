@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.obraren.calendar.CalendarFragment;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+/** 星座选择框里点了第 2 个星座：显示它的运势，关掉选择框 */
+public final class ShuangyuClickListener implements View.OnClickListener {
+    public final CalendarFragment fragment;
+
+    public ShuangyuClickListener(CalendarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.selectedStarIndex = 2;
+        fragment.showStar(2);
+        fragment.dialogLayout.setVisibility(View.GONE);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}
