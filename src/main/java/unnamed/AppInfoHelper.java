@@ -111,4 +111,11 @@ public class AppInfoHelper {
             launchService.refreshStaleData();
         }
     }
+
+    // ---- calendar and almanac (issue 12)
+
+    /** No ad slots while the app is under review. */
+    public static boolean isAdDisabled() {
+        return isReviewMode();
+    }
 }

@@ -17,7 +17,7 @@ public final class CalendarDateClickListener implements DateViewListener {
         CalendarDetailActivity activity = this.activity;
         int defaultValue = CalendarDetailActivity.DEFAULT_VALUE;
         activity.selectedDate = date;
-        CalendarDetailViewModel viewModel = activity.viewModel;
+        CalendarDetailViewModel viewModel = activity.getViewModel();
         if (viewModel != null) {
             viewModel.fetchLundarInfo(date);
         }

@@ -18,7 +18,7 @@ public final class CalendarDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CalendarDetailActivity calendarDetailActivity = this.activity;
         Preconditions.checkParameterIsNotNull(calendarDetailActivity, StringDecoder.decode(""));
-        BasePickerView pickerView = CalendarDetailActivity.getPickerView(calendarDetailActivity);
+        BasePickerView pickerView = CalendarDetailActivity.Companion.getTimePickerView(calendarDetailActivity);
         if (pickerView != null) {
             pickerView.dismiss();
         }

@@ -61,8 +61,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 // 不居中显示
                 .isCenterLabel(false)
                 .build();
-        activity.timePickerView = mTimePickerView;
-        TimePickerView timePickerView = activity.timePickerView;
+        activity.setTimePickerView(mTimePickerView);
+        TimePickerView timePickerView = activity.getTimePickerView();
         if (timePickerView != null) {
             timePickerView.show();
         }

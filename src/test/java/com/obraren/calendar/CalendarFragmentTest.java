@@ -1,0 +1,70 @@
+package com.obraren.calendar;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.WeatherServer;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The calendar tab: the month grid's selected day drives the lunar line and yi/ji; the next solar terms come from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CalendarFragmentTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void selectedDayShowsItsLunarDateAndTheNextSolarTermsShow() throws Exception {
+        LiveCalendarActivity activity = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        CalendarFragment fragment = (CalendarFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < 300 && fragment.solarTerm1Name.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(fragment.solarTerm1Name.getText().toString().isEmpty());
+        assertNotEquals(fragment.solarTerm1Name.getText().toString(), fragment.solarTerm2Name.getText().toString());
+
+        // the grid moves to another month and day: 2025-02-03 is the sixth of the first lunar month, in the 戊寅 month
+        fragment.selectCalendarDate("2025-02-03");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("正月初六", fragment.lunarDateText.getText().toString());
+        assertEquals("乙巳年【蛇年】", fragment.lunarYearText.getText().toString());
+        assertEquals("戊寅月", fragment.lunarMonthText.getText().toString());
+        assertEquals("星期一", fragment.weekDayText.getText().toString());
+        assertFalse(fragment.yiText.getText().toString().isEmpty());
+        String yi = fragment.yiText.getText().toString();
+
+        // and the next day has another officer of the twelve, so other yi
+        fragment.selectCalendarDate("2025-02-04");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("正月初七", fragment.lunarDateText.getText().toString());
+        assertNotEquals(yi, fragment.yiText.getText().toString());
+    }
+}
