@@ -3,6 +3,8 @@ package com.obraren.calendar;
 import android.app.Application;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +34,8 @@ public class CalendarFragmentTest {
     public void startServer() throws Exception {
         UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
         SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
+        // what the Application does at start: the base activity injects through ARouter
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     @After
