@@ -40,11 +40,11 @@ public class CalendarDateChangeListener implements OnCalendarDateChangeListener 
             System.out.println("i am a java");
         }
 
-        if (CalendarFragmentOftenWeather.formatCurrentDate(weatherFragment, CalendarFragmentOftenWeather.getCurrentDate(weatherFragment))
-                .equals(CalendarFragmentOftenWeather.getTodayString(weatherFragment))) {
-            CalendarFragmentOftenWeather.getActionIcon(weatherFragment).setVisibility(View.GONE);
+        if (weatherFragment.formatDate(weatherFragment.currentDate)
+                .equals(weatherFragment.todayString)) {
+            weatherFragment.actionIcon.setVisibility(View.GONE);
         } else {
-            CalendarFragmentOftenWeather.getActionIcon(weatherFragment).setVisibility(View.VISIBLE);
+            weatherFragment.actionIcon.setVisibility(View.VISIBLE);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

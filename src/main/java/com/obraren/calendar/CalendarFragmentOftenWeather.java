@@ -61,7 +61,7 @@ import unnamed.StringDecryptor;
 import unnamed.SagittariusClickListener;
 import unnamed.MoreClickListener2;
 import unnamed.OftenWeatherClickListener;
-import unnamed.AdStyleRenderFactory;
+import unnamed.ConditionalNativeAdRenderFactory;
 import unnamed.DialogClickListener;
 import unnamed.CalendarCollapseClickListener;
 import unnamed.AdEventListener;
@@ -73,7 +73,7 @@ import unnamed.ChannelChecker;
 import unnamed.OftenWeatherClickListener2;
 import unnamed.StatusBarHelper;
 import unnamed.AppFlags;
-import unnamed.ItemMatcher;
+import unnamed.ViewClickObservable;
 import unnamed.VisibilityCallback;
 import unnamed.CalendarOftenWeatherClickListener;
 import unnamed.OftenWeatherClickListener3;
@@ -230,7 +230,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         selectedStarIndex = AppFlags.DEFAULT_INDEX;
 
         adPath = new SceneAdPath(sceneEntrance, "");
-        AdManager3.getInstance(getContext()).preload(adPath.getActivityEntrance(), adPath.getActivitySource());
+        AdManager3.getInstance(getContext()).preloadScene(adPath.getActivityEntrance(), adPath.getActivitySource());
 
         backButton = rootView.findViewById(R.id.back_button);
         backButton.setVisibility(View.GONE);
@@ -300,7 +300,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         AppContextHolder.init();
         Application app = AppContextHolder.instance.provider.getApplication();
         detailViewModel = new CalendarDetailViewModel(app);
-        calendarViewModel = ViewModelProviders.of(requireActivity(), ViewModelFactory.create(requireActivity().getApplication()))
+        calendarViewModel = ViewModelProviders.of(requireActivity(), ViewModelFactory.getInstance(requireActivity().getApplication()))
                 .get(CalendarViewModel.class);
         calendarViewModel.setContainer(getActivity());
 
@@ -357,7 +357,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     public final void setClickListeners() {
         titleText.setOnClickListener(new TitleClickListener(this));
 
-        ItemMatcher.clicks(yijiContainer)
+        ViewClickObservable.clicks(yijiContainer)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
@@ -383,7 +383,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
             }
         });
 
-        ItemMatcher.clicks(lunarLayout)
+        ViewClickObservable.clicks(lunarLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
@@ -792,7 +792,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         //广告业务
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(container);
-        params.setCusStyleRenderFactory(new AdStyleRenderFactory(adId));
+        params.setCusStyleRenderFactory(new ConditionalNativeAdRenderFactory(adId));
         SceneAdRequest tencentNormalReq = new SceneAdRequest(adId, adPath);
         final AdWorker adWorker = new AdWorker(getActivity(), tencentNormalReq, params, null);
         adWorker.initListener(new AdEventListener() {
