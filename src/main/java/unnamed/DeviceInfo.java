@@ -84,10 +84,12 @@ public class DeviceInfo {
 
     public static void saveIndex(String key, int index) {
         putInt(key, index);
+        StarIndexStore.selectedIndex = index;
     }
 
     public static void saveStarIndex(String key, int index) {
         putInt(key, index);
+        StarIndexStore.selectedIndex = index;
     }
 
     public static String getPermissionList(String key) {

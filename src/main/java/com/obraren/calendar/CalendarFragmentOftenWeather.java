@@ -73,6 +73,7 @@ import unnamed.ChannelChecker;
 import unnamed.OftenWeatherClickListener2;
 import unnamed.StatusBarHelper;
 import unnamed.AppFlags;
+import unnamed.StarIndexStore;
 import unnamed.ViewClickObservable;
 import unnamed.VisibilityCallback;
 import unnamed.CalendarOftenWeatherClickListener;
@@ -227,7 +228,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
 
     @Override
     public void lazyFetchData() {
-        selectedStarIndex = AppFlags.DEFAULT_INDEX;
+        selectedStarIndex = StarIndexStore.selectedIndex;
 
         adPath = new SceneAdPath(sceneEntrance, "");
         AdManager3.getInstance(getContext()).preloadScene(adPath.getActivityEntrance(), adPath.getActivitySource());
@@ -512,7 +513,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
             String adId = StringDecryptor.decrypt("");
             loadAd(adContainer3, adId);
         }
-        selectedStarIndex = AppFlags.DEFAULT_INDEX;
+        selectedStarIndex = StarIndexStore.selectedIndex;
         initData();
         EventTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     }
