@@ -132,4 +132,11 @@ public class AppInfoHelper {
             return "";
         }
     }
+
+    // ---- calendar and almanac (issue 12)
+
+    /** No ad slots while the app is under review. */
+    public static boolean isAdDisabled() {
+        return isReviewMode();
+    }
 }
