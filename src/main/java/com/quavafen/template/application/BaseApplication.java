@@ -11,6 +11,7 @@ import unnamed.AnimationUtils2;
 import unnamed.AppInitTask2;
 import unnamed.AppInitializerImpl;
 import unnamed.MainProcessDelegate;
+import unnamed.RouteTables;
 import unnamed.SdkHolder;
 
 /**
@@ -37,6 +38,7 @@ public class BaseApplication extends Application {
         SdkHolder.getInstance().setApplication(this);
         AnimationUtils2.INSTANCE.init(this);
         registerActivityLifecycleCallbacks(new ActivityTracker(this));
+        RouteTables.register(this);
         ARouter.init(this);
         AnimationUtils2.launchService = new AppInitializerImpl();
         new AppInitTask2(this).run();

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.DeviceInfo;
+import unnamed.RouteTables;
 import unnamed.StringDecryptor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,7 @@ public class SettingScreensTest {
     public void initRouter() {
         // what the Application does at start: the screens' base activity injects through ARouter
         Application app = RuntimeEnvironment.getApplication();
+        RouteTables.register(app);
         ARouter.init(app);
     }
 
