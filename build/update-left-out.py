@@ -23,8 +23,20 @@ for it in range(40):
         errs.setdefault(m.group(1),m.group(3))
     for m in re.finditer(r'\[ERROR\] (/\S+?\.java):\[\d+,\d+\] (.*)(\n\s+symbol:\s+(.*))?',out):
         errs.setdefault(m.group(1),m.group(2)+(' '+m.group(4).strip() if m.group(4) else ''))
+    # kapt (arouter-compiler) reports javac's errors in javac's own form
+    for m in re.finditer(r'\[ERROR\] (/\S+?\.java):\d+: error: (.*)((?:\n(?:\[ERROR\] )?(?!(?:\[ERROR\] )?/\S+:\d+: ).*){0,4}?\n(?:\[ERROR\])?\s+symbol:\s+(.*))?',out):
+        errs.setdefault(m.group(1),m.group(2)+(' '+m.group(4).strip() if m.group(4) else ''))
+    # arouter-compiler stops at a @Route class whose type it can't tell (its base class doesn't compile)
+    for m in re.finditer(r'The @Route is marked on unsupported class, look at \[([\w.$]+)\]',out):
+        for ext in ('.java','.kt'):
+            f=os.path.abspath('target/sources/'+m.group(1).replace('.','/')+ext)
+            if os.path.exists(f): errs.setdefault(f,'its base class does not compile (arouter-compiler)')
     lo=leftout(); n=0
     for f,msg in errs.items():
+        if '/target/kaptStubs/compile/' in f:  # kapt's stub of a Kotlin class: the .kt file that declares it
+            d,_,name=f.replace('/kaptStubs/compile/','/sources/')[:-5].rpartition('/')
+            kts=[d+'/'+k for k in sorted(os.listdir(d)) if k.endswith('.kt')] if os.path.isdir(d) else []
+            f=next((k for k in kts if re.search(r'\b(class|interface|object)\s+'+re.escape(name)+r'\b',open(k).read())),f)
         rel=f.split('/target/sources/')[-1] if '/target/sources/' in f else None
         if rel is None:
             print('ERR outside sources',f,msg); continue
