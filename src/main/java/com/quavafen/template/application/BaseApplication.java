@@ -9,6 +9,7 @@ import unnamed.ActivityTracker;
 import unnamed.AnimationUtils2;
 import unnamed.AppInitTask2;
 import unnamed.AppInitializerImpl;
+import unnamed.RouteTables;
 import unnamed.SdkHolder;
 
 /**
@@ -35,6 +36,7 @@ public class BaseApplication extends Application {
         SdkHolder.getInstance().setApplication(this);
         AnimationUtils2.INSTANCE.init(this);
         registerActivityLifecycleCallbacks(new ActivityTracker(this));
+        RouteTables.register(this);
         ARouter.init(this);
         AnimationUtils2.launchService = new AppInitializerImpl();
         new AppInitTask2(this).run();
