@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus 事件：LaunchStatusEvent */
+public class LaunchStatusEvent {
+}

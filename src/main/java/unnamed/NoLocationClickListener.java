@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obraren.weather.LocationPermissionActivity;
+
+/** 首页"未开启定位"提示的点击：打开定位权限页面 */
+public final class NoLocationClickListener implements View.OnClickListener {
+
+    public static final NoLocationClickListener INSTANCE = new NoLocationClickListener();
+
+    @Override
+    public void onClick(View v) {
+        v.getContext().startActivity(new Intent(v.getContext(), LocationPermissionActivity.class));
+    }
+}

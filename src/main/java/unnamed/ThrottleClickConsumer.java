@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.obraren.weather.citymanager.CitySearchActivity;
+import com.obraren.weather.fragment.WeatherFragment;
+
+import io.reactivex.functions.Consumer;
+
+/** 首页标题城市栏（带添加城市按钮）的点击（已节流）：打开添加城市页面 */
+public final class ThrottleClickConsumer implements Consumer<Object> {
+
+    public final WeatherFragment fragment;
+
+    public ThrottleClickConsumer(WeatherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        fragment.startActivity(new Intent(fragment.getActivity(), CitySearchActivity.class));
+    }
+}
