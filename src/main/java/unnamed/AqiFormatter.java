@@ -461,4 +461,14 @@ public class AqiFormatter {
     public static void show(String path, Activity activity) {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(activity);
     }
+
+    // home weather page (issue 7)
+
+    /** 打开路由路径对应的页面（路径是隐藏字符串，为空时没有可打开的页面） */
+    public static void openPage(String path, Context context) {
+        if (android.text.TextUtils.isEmpty(path)) {
+            return;
+        }
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(context);
+    }
 }

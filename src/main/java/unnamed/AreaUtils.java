@@ -132,4 +132,13 @@ public final class AreaUtils {
         String json = prefs(context).getString(KEY_PUSH_SWITCH, "");
         return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, PushSwitchBean.class);
     }
+
+    // home weather page (issue 7)
+
+    /** Whether the city of the last location fix is already among the added cities. */
+    public static boolean isLocationCached(Context context) {
+        LocationModel location = getLocationModel(context);
+        return location != null && !TextUtils.isEmpty(location.getAdCode())
+                && CityRepository.getInstance(context).findCityByCode(location.getAdCode()) != null;
+    }
 }

@@ -68,14 +68,14 @@ public class DeviceInfo {
 
     public static long getLong(String key, long defaultValue) {
         try {
-            return prefs().getLong(key, defaultValue);
+            return timePrefs().getLong(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
     }
 
     public static void putLong(String key, long value) {
-        prefs().put(key, value);
+        timePrefs().put(key, value);
     }
 
     public static void saveDayOfYear(String key, int dayOfYear) {
@@ -92,5 +92,15 @@ public class DeviceInfo {
 
     public static String getPermissionList(String key) {
         return getString(key);
+    }
+
+    // home weather page (issue 7)
+
+    /**
+     * Longs (mostly the times that caches were written) apart from the other values: the hidden keys collapse,
+     * so a cache's time and its data would otherwise overwrite each other under one key.
+     */
+    protected static SPUtils timePrefs() {
+        return SPUtils.getInstance("device_info_times");
     }
 }

@@ -16,16 +16,16 @@ public final class LocationChangeObserver implements Observer {
     public final void onChanged(Object value) {
         WeatherFragment fragment = this.weatherFragment;
         String text = (String) value;
-        LocationModel model = LocationStore.getSavedLocation(fragment.requireContext());
+        LocationModel model = AreaUtils.getLocationModel(fragment.requireContext());
         if (model != null) {
             boolean needsSync = false;
-            WeatherFragment.currentCityIndex = 0;
-            fragment.locateRequested = Boolean.FALSE;
-            fragment.viewPager.setCurrentItem(WeatherFragment.currentCityIndex);
+            WeatherFragment.selectedIndex = 0;
+            fragment.pendingFlag = Boolean.FALSE;
+            fragment.viewPager.setCurrentItem(WeatherFragment.selectedIndex);
             fragment.streetAddress = model.getStreet() + model.getStreetNum();
-            LocationStore.saveLocation(fragment.requireContext(), model);
-            fragment.weatherViewModel.loadCities(fragment.cityItems);
-            if (!LocationStore.isLocationCached(Utils.getApp())) {
+            AreaUtils.saveLocation(fragment.requireContext(), model);
+            fragment.weatherViewModel.requestCityList(fragment.viewModelCallback);
+            if (!AreaUtils.isLocationCached(Utils.getApp())) {
                 CityManager.getInstance().syncCity(model.getAdCode(), null);
                 needsSync = true;
             }
@@ -38,7 +38,7 @@ public final class LocationChangeObserver implements Observer {
             } else {
                 poiName = model.getDistrict();
             }
-            CityNameCache.INSTANCE.setCurrentCity(model.getCity() + " " + poiName, model.getAdCode());
+            CityLocationInfo.INSTANCE.setCity(model.getCity() + " " + poiName, model.getAdCode());
             AppContextHolder.getInstance();
             CityRepository.getInstance(AppContextHolder.Holder.INSTANCE.getContext())
                     .saveCityAsync(model.getAdCode(), model.getProvince(), model.getCity(), poiName, needsSync,

@@ -82,7 +82,7 @@ import unnamed.LocationCallback;
 import unnamed.LocationEnabledChecker;
 import unnamed.LocationHelper;
 import unnamed.RefreshEvent;
-import unnamed.RefreshListener;
+import unnamed.CityRefreshListener;
 import unnamed.ScrollListener;
 import unnamed.ServiceManager;
 import unnamed.StatusBarHelper;
@@ -344,7 +344,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 StringDecryptor.decryptString("");
             }
         }
-        viewModelV2.loadPage(adCode, false, null, 1, AppCityWeatherViewModelV2.Companion.getDefaultScene());
+        viewModelV2.loadPage(adCode, false, null, 1, AppCityWeatherViewModelV2.Companion.getDefaultTag());
 
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -752,7 +752,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (isLottieBg) {
             if (backgroundRequestUrl != null) {
                 if (!lastAnimationSource.equals(backgroundRequestUrl)) {
-                    backgroundLottieView.o0o0OO0();
+                    backgroundLottieView.cancelAnimation();
                     backgroundLottieView.setVisibility(View.VISIBLE);
                     try {
                         if (backgroundRequestUrl.startsWith(StringDecryptor.decryptString(""))) {
@@ -771,7 +771,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         } else {
             if (backgroundRequestUrl != null) {
                 if (!lastAnimationSource.equals(backgroundRequestUrl)) {
-                    weatherLottieView.o0o0OO0();
+                    weatherLottieView.cancelAnimation();
                     weatherLottieView.setVisibility(View.VISIBLE);
                     try {
                         if (backgroundRequestUrl.startsWith(StringDecryptor.decryptString(""))) {
@@ -975,7 +975,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
 
         viewModel.requestCityWeather(locationMode, new LoadCallback(this));
-        refreshLayout.O00OO = new RefreshListener(this);
+        refreshLayout.O00OO = new CityRefreshListener(this);
 
         contentRecyclerView.setOnTouchListener(new CityWeatherTouchListener(this));
         contentRecyclerView.addOnItemTouchListener(new ItemTouchListener(this));
@@ -1181,7 +1181,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             if (visible) {
                 WeatherFragment weatherFragment = (WeatherFragment) parentFragment;
                 if (FeatureSwitch.isEnabled()) {
-                    weatherFragment.scrollTitleLayout.setVisibility(View.VISIBLE);
+                    weatherFragment.backLayout.setVisibility(View.VISIBLE);
                     weatherFragment.titleLayout.setVisibility(View.GONE);
                     AppFlags.headerCollapsed = true;
                     StatusBarHelper.setStatusBarMode(weatherFragment.getActivity(), AppFlags.headerCollapsed);

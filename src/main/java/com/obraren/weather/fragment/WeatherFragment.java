@@ -63,7 +63,7 @@ import unnamed.AppInfoHelper;
 import unnamed.ActionCallback;
 import unnamed.BackButtonListener;
 import unnamed.BackLayoutPostTask;
-import unnamed.CalendarClickListener;
+import unnamed.HomeCalendarClickListener;
 import unnamed.CityDataObserver;
 import unnamed.CityLocationInfo;
 import unnamed.CityLocationPostTask;
@@ -402,7 +402,7 @@ public class WeatherFragment extends OubinBaseFragment {
         notLocationLayout.setOnClickListener(NoLocationClickListener.INSTANCE);
         ItemMatcher.clicks(cityLocationLayout).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new ThrottleClickConsumer(this));
         backButtonNews.setOnClickListener(new BackButtonListener(this));
-        calendarLayout.setOnClickListener(new CalendarClickListener(this));
+        calendarLayout.setOnClickListener(new HomeCalendarClickListener(this));
         FloatAdView2 floatAdView = thirdFloatAd;
         FragmentActivity adActivity = getHostActivity();
         FloatAdHelper.init(adActivity, StringDecryptor.decryptString(""));

@@ -32,6 +32,12 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     /** 首次请求结果是否已打点 */
     var isLoading = false
 
+    /** 页面序号（0 为定位城市），由城市页设定 */
+    var locationMode = 0
+
+    /** 无网络是否已打点 */
+    var isOfflineReported = false
+
     companion object {
         /** 页面和列表缓存的有效期 */
         @JvmField

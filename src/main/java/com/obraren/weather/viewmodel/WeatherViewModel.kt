@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.obraren.database.bean.CityInfo
+import com.obraren.location.bean.LocationModel
 import com.obraren.weather.model.bean.CityInfoBean
 import unnamed.CityRepository
 import unnamed.DataRepository
@@ -59,5 +60,10 @@ class WeatherViewModel(application: Application) : AndroidViewModel(application)
         cityLiveData!!.value = list
         DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).value = list
         callback?.onCityList(list)
+    }
+
+    /** 新的定位结果交给首页（标题下的街道地址） */
+    fun onLocationUpdated(location: LocationModel, source: String, scene: String) {
+        DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).value = location
     }
 }

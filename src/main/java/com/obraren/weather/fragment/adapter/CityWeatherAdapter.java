@@ -32,7 +32,7 @@ import com.obraren.weather.fortydays.holder.Weather40DayMainEntranceHolder;
 import com.obraren.weather.fortydays.holder.Weather40DayMainEntranceStyle1Holder;
 import com.obraren.weather.fragment.holder.AirLunarHolder;
 import com.obraren.weather.fragment.holder.CityLocationHolder;
-import com.obraren.weather.fragment.holder.HumidityTrendHolderEnjoy;
+import com.module.weather.holder.humidity.HumidityTrendHolderEnjoy;
 import com.obraren.weather.fragment.holder.TwodayWeatherHolder;
 import com.obraren.weather.fragment.holder.TwodayWeatherHolderSummer;
 import com.obraren.weather.holder.AirQualityDay15Holder;
@@ -324,8 +324,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             CityLocationHolder ivh = (CityLocationHolder) viewHolder;
             WeatherRequester.getInstance().requestLocationWeather(pageSource, "", "", new CityLocationCallback(ivh));
             WeatherRequester.getInstance().requestLocationDetail(pageSource, "", "", new CityLocationCallback2(ivh));
-            ivh.lottieView.setAnimation(StringDecryptor.decryptString(""));
-            ivh.lottieView.playAnimation();
+            ivh.defaultAnimation.setAnimation(StringDecryptor.decryptString(""));
+            ivh.defaultAnimation.playAnimation();
             ivh.itemView.setOnClickListener(new CityItemClickListener(cityId, pageSource));
             for (int index = 0; index < 10; index++) {}
         } else if (viewHolder instanceof RainMapHolder) {

@@ -2,13 +2,16 @@ package com.obraren.weather.view.viewpager;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * 切换页面时不做滚动动画的 ViewPager（手指滑动照常翻页）
+ * 可以关掉手指滑动翻页的 ViewPager（城市页往下滚动后不再左右切换城市）
  */
 public class CustomNoScrollViewPager extends ViewPager {
+
+    private boolean noScroll = false;
 
     public CustomNoScrollViewPager(Context context) {
         super(context);
@@ -18,8 +21,17 @@ public class CustomNoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
+    }
+
     @Override
-    public void setCurrentItem(int item) {
-        super.setCurrentItem(item, false);
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return !noScroll && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return !noScroll && super.onTouchEvent(ev);
     }
 }

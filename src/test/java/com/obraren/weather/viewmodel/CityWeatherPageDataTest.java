@@ -1,0 +1,80 @@
+package com.obraren.weather.viewmodel;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.Utils;
+import com.obraren.tools.bean.WPageDataBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.WeatherServer;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** One city's page: its weather from the server, then kept for the cache time (issue 7). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CityWeatherPageDataTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        int port = WeatherServer.start(0);
+        UrlHelper.baseUrl = "http://127.0.0.1:" + port + "/";
+        Utils.init((Application) RuntimeEnvironment.getApplication());
+        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void pageComesFromTheServerThenFromTheCache() throws Exception {
+        AppCityWeatherViewModelV2 viewModel = new AppCityWeatherViewModelV2();
+        WPageDataBean first = load(viewModel, "101280601");
+        assertNotNull(first);
+        assertEquals(15, first.forecast15DayWeathers.getForecast15DayWeathers().size());
+        assertEquals(24, first.forecast24HourWeather.getForecast24HourWeathers().size());
+        assertNotNull(viewModel.getPageData().getValue());
+
+        // within the cache time the page is read back without the server
+        WeatherServer.stop();
+        WPageDataBean cached = load(new AppCityWeatherViewModelV2(), "101280601");
+        assertNotNull(cached);
+        assertEquals(first.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDate(),
+                cached.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDate());
+        assertEquals(first.forecast15DayWeathers.getForecast15DayWeathers().get(1).getTemperature().getMax(),
+                cached.forecast15DayWeathers.getForecast15DayWeathers().get(1).getTemperature().getMax());
+    }
+
+    private static WPageDataBean load(AppCityWeatherViewModelV2 viewModel, String cityCode) throws InterruptedException {
+        Object[] result = new Object[2];
+        viewModel.loadPage(cityCode, false, data -> {
+            result[0] = data;
+            result[1] = true;
+            return kotlin.Unit.INSTANCE;
+        }, 0, AppCityWeatherViewModelV2.Companion.getDefaultTag());
+        for (int i = 0; i < 500 && result[1] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("no answer", result[1]);
+        return (WPageDataBean) result[0];
+    }
+}
