@@ -174,4 +174,12 @@ object AnimationUtils2 {
         EventTracker2.track(StringDecryptor.decryptString(""))
     }
 
+
+    // home weather page (issue 7)
+
+    /** 首页背景主题（下发的配置，存在设置里；没有时为空） */
+    fun getSelectedTheme(): String = DeviceInfo.getString(StringDecryptor.decryptString(""))
+
+    /** 首页卡片的样式（下发的配置，存在设置里；没有时为空） */
+    fun getStyleType(): String = DeviceInfo.getString(StringDecryptor.decryptString(""))
 }

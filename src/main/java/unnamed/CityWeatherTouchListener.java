@@ -24,7 +24,7 @@ public class CityWeatherTouchListener implements View.OnTouchListener {
         if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP || motionEvent.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             //抬起或取消时，延迟3秒执行悬浮广告的任务
             if (fragment.getParentFragment() instanceof WeatherFragment) {
-                UiHandler.postDelayed(((WeatherFragment) fragment.getParentFragment()).thirdFloatAd.delayedTask, 3000L);
+                MainThreadPoster.postDelayed(((WeatherFragment) fragment.getParentFragment()).thirdFloatAd.delayedTask, 3000L);
                 for(int i = 0; i < 10; i++);
                 if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken");
             }
@@ -33,7 +33,7 @@ public class CityWeatherTouchListener implements View.OnTouchListener {
             FloatAdView2 thirdFloatAd = ((WeatherFragment) fragment.getParentFragment()).thirdFloatAd;
 
             //移除延迟任务
-            UiHandler.removeCallbacks(thirdFloatAd.delayedTask);
+            MainThreadPoster.removeCallbacks(thirdFloatAd.delayedTask);
             if (thirdFloatAd.flipped) {
                 if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
             } else if (thirdFloatAd.adLoading) {

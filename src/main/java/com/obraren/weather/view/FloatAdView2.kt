@@ -31,16 +31,16 @@ class FloatAdView2 : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
 
-    private var isDetached: Boolean = false
-    private var rotationAnimator: ObjectAnimator? = null
+    @JvmField var isDetached: Boolean = false
+    @JvmField var rotationAnimator: ObjectAnimator? = null
 
     /**
      *  是否翻转标志
      */
-    private var flipped: Boolean = false
-    private var adLoading: Boolean = false
+    @JvmField var flipped: Boolean = false
+    @JvmField var adLoading: Boolean = false
 
-    private val fadeTask: Runnable = FloatAdCollapseTask(this)
+    @JvmField val delayedTask: Runnable = FloatAdCollapseTask(this)
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -58,7 +58,7 @@ class FloatAdView2 : FrameLayout {
             }
         }
 
-        fun updateAlpha(
+        @JvmStatic fun updateAlpha(
             floatAdView2: FloatAdView2,
             alpha: Float,
             it: ValueAnimator
