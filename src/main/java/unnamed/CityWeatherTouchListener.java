@@ -67,11 +67,11 @@ public class CityWeatherTouchListener implements View.OnTouchListener {
             }
 
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
-            int scrollOffset = fragment.contentScrollOffset;
+            int scrollOffset = fragment.scrollOffset;
             if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
             //天气内容返回顶部
             if (scrollOffset > 0 || CityWeatherFragment.getContentRecyclerView(fragment).canScrollVertically(-1)) {
-                CityWeatherFragment.applyScrollOffset(fragment, -1);
+                CityWeatherFragment.setScrollOffset(fragment, -1);
             }
         }
         if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");

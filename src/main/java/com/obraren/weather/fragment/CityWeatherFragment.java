@@ -306,7 +306,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
      * 按定位结果更新城市信息并请求天气
      */
     public final void requestLocationWeather() {
-        if (isPageHidden()) {
+        if (isHidden()) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -367,7 +367,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
      * 根据天气不同设置背景
      */
     public final void applyWeatherBackground(String weatherType) {
-        if (isPageHidden()) {
+        if (isHidden()) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
@@ -913,7 +913,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             return;
         }
 
-        if (!isPageVisible) {
+        if (!isVisibleToUser) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -1091,7 +1091,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     @Override
     public void onVisible() {
-        isPageVisible = true;
+        isVisibleToUser = true;
         if (pendingRefresh) {
             updateScrollAlpha();
             refreshCachedWeather();

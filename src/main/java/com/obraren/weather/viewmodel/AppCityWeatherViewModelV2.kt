@@ -33,7 +33,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     var isLoading = false
 
     /** 页面序号（0 为定位城市），由城市页设定 */
-    var locationMode = 0
+    @JvmField var locationMode = 0
 
     /** 无网络是否已打点 */
     var isOfflineReported = false
