@@ -190,4 +190,12 @@ object AnimationUtils2 {
 
     // forecast pages (15-day): the page-style variant that the server's config handed out, kept in DeviceInfo
     fun getVariant(): String = DeviceInfo.getString("page_variant")
+
+    // home weather page (issue 7)
+
+    /** 首页背景主题（下发的配置，存在设置里；没有时为空） */
+    fun getSelectedTheme(): String = DeviceInfo.getString(StringDecryptor.decryptString(""))
+
+    /** 首页卡片的样式（下发的配置，存在设置里；没有时为空） */
+    fun getStyleType(): String = DeviceInfo.getString(StringDecryptor.decryptString(""))
 }

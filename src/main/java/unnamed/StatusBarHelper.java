@@ -4,12 +4,15 @@ import android.app.Activity;
 
 import com.blankj.utilcode.util.BarUtils;
 
-/** 状态栏：页面可见时按页面底色设置深色或浅色图标 */
+/** 状态栏文字颜色：light 为 true 时用深色文字（浅色状态栏） */
 public final class StatusBarHelper {
 
-    public static void setVisibleAndRefresh(Activity activity, boolean lightMode) {
+    private StatusBarHelper() {
+    }
+
+    public static void setLightStatusBar(Activity activity, boolean light) {
         if (activity != null) {
-            BarUtils.setStatusBarLightMode(activity, lightMode);
+            BarUtils.setStatusBarLightMode(activity, light);
         }
     }
 }

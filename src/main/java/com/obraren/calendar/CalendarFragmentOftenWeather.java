@@ -507,7 +507,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     @Override
     public void onVisible() {
         this.isVisibleToUser = true;
-        StatusBarHelper.setVisibleAndRefresh(getActivity(), true);
+        StatusBarHelper.setLightStatusBar(getActivity(), true);
         ChannelChecker checker = ChannelChecker.INSTANCE;
         if (adContainer0 != null) {
             String adId = StringDecryptor.decrypt("");
