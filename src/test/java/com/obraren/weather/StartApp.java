@@ -26,9 +26,10 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command: starts the app the way Android would, with Robolectric as the host. The Application
- * from the manifest, then the launcher activity (or -Dactivity=class, as `am start -n` would), main looper
- * idled; writes a PNG of the window and prints the texts on screen. Not a test: run through main().
+ * The start command: starts the server stand-in on loopback, then the app the way Android would, with
+ * Robolectric as the host. The Application from the manifest, then the launcher activity (or
+ * -Dactivity=class, as `am start -n` would), main looper idled; writes a PNG of the window and prints the
+ * texts on screen. Not a test: run through main().
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        server.WeatherServer.start(Integer.getInteger("weather.server.port", 18080));
         android.content.Context context = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + context.getClass().getName());
         Intent intent = new Intent(Intent.ACTION_MAIN);
