@@ -3,6 +3,9 @@ package unnamed;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.Query;
+
+import java.util.List;
 
 /**
  * 智能提醒城市表 smart_notify 的读写
@@ -15,4 +18,7 @@ public interface SmartNotifyDao {
 
     @Delete
     void delete(SmartNotifyEntity entity);
+
+    @Query("SELECT * FROM smart_notify ORDER BY id")
+    List<SmartNotifyEntity> getAll();
 }

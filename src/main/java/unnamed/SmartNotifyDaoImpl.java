@@ -1,9 +1,17 @@
 package unnamed;
 
+import android.database.Cursor;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * SmartNotifyDao 的实现（Room 编译期生成的那种写法，本工程没有注解处理，手写）
@@ -80,6 +88,27 @@ public final class SmartNotifyDaoImpl implements SmartNotifyDao {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+        }
+    }
+
+    @Override
+    public List<SmartNotifyEntity> getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM smart_notify ORDER BY id", 0);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            List<SmartNotifyEntity> entities = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                entities.add(new SmartNotifyEntity(
+                        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "id")),
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "cityName")),
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "cityCode")),
+                        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "notifyType"))));
+            }
+            return entities;
+        } finally {
+            cursor.close();
+            query.release();
         }
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppUtils
-import unnamed.CityInfo
+import com.obraren.database.bean.CityInfo
 import unnamed.ClickUtils
 import unnamed.DrinkWaterClickConsumer
 import unnamed.ResourceUtils
@@ -122,7 +122,7 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
                 val tomorrow = forecastList.getOrNull(tabPosition + 1) ?: return@getWeatherInfoByCityCode
                 val beforeDay = forecastList.getOrNull(tabPosition) ?: return@getWeatherInfoByCityCode
 
-                WeatherIconUtils.setWeatherIcon(holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon), tomorrow.daytimeWeather)
+                WeatherIconUtils.setWeatherImage(holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon), tomorrow.skyconValue)
                 holder.itemView.findViewById<CustomFontTextView>(R.id.tv_weather_description).text = tomorrow.skyconDesc
 
                 holder.itemView.findViewById<TextView>(R.id.tv_air_quality).text = tomorrow.aqi.avgDesc
@@ -280,7 +280,7 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
             val city = currentCity ?: return@launch
             val weather = currentWeather ?: return@launch
             withContext(Dispatchers.IO) {
-                SmartNotifyRepository.insert(SmartNotifyEntity(null, city.cityName, city.cityCode, weather.type))
+                SmartNotifyRepository.insert(SmartNotifyEntity(null, city.district_cn, city.cityCode, weather.type))
             }
             viewModel.loadCities(false)
         }
