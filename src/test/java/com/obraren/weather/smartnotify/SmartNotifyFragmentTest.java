@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.R;
 
 import org.junit.After;
@@ -26,6 +27,7 @@ import java.util.List;
 
 import server.WeatherServer;
 import unnamed.DatabaseProvider;
+import unnamed.SdkHolder;
 import unnamed.SmartNotifyEntity;
 import unnamed.UrlHelper;
 
@@ -44,6 +46,8 @@ public class SmartNotifyFragmentTest {
     @Before
     public void startServer() throws Exception {
         UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        Utils.init(RuntimeEnvironment.getApplication());
+        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -82,6 +86,8 @@ public class SmartNotifyFragmentTest {
         assertEquals(View.GONE, activity.findViewById(R.id.sn_empty).getVisibility());
         TextView name = activity.findViewById(R.id.sncit_tv_city_name);
         assertEquals("深圳", name.getText().toString());
+        TextView weather = activity.findViewById(R.id.tv_weather_description);
+        assertTrue(weather.getText().length() > 0);
 
         activity.findViewById(R.id.card_view).performLongClick();
         settle();
