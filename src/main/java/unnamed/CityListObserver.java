@@ -93,7 +93,7 @@ public class CityListObserver implements Observer<List<CityInfoBean>> {
                     //用于显示指示小圆点
                     fragment.updateIndicator(fragmentList.size(), GreatWeatherFragment.selectedPosition);
                     if (fragment.isLoaded) {
-                        ViewTracker.getInstance().reset();
+                        ViewTracker.getInstance().stop();
                         fragment.isLoaded = false;
                         DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).postValue(null);
                     }

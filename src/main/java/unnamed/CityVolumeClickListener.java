@@ -25,7 +25,7 @@ public final class CityVolumeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CityWeatherFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        if (!ViewTracker.getInstance().isNetworkAvailable()) {
+        if (!ViewTracker.getInstance().isVoiceEnabled()) {
             ToastUtils.showShort(StringDecryptor.decryptString(""));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -70,7 +70,7 @@ public final class CityVolumeClickListener implements View.OnClickListener {
         } else {
             fragment.isLoaded = false;
         }
-        ViewTracker.getInstance().addListener(fragment.locationName, new ViewCallback(fragment));
+        ViewTracker.getInstance().register(fragment.locationName, new ViewCallback(fragment));
         WeatherRequester weatherRequester = WeatherRequester.getInstance();
         String adCode = fragment.adCode;
         WeatherResultCallback resultCallback = new WeatherResultCallback(fragment);

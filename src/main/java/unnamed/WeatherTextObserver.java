@@ -50,8 +50,8 @@ public final class WeatherTextObserver implements Observer {
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        ViewTracker.getInstance().track(StringDecryptor.decryptString(""), new FloatDialogCallback(floatWindowVoiceDialog));
-        ViewTracker.getInstance().trackText(StringDecryptor.decryptString(""), cityText);
+        ViewTracker.getInstance().register(StringDecryptor.decryptString(""), new FloatDialogCallback(floatWindowVoiceDialog));
+        ViewTracker.getInstance().put(StringDecryptor.decryptString(""), cityText);
     }
 
     public WeatherTextObserver(FloatWindowVoiceDialog floatWindowVoiceDialog) {

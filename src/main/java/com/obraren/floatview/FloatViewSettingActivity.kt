@@ -64,8 +64,8 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }
-                ViewTracker.getInstance().reset()
-                ViewTracker.getInstance().record(
+                ViewTracker.getInstance().stop()
+                ViewTracker.getInstance().put(
                     StringDecryptor.decryptString(""),
                     StringDecryptor.decryptString("") +
                             AppUtils.getAppName() + StringDecryptor.decryptString("")
@@ -116,8 +116,8 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
                     StringDecryptor.decryptString(if (viewModel.isFloatViewEnabled()) "" else "")
                 )
             } else {
-                ViewTracker.getInstance().reset()
-                ViewTracker.getInstance().record(
+                ViewTracker.getInstance().stop()
+                ViewTracker.getInstance().put(
                     StringDecryptor.decryptString(""),
                     StringDecryptor.decryptString("") +
                             AppUtils.getAppName() + StringDecryptor.decryptString("")

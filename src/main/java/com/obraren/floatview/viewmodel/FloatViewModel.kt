@@ -64,7 +64,7 @@ class FloatViewModel : AbstractViewModel() {
     }
 
     fun refreshFloatView() {
-        ViewTracker.getInstance().refresh().also {
+        ViewTracker.getInstance().start().also {
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
             }

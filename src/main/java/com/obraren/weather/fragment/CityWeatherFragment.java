@@ -998,7 +998,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         pendingRefresh = true;
 
-        ViewTracker.start();
+        ViewTracker.getInstance().start();
 
         voiceDefaultView.setAnimation(StringDecryptor.decryptString(""));
         voiceDefaultView.playAnimation();
