@@ -21,7 +21,7 @@ public final class ARouteNavigateClickListener implements View.OnClickListener {
                 StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
                 StringDecryptor.decryptString(""));
 
-        ARouter.getInstance().build(StringDecryptor.decryptString("")).withString(StringDecryptor.decryptString(""), CityLocationInfo.INSTANCE.getCityName()).withString(StringDecryptor.decryptString(""), CityLocationInfo.INSTANCE.getCityId()).withString(StringDecryptor.decryptString(""),StringDecryptor.decryptString("")).withString(StringDecryptor.decryptString(""),StringDecryptor.decryptString("")).navigation();
+        ARouter.getInstance().build(StringDecryptor.decryptString("")).withString(StringDecryptor.decryptString(""), CityLocationInfo.INSTANCE.getCityName()).withString(StringDecryptor.decryptString(""), CityLocationInfo.INSTANCE.getCityCode()).withString(StringDecryptor.decryptString(""),StringDecryptor.decryptString("")).withString(StringDecryptor.decryptString(""),StringDecryptor.decryptString("")).navigation();
 
         AqiFormatter.record(StringDecryptor.decryptString(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -98,7 +98,7 @@ public class CityListObserver implements Observer<List<CityInfoBean>> {
                         DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).postValue(null);
                     }
                     DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).postValue(null);
-                    CityLocationInfo.INSTANCE.saveCity(GreatWeatherFragment.cityInfoList.get(GreatWeatherFragment.selectedPosition).getNamecn(), GreatWeatherFragment.cityInfoList.get(GreatWeatherFragment.selectedPosition).getCitycode());
+                    CityLocationInfo.INSTANCE.setCity(GreatWeatherFragment.cityInfoList.get(GreatWeatherFragment.selectedPosition).getNamecn(), GreatWeatherFragment.cityInfoList.get(GreatWeatherFragment.selectedPosition).getCitycode());
                 } else {
                     //没有城市
                     GreatWeatherFragment.handleEmptyCityList(fragment);

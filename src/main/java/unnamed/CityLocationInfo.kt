@@ -19,41 +19,8 @@ object CityLocationInfo {
     }
 
     @JvmStatic
-    fun save(name: String?, code: String?) = setCity(name, code)
-
-    @JvmStatic
-    fun saveCity(name: String?, code: String?) = setCity(name, code)
-
-    @JvmStatic
-    fun saveLocation(name: String?, code: String?) = setCity(name, code)
-
-    @JvmStatic
-    fun setLocation(name: String?, code: String?) = setCity(name, code)
-
-    @JvmStatic
-    fun record(name: String?, code: String?) = setCity(name, code)
-
-    @JvmStatic
     fun getCityName(): String = cityName
 
     @JvmStatic
-    fun getCurrentCityName(): String = cityName
-
-    @JvmStatic
     fun getCityCode(): String = cityCode
-
-    @JvmStatic
-    fun getCityId(): String = cityCode
-
-    @JvmStatic
-    fun getCurrentCityId(): String = cityCode
-
-    @JvmStatic
-    fun getAdCode(): String = cityCode
-
-    @JvmStatic
-    fun getLocationKey(): String = cityCode
-
-    @JvmStatic
-    fun getLocatedCityCode(): String = cityCode
 }

@@ -19,7 +19,7 @@ public final class LocationSelectAction implements Transformer2 {
         Objects.requireNonNull(cityLocationInfo);
         final CityLocationInfo instance = CityLocationInfo.instance;
         final LocationModel locationModel = save;
-        instance.record(locationModel.getCity() + " " + locationModel.getPoiName(), locationModel.getAdCode());
+        instance.setCity(locationModel.getCity() + " " + locationModel.getPoiName(), locationModel.getAdCode());
         AreaUtils.saveLocation(cityLocationInfo, locationModel);
         AreaUtils.updateWidget(cityLocationInfo, null);
         cityLocationInfo.viewModel.select(locationModel);

@@ -51,8 +51,8 @@ class KeepHealthFragment : LayoutBaseFragment(){
     private var isInitialized = false
 
     override fun lazyFetchData() {
-        cityId = CityLocationInfo.getCurrentCityId()
-        cityName = CityLocationInfo.getCurrentCityName()
+        cityId = CityLocationInfo.getCityCode()
+        cityName = CityLocationInfo.getCityName()
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.let {
             it.ooOoO000(false)
             it.O00OO = KeepHealthListener(this)
@@ -131,8 +131,8 @@ class KeepHealthFragment : LayoutBaseFragment(){
         if (isVisibleToUser) {
             if (isInitialized) {
                 val oldCityId = this.cityId
-                this.cityId = CityLocationInfo.getCurrentCityId()
-                this.cityName = CityLocationInfo.getCurrentCityName()
+                this.cityId = CityLocationInfo.getCityCode()
+                this.cityName = CityLocationInfo.getCityName()
                 if (oldCityId !=this.cityId) {
                     adapter?.activityId =this.cityId
 

@@ -146,7 +146,7 @@ class EnjoyWeatherAirQualityAdapter(activityEntrance: String, context: Context) 
                     val airQuality = pageData?.airQuality
                     if (airQuality != null) {
                         val localTime = LocalTime()
-                        holder.addressText.text = CityLocationInfo.instance.getCurrentCityName()
+                        holder.addressText.text = CityLocationInfo.instance.getCityName()
                         var sHour = ""
                         sHour += if (localTime.hourOfDay < 10) {
                             StringDecryptor.decryptString("") + localTime.hourOfDay

@@ -30,7 +30,7 @@ public class CitySearchActivity$1 implements android.view.View.OnClickListener {
             ToastUtils.showSingleToast(activity, StringDecryptor.decryptString(""));
         } else {
             if (AppFlags.fromWeatherPage){
-                if (TextUtils.isEmpty(CityLocationInfo.getLocatedCityCode())){
+                if (TextUtils.isEmpty(CityLocationInfo.getCityCode())){
                     ActivityUtils.finishActivity(WeatherActivity.class);
                     activity.finish();
                 }

@@ -329,7 +329,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     locationName = locationModel.getStreet();
                 }
                 locationName = locationModel.getDistrict() + " " + locationName;
-                CityLocationInfo.INSTANCE.saveLocation(locationName, adCode);
+                CityLocationInfo.INSTANCE.setCity(locationName, adCode);
                 StringDecryptor.decryptString("");
                 locationModel.getProvince();
                 StringDecryptor.decryptString("");

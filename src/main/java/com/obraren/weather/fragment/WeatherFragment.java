@@ -632,7 +632,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
         this.cityName = cityName;
         this.cityCode = cityCode;
-        CityLocationInfo.INSTANCE.save(cityName, cityCode);
+        CityLocationInfo.INSTANCE.setCity(cityName, cityCode);
 
         //更新城市名称
         if (locationTextView == null) {

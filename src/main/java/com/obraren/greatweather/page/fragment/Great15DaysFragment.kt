@@ -54,8 +54,8 @@ class Great15DaysFragment : LayoutBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isReady = true
-        locationKey = CityLocationInfo.getLocationKey()
-        adCode = CityLocationInfo.getAdCode()
+        locationKey = CityLocationInfo.getCityCode()
+        adCode = CityLocationInfo.getCityCode()
     }
 
     override fun onPause() {
@@ -137,8 +137,8 @@ class Great15DaysFragment : LayoutBaseFragment() {
 
 
             val oldLocationKey = this.locationKey
-            this.locationKey = CityLocationInfo.getLocationKey()
-            this.adCode = CityLocationInfo.getAdCode()
+            this.locationKey = CityLocationInfo.getCityCode()
+            this.adCode = CityLocationInfo.getCityCode()
 
             if (oldLocationKey != this.locationKey) {
                 adapter?.pageSource = locationKey

@@ -380,7 +380,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
                     areaName = locationModel.getDistrict();
                 }
 
-                CityLocationInfo.INSTANCE.setLocation(locationModel.getDistrict() + " " + areaName, locationModel.getAdCode());
+                CityLocationInfo.INSTANCE.setCity(locationModel.getDistrict() + " " + areaName, locationModel.getAdCode());
                 AppContextHolder.init();
 
                 CityRepository.getInstance(AppContextHolder.Holder.INSTANCE.getContext()).saveCityAsync(locationModel.getAdCode(), locationModel.getProvince(),

@@ -75,7 +75,7 @@ class Weather40DayFragment2 : LayoutBaseFragment() {
 
         val location = CityLocationInfo
         cityName = location.getCityName()
-        cityId = location.getCityId()
+        cityId = location.getCityCode()
 
 
         val commonActionBar = view?.findViewById<View>(R.id.actionbar) as? CommonActionBar
@@ -193,7 +193,7 @@ class Weather40DayFragment2 : LayoutBaseFragment() {
                         ?: return
                 val location = CityLocationInfo
                 cityName = location.getCityName()
-                cityId = location.getCityId()
+                cityId = location.getCityCode()
                 if (!TextUtils.isEmpty(cityName)) {
                     commonActionBar.setTitle(cityName)
                 }
