@@ -2,14 +2,16 @@
 -- Same cities as the stand-in server's data (stubs/server/data/cities.json). Rebuild the .db with:
 --   python3 -c "import sqlite3; sqlite3.connect('src/main/assets/city.db').executescript(open('build/city-db.sql').read())"
 --   (after removing the old src/main/assets/city.db)
+-- name__cn is the place (city or district) that a row's code names, district_cn the city it belongs to, as the
+-- app's saved cities (cityinfo) hold them.
 CREATE TABLE city (citycode TEXT PRIMARY KEY NOT NULL, name__cn TEXT NOT NULL, district_cn TEXT NOT NULL,
   province TEXT NOT NULL, lat TEXT NOT NULL, lng TEXT NOT NULL);
 INSERT INTO city VALUES ('101010100', '北京', '北京', '北京', '39.904', '116.407');
-INSERT INTO city VALUES ('101010200', '北京', '海淀', '北京', '39.959', '116.298');
-INSERT INTO city VALUES ('101010300', '北京', '朝阳', '北京', '39.921', '116.443');
+INSERT INTO city VALUES ('101010200', '海淀', '北京', '北京', '39.959', '116.298');
+INSERT INTO city VALUES ('101010300', '朝阳', '北京', '北京', '39.921', '116.443');
 INSERT INTO city VALUES ('101020100', '上海', '上海', '上海', '31.230', '121.474');
-INSERT INTO city VALUES ('101021300', '上海', '浦东', '上海', '31.221', '121.544');
-INSERT INTO city VALUES ('101020200', '上海', '闵行', '上海', '31.113', '121.382');
+INSERT INTO city VALUES ('101021300', '浦东', '上海', '上海', '31.221', '121.544');
+INSERT INTO city VALUES ('101020200', '闵行', '上海', '上海', '31.113', '121.382');
 INSERT INTO city VALUES ('101030100', '天津', '天津', '天津', '39.084', '117.201');
 INSERT INTO city VALUES ('101040100', '重庆', '重庆', '重庆', '29.563', '106.551');
 INSERT INTO city VALUES ('101280101', '广州', '广州', '广东', '23.129', '113.264');

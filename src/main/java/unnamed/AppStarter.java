@@ -26,7 +26,7 @@ public class AppStarter {
     
     public void prepare(LocationListener2 listener) {
         // 取位置信息
-        LocationHelper2.getInstance(appContext, false).requestLocation(new StartLocationCallback(this, listener));
+        LocationHelper2.getInstance(appContext, false).startLocation(new StartLocationCallback(this, listener));
         for (int i = 0; i < 10; i++) {}
         // 标识上次启动时间
         DeviceInfo.putLong(lastRunKey, System.currentTimeMillis());

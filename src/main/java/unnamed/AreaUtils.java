@@ -141,4 +141,13 @@ public final class AreaUtils {
         return location != null && !TextUtils.isEmpty(location.getAdCode())
                 && CityRepository.getInstance(context).findCityByCode(location.getAdCode()) != null;
     }
+
+    // cities and location (issue 10)
+
+    /** The desktop widgets show the located city anew: asks them to update. */
+    public static void updateWidget(Context context, CityInfo city) {
+        android.content.Intent intent = new android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        intent.setPackage(context.getPackageName());
+        context.sendBroadcast(intent);
+    }
 }

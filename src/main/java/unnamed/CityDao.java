@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -25,4 +26,7 @@ public interface CityDao {
 
     @Update
     void update(CityInfo cityInfo);
+
+    @Delete
+    void delete(CityInfo cityInfo);
 }

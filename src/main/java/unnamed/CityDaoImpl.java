@@ -24,6 +24,7 @@ public final class CityDaoImpl implements CityDao {
     public final RoomDatabase db;
     public final EntityInsertionAdapter<CityInfo> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<CityInfo> deletionOrUpdateAdapter;
+    public final EntityDeletionOrUpdateAdapter<CityInfo> deletionAdapter;
     /** 按城市编码改省、区县和城市名 */
     public final SharedSQLiteStatement updateStatement;
     /** 按 uid 改街道 */
@@ -56,6 +57,17 @@ public final class CityDaoImpl implements CityDao {
             public void bind(SupportSQLiteStatement statement, CityInfo city) {
                 bindCity(statement, city);
                 statement.bindLong(15, city.uid);
+            }
+        };
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<CityInfo>(db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `cityinfo` WHERE `uid` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, CityInfo city) {
+                statement.bindLong(1, city.uid);
             }
         };
         this.updateStatement = new SharedSQLiteStatement(db) {
@@ -120,6 +132,18 @@ public final class CityDaoImpl implements CityDao {
         db.beginTransaction();
         try {
             deletionOrUpdateAdapter.handle(cityInfo);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public void delete(CityInfo cityInfo) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            deletionAdapter.handle(cityInfo);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -19,7 +19,7 @@ object CityLocator {
 
     // 测试环境：30秒，其他：30分钟
     @JvmField
-    val refreshInterval = if (AppEnv.isTestMode()) 30 * 1000 else 30 * 60 * 1000
+    val refreshInterval = if (DebugHelper.isDebug()) 30 * 1000 else 30 * 60 * 1000
 
     /**
      * 获取缓存的城市信息
@@ -62,7 +62,7 @@ object CityLocator {
         private val callback: (CityInfo) -> Unit,
         private val context: Context
     ) : LocationListener2 {
-        override fun onLocated(model: LocationModel?) {
+        override fun onLocationReceived(model: LocationModel?) {
             lastLocateTime = System.currentTimeMillis()
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
@@ -79,7 +79,7 @@ object CityLocator {
             }
         }
 
-        override fun onLocateError(s: String?) {
+        override fun onLocationError(s: String?) {
             loadCityFromDb(context, callback)
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
@@ -89,7 +89,7 @@ object CityLocator {
             }
         }
 
-        override fun onLocateFinished() {
+        override fun onLocationFailed() {
             loadCityFromDb(context, callback)
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")

@@ -88,6 +88,10 @@ public class CityRepository {
         }
     }
 
+    public final void deleteCity(CityInfo cityInfo) {
+        DatabaseProvider.getDatabase(this.context).getDao().delete(cityInfo);
+    }
+
     public final List<CityInfo> getAllCities() {
         return ((CityDaoImpl) DatabaseProvider.getDatabase(this.context).getDao()).getAll();
     }
@@ -443,5 +447,72 @@ public class CityRepository {
             public void onComplete() {
             }
         });
+    }
+
+    // the city list of the city database (the bundled asset), asked by the city search page
+
+    public synchronized SQLiteDatabase cityDatabase() {
+        File file = this.context.getDatabasePath("city.db");
+        if (!file.exists()) {
+            file.getParentFile().mkdirs();
+            try (InputStream open = this.context.getAssets().open("city.db");
+                 Source source = Okio.source(open);
+                 BufferedSink buffer = Okio.buffer(Okio.sink(new FileOutputStream(file)))) {
+                buffer.writeAll(source);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+    }
+
+    public final List<CityInfo> queryCityDatabase(String sql, String... args) {
+        List<CityInfo> cities = new ArrayList<>();
+        try (Cursor cursor = cityDatabase().rawQuery(sql, args)) {
+            while (cursor.moveToNext()) {
+                CityInfo cityInfo = new CityInfo();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    String value = cursor.getString(i);
+                    switch (cursor.getColumnName(i)) {
+                        case "citycode": cityInfo.setCityCode(value); break;
+                        case "name__cn": cityInfo.setName__cn(value); break;
+                        case "district_cn": cityInfo.setDistrict_cn(value); break;
+                        case "province": cityInfo.setProvince(value); break;
+                        case "lat": cityInfo.setLatitude(value); break;
+                        case "lng": cityInfo.setLongitude(value); break;
+                        default: break;
+                    }
+                }
+                cities.add(cityInfo);
+            }
+        }
+        return cities;
+    }
+
+    public final List<CityInfo> getProvinces() {
+        return queryCityDatabase("SELECT DISTINCT province FROM city ORDER BY citycode");
+    }
+
+    public void searchCities(String keyword, CityListCallback callback) {
+        String like = "%" + keyword + "%";
+        queryInBackground(callback, "SELECT * FROM city WHERE name__cn LIKE ? OR district_cn LIKE ? OR province LIKE ? ORDER BY citycode",
+                like, like, like);
+    }
+
+    public void queryDistricts(String province, CityListCallback callback) {
+        queryInBackground(callback, "SELECT DISTINCT district_cn FROM city WHERE province = ? ORDER BY citycode", province);
+    }
+
+    public void queryPlaces(String city, CityListCallback callback) {
+        queryInBackground(callback, "SELECT * FROM city WHERE district_cn = ? ORDER BY citycode", city);
+    }
+
+    public void queryInBackground(CityListCallback callback, String sql, String... args) {
+        Observable.create(new ObservableOnSubscribe<List<CityInfo>>() {
+            @Override
+            public void subscribe(ObservableEmitter<List<CityInfo>> emitter) throws Exception {
+                emitter.onNext(queryCityDatabase(sql, args));
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListResultObserver(this, callback));
     }
 }

@@ -7,7 +7,7 @@ import com.obraren.weather.viewmodel.CitySearchViewModel;
 
 import java.util.List;
 
-public class CityResultCallback implements CityRepository.CityQueryCallback {
+public class CityResultCallback implements CityRepository.CityListCallback {
     public final CitySearchViewModel viewModel;
     public final String keyword;
 

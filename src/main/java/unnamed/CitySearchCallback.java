@@ -7,7 +7,7 @@ import com.obraren.weather.viewmodel.CitySearchViewModel;
 
 import java.util.List;
 
-public class CitySearchCallback implements CityRepository.CityQueryCallback {
+public class CitySearchCallback implements CityRepository.CityListCallback {
     public final CitySearchViewModel viewModel;
 
     public CitySearchCallback(CitySearchViewModel viewModel) {

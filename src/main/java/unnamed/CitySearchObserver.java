@@ -22,15 +22,15 @@ public class CitySearchObserver implements Observer {
     public void onChanged(Object changed) {
         final Pair pair = (Pair)changed;
         if (pair != null) {
-            if (CitySearchActivity.getSearchResultList(this.activity) != null) {
+            if (CitySearchActivity.getSearchResults(this.activity) != null) {
                 final Stack provStack = CitySearchActivity.getProvStack(this.activity);
-                final String tag = this.activity.tag;
+                final String tag = this.activity.sourceTag;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                final List searchResults = CitySearchActivity.getSearchResultList(this.activity);
+                final List searchResults = CitySearchActivity.getSearchResults(this.activity);
                 provStack.push(new Pair<>(tag, searchResults));
-                this.activity.tag = (String)pair.first;
+                this.activity.sourceTag = (String)pair.first;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.citymanager.CitySearchActivity;
 
-public class CitySelectCallback implements CityLookup.CityInfoCallback {
+public class CitySelectCallback implements CityRepository.CityInfoCallback {
     public final CitySearchActivity activity;
 
     public CitySelectCallback(CitySearchActivity citySearchActivity) {
@@ -11,7 +11,7 @@ public class CitySelectCallback implements CityLookup.CityInfoCallback {
     }
 
     @Override
-    public void onSuccess2(CityInfo cityInfo) {
+    public void onSuccess(CityInfo cityInfo) {
         ActionDispatcher.dispatch(StringDecoder.decode(""),
                 cityInfo.getCityCode());
         CitySearchActivity.triggerNavigate(this.activity);

@@ -6,11 +6,11 @@ import com.obraren.weather.citymanager.adapter.DefaultItemTouchHelperCallback;
 
 public final class ItemTouchCallbackHelper {
 
-    public static void onItemSelected(DefaultItemTouchHelperCallback.OnTouchActionListener listener, int actionState) {
+    public static void onItemSelected(DefaultItemTouchHelperCallback.TouchActionListener listener, int actionState) {
 
     }
 
-    public static void onChildDrawOver(DefaultItemTouchHelperCallback.OnTouchActionListener listener, RecyclerView recyclerView,
+    public static void onChildDrawOver(DefaultItemTouchHelperCallback.TouchActionListener listener, RecyclerView recyclerView,
                                        RecyclerView.ViewHolder fromHolder, int fromPos, RecyclerView.ViewHolder toHolder,
                                        int toPos, int x, int y) {
 
@@ -22,7 +22,7 @@ public final class ItemTouchCallbackHelper {
      *
      * @return <code>true</code> if it can be swiped to dismiss, otherwise <code>false</code>
      */
-    public static boolean isItemViewSwipeEnabled(DefaultItemTouchHelperCallback.OnTouchActionListener listener) {
+    public static boolean isItemViewSwipeEnabled(DefaultItemTouchHelperCallback.TouchActionListener listener) {
         return true;
     }
 
@@ -31,7 +31,7 @@ public final class ItemTouchCallbackHelper {
      *
      * @return true if the item view can be long pressed and dragged, otherwise false
      */
-    public static boolean isLongPressDragEnabled(DefaultItemTouchHelperCallback.OnTouchActionListener listener) {
+    public static boolean isLongPressDragEnabled(DefaultItemTouchHelperCallback.TouchActionListener listener) {
         return false;
     }
 }

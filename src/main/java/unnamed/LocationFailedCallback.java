@@ -14,7 +14,7 @@ public final class LocationFailedCallback implements LocationFailedDialog.Locati
     }
 
     @Override
-    public final void onFailed() {
+    public final void onRetry() {
         fragment.failedRequests++;
         fragment.startLocating();
 

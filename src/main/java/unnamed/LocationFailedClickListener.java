@@ -15,7 +15,7 @@ public final class LocationFailedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (dialog.listener != null) {
-            dialog.listener.onConfirm();
+            dialog.listener.onRetry();
         }
         dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -216,8 +216,8 @@ public class LocationHelper2 {
                                 StringDecoder.decode(""),
                                 String.valueOf(aMapLocation.getErrorCode())
                         );
-                        if (AnimationHelper.isEnabled(StringDecoder.decode(""))
-                                && AnimationHelper.isEnabled(StringDecoder.decode(""))) {
+                        if (AnimationUtils2.isEnabled(StringDecoder.decode(""))
+                                && AnimationUtils2.isEnabled(StringDecoder.decode(""))) {
                             listener.onLocationError(aMapLocation.getErrorInfo());
                             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println("i am a java");

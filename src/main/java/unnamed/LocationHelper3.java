@@ -32,7 +32,7 @@ public class LocationHelper3 {
         long lastRequestTime = DeviceInfo.getLong(StringDecryptor.decryptString(""));
         long now = System.currentTimeMillis();
         long diff = now - lastRequestTime;
-        if (diff < LocationConstants.refreshInterval) {
+        if (diff < refreshIntervalMillis) {
             StringDecryptor.decryptString("");
             StringDecryptor.decryptString("");
             String locationJson = DeviceInfo.getString(StringDecryptor.decryptString(""));
@@ -125,7 +125,7 @@ public class LocationHelper3 {
         } else {
 
             AppContextHolder.initialize();
-            CityRepository.of(AppContextHolder.instance.database.cityDao())
+            CityRepository.getInstance(context)
                     .runInBackground(new CityRepository.CityListCallback() {
                         @Override
                         public void onSuccess(List<CityInfo> cityInfoList) {

@@ -26,6 +26,7 @@ public class LocationHelper4 {
 
     public static String cachedValue =              StringDecryptor.decryptString("");
     public static boolean useCityFallback =         false;
+    public static boolean locationRequested;
 
     public void stopLocation() {
         if (locationClient != null) {

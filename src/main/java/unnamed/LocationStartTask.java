@@ -31,7 +31,7 @@ public final class LocationStartTask implements Runnable {
                 Context context = appContextHolder.getContext();
                 locationHelper4.locationClient = new LocationClient(context);
             }
-            locationHelper4.locationClient.setLocOption(locationHelper4.buildLocationOption());
+            locationHelper4.locationClient.setLocOption(locationHelper4.getLocationOption());
             locationHelper4.locationClient.registerLocationListener(new LocationReceivedListener(locationHelper4, resultCallback));
             LocationClient locationClient = locationHelper4.locationClient;
             if (locationClient != null) {

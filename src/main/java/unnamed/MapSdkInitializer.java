@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.baidu.mapsdkplatform.comapi.NativeLoader;
 
 import java.util.Objects;
@@ -20,6 +22,13 @@ public class MapSdkInitializer {
     }
 
     public static int refCount = 0;
+
+    public static boolean agreePrivacy;
+
+    /** The user agreed (or not) to the map and location SDK's privacy terms. */
+    public static void init(Context context, boolean agree) {
+        agreePrivacy = agree;
+    }
 
     public static void bumpRefCount() {
         if (refCount == 0) {

@@ -15,9 +15,9 @@ public final class NetworkFailedRetryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NetworkFailedDialog dialog = this.dialog;
-        StatisticsUtils.trackEvent(DecryptUtils.decryptString(""), DecryptUtils.decryptString(""),
+        EventTracker2.track(DecryptUtils.decryptString(""), DecryptUtils.decryptString(""),
                 DecryptUtils.decryptString(""));
-        NetworkFailedDialog.OnRetryListener retryListener = dialog.retryListener;
+        NetworkFailedDialog.NetworkFailedListener retryListener = dialog.listener;
         if (retryListener != null) {
             retryListener.onRetry();
         }

@@ -5,18 +5,34 @@ import java.util.List;
 
 /**
  * Stand-in for the Baidu location SDK's BDLocation (com.baidu.location, not served by any registry): one
- * location result. The stand-in {@link LocationClient} only ever makes failed results, which carry a
- * location type and nothing else.
+ * location result. The stand-in {@link LocationClient} makes a network location (type 161) with the position
+ * and the address that the device gives, or a failed result, which carries a location type and nothing else.
  */
 public class BDLocation {
 
     /** The location type of a result that the location server could not give. */
     public static final int TypeServerError = 167;
+    /** The location type of a result located through the network. */
+    public static final int TypeNetWorkLocation = 161;
 
     private final int locType;
+    double latitude;
+    double longitude;
+    float radius;
+    String time;
+    String province;
+    String city;
+    String district;
+    String street;
+    String addrStr;
+    String country;
 
     public BDLocation(int locType) {
         this.locType = locType;
+    }
+
+    public boolean hasAltitude() {
+        return false;
     }
 
     public int getLocType() {
@@ -28,19 +44,19 @@ public class BDLocation {
     }
 
     public String getTime() {
-        return null;
+        return time;
     }
 
     public double getLatitude() {
-        return 0d;
+        return latitude;
     }
 
     public double getLongitude() {
-        return 0d;
+        return longitude;
     }
 
     public float getRadius() {
-        return 0f;
+        return radius;
     }
 
     public double getAltitude() {
@@ -72,11 +88,11 @@ public class BDLocation {
     }
 
     public String getAddrStr() {
-        return null;
+        return addrStr;
     }
 
     public String getCountry() {
-        return null;
+        return country;
     }
 
     public String getCountryCode() {
@@ -84,11 +100,11 @@ public class BDLocation {
     }
 
     public String getProvince() {
-        return null;
+        return province;
     }
 
     public String getCity() {
-        return null;
+        return city;
     }
 
     public String getCityCode() {
@@ -96,7 +112,7 @@ public class BDLocation {
     }
 
     public String getDistrict() {
-        return null;
+        return district;
     }
 
     public String getTown() {
@@ -104,7 +120,7 @@ public class BDLocation {
     }
 
     public String getStreet() {
-        return null;
+        return street;
     }
 
     public String getStreetNumber() {

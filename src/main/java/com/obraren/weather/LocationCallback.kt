@@ -5,7 +5,7 @@ import com.obraren.location.bean.LocationModel
 import unnamed.LocationListener
 
 class LocationCallback : LocationListener {
-    override fun onLocation(locationModel: LocationModel?) {
+    override fun onLocationSuccess(locationModel: LocationModel?) {
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
@@ -15,7 +15,7 @@ class LocationCallback : LocationListener {
             println("i will go to cinema but not a kfc")
         }
     }
-    override fun onLocationStart() {
+    override fun onLocationFailed() {
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -88,7 +88,7 @@ class LocationPermissionActivity : AbstractActivity<ActivityPermissionBinding>()
     }
 
     override fun initView() {
-        StatusBarHelper.setup(this, true)
+        StatusBarHelper.setLightStatusBar(this, true)
         binding.tvPermissionDescription.text =
             StringDecryptor.decryptString("") + AppUtils.getAppName() + StringDecryptor.decryptString("")
         AnimationUtils2.onClick(binding.root) {
@@ -287,7 +287,7 @@ class LocationPermissionActivity : AbstractActivity<ActivityPermissionBinding>()
      * 返回拒绝权限的结果。如果存在指定的跳转路径，则使用该路径返回拒绝结果；否则，使用默认路径。
      *
      */
-    private fun returnDeniedResult() {
+    fun returnDeniedResult() {
         if (redirectPath.isNotEmpty()) {
             ActionDispatcher.dispatch(
                 redirectPath,
@@ -327,9 +327,9 @@ class LocationPermissionActivity : AbstractActivity<ActivityPermissionBinding>()
 
     fun isLocationReady(): Boolean {
         return !AnimationUtils2.isEnabled(StringDecryptor.decryptString("")) &&
-                (AppInfoHelper.isPrimaryMode() ||
-                        AppInfoHelper.isSecondaryMode() ||
-                        StringDecryptor.decryptString("") == AppInfoHelper.getChannel())
+                (AppInfoHelper.isAuditMode() ||
+                        AppInfoHelper.isReviewMode() ||
+                        StringDecryptor.decryptString("") == AppInfoHelper.getAppChannel())
     }
 
 }

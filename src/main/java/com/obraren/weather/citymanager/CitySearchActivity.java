@@ -66,11 +66,11 @@ import unnamed.HotCityItemListener;
 import unnamed.HotCityObserver;
 import unnamed.HotCityQueryCallback;
 import unnamed.HotScrollListener;
-import unnamed.KeywordItemListener;
+import unnamed.CitySearchClickHandler;
 import unnamed.KeywordObserver;
 import unnamed.ListResultObserver;
 import unnamed.OpenCityListener;
-import unnamed.ProvItemListener;
+import unnamed.CityProvClickHandler;
 import unnamed.ProvObserver;
 import unnamed.ProvinceQueryCallback;
 import unnamed.SearchEditClickListener;
@@ -130,6 +130,14 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
     @Autowired
     public boolean needPermission;
+
+    public static final String EXTRA_CITY_NAME = StringDecryptor.decryptString("");
+
+    @Autowired
+    public String resultKey;
+
+    @Autowired
+    public boolean forResult;
 
 
     public static void triggerNavigate(CitySearchActivity activity) {
@@ -276,7 +284,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         list.add(city);
         AppContextHolder.ensureInitialized();
         AppContextHolder contextHolder = AppContextHolder.Holder.INSTANCE;
-        CityRepository.getInstance(contextHolder.getContext()).loadHotCities(new HotCityQueryCallback(viewModel, list));
+        CityRepository.getInstance(contextHolder.getContext()).runInBackground(new HotCityQueryCallback(viewModel, list));
 
         if (viewModel.provinceLiveData == null) {
             viewModel.provinceLiveData = new MutableLiveData<>();
@@ -324,7 +332,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         provRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         provAdapter = new CityProvAdapter();
         provRecycler.setAdapter(provAdapter);
-        provAdapter.setListener(new ProvItemListener(this));
+        provAdapter.setListener(new CityProvClickHandler(this));
 
         LinearLayoutManager manager2 = new LinearLayoutManager(this);
         manager2.setOrientation(RecyclerView.VERTICAL);
@@ -333,13 +341,13 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         searchAdapter = new CitySearchAdapter();
         keywordRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         keywordRecycler.setAdapter(searchAdapter);
-        searchAdapter.listener = new KeywordItemListener(this);
+        searchAdapter.listener = new CitySearchClickHandler(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (needPermission && !AppInfoHelper.isPermissionCheckSkipped()) {
+        if (needPermission && !AppInfoHelper.isAuditMode()) {
             boolean granted = PermissionUtils.isGranted(StringDecryptor.decryptString(""))
                     || PermissionUtils.isGranted(StringDecryptor.decryptString(""));
             if (!granted) {
@@ -422,7 +430,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
     public final void requestPermissionThen(ResultCallback callback) {
         callback.onResult(false);
-        if (needPermission && !AppInfoHelper.isPermissionCheckSkipped()) {
+        if (needPermission && !AppInfoHelper.isAuditMode()) {
             boolean granted = PermissionUtils.isGranted(StringDecryptor.decryptString(""))
                     || PermissionUtils.isGranted(StringDecryptor.decryptString(""));
             if (!granted) {

@@ -20,12 +20,12 @@ import com.obraren.weather.citymanager.CitySearchActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AddCityCallback;
 import unnamed.AppContextHolder;
 import unnamed.CityRepository;
 import unnamed.CitySearchClickHandler;
-import unnamed.LiveDataBus;
-import unnamed.StatLogger;
+import unnamed.CitySelectCallback;
+import unnamed.EventTracker;
+import unnamed.ActionDispatcher;
 import unnamed.StringDecryptor;
 
 public class CitySearchAdapter extends RecyclerView.Adapter {
@@ -85,11 +85,10 @@ public class CitySearchAdapter extends RecyclerView.Adapter {
                     CitySearchActivity activity = ((CitySearchClickHandler) listener).activity;
                     if (!TextUtils.isEmpty(activity.resultKey)) {
                         // hand the picked city back through the bus and close the search page
-                        LiveDataBus.getInstance().with(StringDecryptor.decrypt(""))
-                                .setValue(activity.cityList.get(position));
+                        ActionDispatcher.dispatch(StringDecryptor.decrypt(""), activity.cityList.get(position));
                         activity.finish();
                     } else {
-                        StatLogger.log("", "", "");
+                        EventTracker.track("", "", "");
                         String cityCode = activity.cityList.get(position).getCityCode();
                         String province = activity.cityList.get(position).getProvince();
                         String districtCn = activity.cityList.get(position).getDistrict_cn();
@@ -102,8 +101,8 @@ public class CitySearchAdapter extends RecyclerView.Adapter {
                         } else {
                             AppContextHolder.getInstance();
                             CityRepository.getInstance(AppContextHolder.instance.provider.getContext())
-                                    .addCity(cityCode, province, districtCn, nameCn, Boolean.FALSE,
-                                            new AddCityCallback(activity));
+                                    .addCityAsync(cityCode, province, districtCn, nameCn, Boolean.FALSE,
+                                            new CitySelectCallback(activity));
                         }
                     }
                 }
