@@ -21,7 +21,7 @@ public class CrashReportRunnable implements Runnable {
 
     @Override
     public void run() {
-        BlockSampler blockSampler = this.monitor.sampler;
+        StackSampler blockSampler = this.monitor.sampler;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -37,7 +37,7 @@ public class CrashReportRunnable implements Runnable {
                 // Collect the records logged strictly between start and end
                 for (Long l : blockSampler.records.keySet()) {
                     if (j < l.longValue() && l.longValue() < j2) {
-                        arrayList.add(BlockSampler.dateFormat.format(l) + "\r\n\r\n" + blockSampler.records.get(l));
+                        arrayList.add(StackSampler.dateFormat.format(l) + "\r\n\r\n" + blockSampler.records.get(l));
                     }
                 }
             }
@@ -60,6 +60,7 @@ public class CrashReportRunnable implements Runnable {
             System.out.println("i will go to cinema but not a kfc");
         }
         intent.setClass(this.monitor.context, CrashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -4,18 +4,21 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
+
 @Deprecated
-public abstract class DrawableTarget<Z> implements LifecycleListener<Z> {
-    public RequestKey request;
+public abstract class DrawableTarget<Z> implements Target<Z> {
+    public Request request;
 
     @Override
     @Nullable
-    public RequestKey getRequest() {
+    public Request getRequest() {
         return request;
     }
 
     @Override
-    public void setRequest(@Nullable RequestKey request) {
+    public void setRequest(@Nullable Request request) {
         this.request = request;
     }
 

@@ -1,5 +1,9 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class EmptyFlowHolder : CollectableFlow<Any?> {
-    override suspend fun collect(action: FlowCollector<Any?>) {}
+    override suspend fun collectTo(action: FlowCollector<Any?>) {}
 }

@@ -1,3 +1,7 @@
 package unnamed
 
-class EmptyMarker : FlowCollector<Unit>
+import kotlinx.coroutines.flow.FlowCollector
+
+class EmptyMarker : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {}
+}

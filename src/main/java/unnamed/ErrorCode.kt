@@ -24,6 +24,6 @@ class ErrorCode(@JvmField val code: Int)
     }
 
     override fun toString(): String {
-        return TextBuilders.appendNumberAndChar(StringBuilder().append(StringDecryptor.decryptString("")), this.code, ')')
+        return StringBuildUtils.appendIntChar(StringBuilder().append(StringDecryptor.decryptString("")), this.code, ')')
     }
 }

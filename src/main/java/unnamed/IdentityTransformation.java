@@ -3,12 +3,16 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class IdentityTransformation<Z> implements Transformation<Z, Z> {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
+public class IdentityTransformation<Z> implements ResourceTranscoder<Z, Z> {
     public static final IdentityTransformation<?> IDENTITY = new IdentityTransformation<>();
 
     @Override
     @Nullable
-    public Resource<Z> transform(@NonNull Resource<Z> resource, @NonNull Options options) {
+    public Resource<Z> transcode(@NonNull Resource<Z> resource, @NonNull Options options) {
         return resource;
     }
 }

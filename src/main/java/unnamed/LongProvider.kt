@@ -1,3 +1,9 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
-class LongProvider : CollectableFlow<Long>
+import kotlinx.coroutines.flow.FlowCollector
+
+class LongProvider : CollectableFlow<Long> {
+    override suspend fun collectTo(collector: FlowCollector<Long>) {}
+}

@@ -1,3 +1,9 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
-class RawMarker: CollectableFlow<Any?>
+import kotlinx.coroutines.flow.FlowCollector
+
+class RawMarker: CollectableFlow<Any?> {
+    override suspend fun collectTo(collector: FlowCollector<Any?>) {}
+}

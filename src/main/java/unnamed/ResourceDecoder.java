@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.IOException;
 
 /**
@@ -18,7 +21,7 @@ public interface ResourceDecoder<T, Z> {
    * @param source  The data to be decoded.
    * @param options The options to apply when decoding.
    */
-  boolean canDecode(@NonNull T source, @NonNull DecodeOptions options)
+  boolean canDecode(@NonNull T source, @NonNull Options options)
           throws IOException;
 
   /**
@@ -30,6 +33,6 @@ public interface ResourceDecoder<T, Z> {
    * @param options The options to apply when decoding.
    */
   @Nullable
-  Resource<Z> decode(@NonNull T source, int width, int height, @NonNull DecodeOptions options)
+  Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options)
           throws IOException;
 }

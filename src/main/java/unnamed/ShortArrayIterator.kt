@@ -6,4 +6,6 @@ internal class ShortArrayIterator(private val array: ShortArray) : ShortIterator
     override fun hasNext(): Boolean {
         return index < array.size
     }
+
+    override fun nextShort(): Short = array[index++]
 }

@@ -22,12 +22,12 @@ import org.json.JSONObject;
 
 import unnamed.AppFlags;
 import unnamed.AuthCallback;
-import unnamed.DeviceInfoHelper;
+import unnamed.DeviceIdHelper;
 import unnamed.ErrorCode;
 import unnamed.Preconditions;
-import unnamed.ResultCallback;
 import unnamed.StringConstants;
 import unnamed.StringDecryptor;
+import unnamed.Transformer2;
 
 import wendu.dsbridge.CompletionHandler;
 
@@ -48,7 +48,7 @@ public class CustomWebInterface {
         try {
             jsObject = new JSONObject();
             jsObject.put(StringDecryptor.decryptString(""), AppUtils.getAppName());
-            jsObject.put(StringDecryptor.decryptString(""), DeviceInfoHelper.getDeviceId(Utils.getApp()));
+            jsObject.put(StringDecryptor.decryptString(""), DeviceIdHelper.getDeviceId(Utils.getApp()));
             handler.complete(jsObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -102,7 +102,7 @@ public class CustomWebInterface {
     public void withdrawAlipay(JSONObject msg, CompletionHandler handler) throws JSONException {
         StringConstants instance = StringConstants.INSTANCE;
         String authInfo = StringDecryptor.decryptString("");
-        ResultCallback resultCallback = new ResultCallback() {
+        Transformer2 resultCallback = new Transformer2() {
             @Override
             public Object invoke(Object o) {
                 ErrorCode result = (ErrorCode) o;

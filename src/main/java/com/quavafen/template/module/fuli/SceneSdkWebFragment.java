@@ -4,22 +4,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.obraren.tools.web.handle.CustomWebInterface;
 import com.quavafen.template.R;
 
 import unnamed.StringDecryptor;
+import wendu.dsbridge.DWebView;
 
 /**
- * A web tab: loads the tab's address, handed in its arguments, in a WebView.
+ * A web tab: loads the tab's address, handed in its arguments, in a WebView with the page's JavaScript bridge
+ * (CustomWebInterface) added.
  */
 public class SceneSdkWebFragment extends Fragment {
-    public WebView webView;
+    public DWebView webView;
 
     @Nullable
     @Override
@@ -29,6 +31,7 @@ public class SceneSdkWebFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+        webView.addJavascriptObject(new CustomWebInterface(), null);
         Bundle arguments = getArguments();
         String url = arguments == null ? null : arguments.getString(StringDecryptor.decryptString(""));
         if (url != null) {
