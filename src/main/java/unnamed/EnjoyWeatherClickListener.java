@@ -8,6 +8,7 @@ import com.obraren.tools.bean.WForecast15DayWeathersBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
 import com.obraren.weather.model.bean.PairBean;
+import com.obraren.weather.viewmodel.bean.JsonType;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 
 import java.util.List;
@@ -38,17 +39,17 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
         }
         weatherVoiceHolderEnjoyweatherBinding3.todayTab.setAlpha(0.4f);
         fragment.tomorrowSelected = true;
-        fragment.viewModel.reset();
-        EventTracker3.track(EventTracker3.INSTANCE, 0L, 1);
-        if (!fragment.viewModel.getPairList().isEmpty()) {
-            fragment.setVoiceText(((PairBean) fragment.viewModel.getPairList().get(2)).getText());
+        fragment.viewModel.stop();
+        EventTracker3.INSTANCE.prepare(view.getContext());
+        if (!fragment.viewModel.getAllItems().isEmpty()) {
+            fragment.setVoiceText(((PairBean) fragment.viewModel.getAllItems().get(2)).getText());
             WPageDataBean pageData = (WPageDataBean) fragment.viewModel.getPageData().getValue();
             WForecast15DayWeathersBean wForecast15DayWeathersBean = pageData == null ? null : pageData.forecast15DayWeathers;
             List<WForecast15DayBean> forecast15DayWeathers = wForecast15DayWeathersBean == null ? null : wForecast15DayWeathersBean.getForecast15DayWeathers();
             WForecast15DayBean wForecast15DayBean = forecast15DayWeathers == null ? null : (WForecast15DayBean) forecast15DayWeathers.get(1);
             String dayWeatherType = wForecast15DayBean == null ? null : wForecast15DayBean.getDayWeatherType();
             if (dayWeatherType != null) {
-                String animation = fragment.viewModel.getWeatherAnimation(dayWeatherType);
+                String animation = fragment.viewModel.resolveAnimPath(dayWeatherType, JsonType.DEFAULT);
                 if (StringSplitter.startsWith(animation, StringDecoder.decode(""), false, 2)) {
                     WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding4 = fragment.binding;
                     if (weatherVoiceHolderEnjoyweatherBinding4 == null) {
@@ -69,7 +70,7 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
                     Preconditions.throwUninitializedPropertyAccess(StringDecoder.decode(""));
                     throw null;
                 }
-                weatherVoiceHolderEnjoyweatherBinding6.lottieWeather.oO0O000O();
+                weatherVoiceHolderEnjoyweatherBinding6.lottieWeather.playAnimation();
                 WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding7 = fragment.binding;
                 if (weatherVoiceHolderEnjoyweatherBinding7 == null) {
                     Preconditions.throwUninitializedPropertyAccess(StringDecoder.decode(""));

@@ -70,7 +70,7 @@ class HomeGuideHandler {
                     StringDecoder.decode("")
                     AppContextHolder.getInstance()
                     val holder = AppContextHolder.Holder.INSTANCE
-                    val userInfoModel: LocationModel? = LocationCache.getAreaModel(holder.context)
+                    val userInfoModel: LocationModel? = AreaUtils.getLocationModel(holder.context)
                     if (userInfoModel != null) {
                         val name = when {
                             !TextUtils.isEmpty(userInfoModel.poiName) -> userInfoModel.poiName

@@ -4,6 +4,8 @@ import android.os.Build;
 
 import com.quavafen.template.module.main.MainActivity;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * 主页启动时按条件调用 PopupHelper
  */
@@ -39,7 +41,7 @@ public final class MainStartupTask implements Runnable {
                         MainState.started = true;
                         ActionLog.record(StringDecoder.decode(""));
                         StartupConfig config = StartupConfig.INSTANCE;
-                        if (CollectionUtils.listOf(new String[]{StringDecoder.decode(""),
+                        if (CollectionsKt.listOf(new String[]{StringDecoder.decode(""),
                                 StringDecoder.decode("")}).contains(c.getCurrentTab())
                                 && KvStore.getInt(StringDecoder.decode("")) < 2
                                 && MainState.enabled) {
@@ -47,13 +49,13 @@ public final class MainStartupTask implements Runnable {
                             if (popupHelper != null) {
                                 popupHelper.show(c, StringDecoder.decode(""));
                             }
-                        } else if (CollectionUtils.listOf(new String[]{StringDecoder.decode(""),
+                        } else if (CollectionsKt.listOf(new String[]{StringDecoder.decode(""),
                                 StringDecoder.decode("")}).contains(c.getCurrentTab())) {
                             PopupHelper popupHelper = c.popupHelper;
                             if (popupHelper != null) {
                                 popupHelper.show(c, StringDecoder.decode(""));
                             }
-                        } else if (CollectionUtils.listOf(new String[]{StringDecoder.decode(""),
+                        } else if (CollectionsKt.listOf(new String[]{StringDecoder.decode(""),
                                 StringDecoder.decode(""), StringDecoder.decode(""),
                                 StringDecoder.decode(""), StringDecoder.decode(""),
                                 StringDecoder.decode(""), StringDecoder.decode(""),

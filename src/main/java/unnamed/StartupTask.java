@@ -5,7 +5,7 @@ import android.os.Build;
 
 import cn.dallanor.widget.receiver.WidgetReceiver;
 
-import com.obraren.shortcut.ShortcutHelper$startUpdateHomePinShortcutTask$1;
+import com.obraren.shortcut.UpdateHomePinShortcutBlock;
 import com.obraren.tools.arouter.IModuleStepService;
 
 import io.reactivex.Observable;
@@ -13,6 +13,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class StartupTask implements Runnable {
 
@@ -38,8 +43,8 @@ public final class StartupTask implements Runnable {
     Application shortcutApplication = host.application;
     Preconditions.checkNotNull(shortcutApplication, StringDecryptor.decryptString(""));
     // Updates the home pin shortcut in a background coroutine
-    CoroutineLauncher.launchDefault(AppCoroutineScope.INSTANCE, CoroutineDispatchers.backgroundDispatcher, null,
-        new ShortcutHelper$startUpdateHomePinShortcutTask$1(shortcutApplication, null), 2, null);
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        new UpdateHomePinShortcutBlock(shortcutApplication));
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("i am a java");
     }

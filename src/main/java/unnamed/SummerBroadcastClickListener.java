@@ -7,7 +7,6 @@ import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
-import com.obraren.weathervoice.WeatherVoiceFragment5$initListener$1$1;
 
 /**
  * 夏日播报按钮的点击监听
@@ -26,7 +25,7 @@ public final class SummerBroadcastClickListener implements View.OnClickListener 
         Preconditions.checkNotNull(fragment, StringDecoder.decode(""));
         WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding = fragment.binding;
         if (weatherVoiceHolderSummerweatherBinding != null) {
-            weatherVoiceHolderSummerweatherBinding.speakerView.o0o0OO0();
+            weatherVoiceHolderSummerweatherBinding.speakerView.cancelAnimation();
             EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""));
@@ -35,12 +34,12 @@ public final class SummerBroadcastClickListener implements View.OnClickListener 
                     StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""));
 
-            VoiceStatsUtils.reportClick();
-            VoiceStatsUtils.reportExit();
+            VoiceStatsUtils.trackClick();
+            VoiceStatsUtils.trackStart();
 
             WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding2 = fragment.binding;
             if (weatherVoiceHolderSummerweatherBinding2 != null) {
-                weatherVoiceHolderSummerweatherBinding2.iconView.o0o0OO0();
+                weatherVoiceHolderSummerweatherBinding2.iconView.cancelAnimation();
                 WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding3 = fragment.binding;
                 if (weatherVoiceHolderSummerweatherBinding3 != null) {
                     weatherVoiceHolderSummerweatherBinding3.iconView.setImageResource(
@@ -50,12 +49,12 @@ public final class SummerBroadcastClickListener implements View.OnClickListener 
                         weatherVoiceHolderSummerweatherBinding4.animationView.setAnimation(StringDecoder.decode(""));
                         WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding5 = fragment.binding;
                         if (weatherVoiceHolderSummerweatherBinding5 != null) {
-                            weatherVoiceHolderSummerweatherBinding5.animationView.oO0O000O();
+                            weatherVoiceHolderSummerweatherBinding5.animationView.playAnimation();
                             WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding6 = fragment.binding;
                             if (weatherVoiceHolderSummerweatherBinding6 != null) {
                                 AnimationUtils2.startAnimation(weatherVoiceHolderSummerweatherBinding6.animationView);
-                                EventTracker3.clickButton(EventTracker3.INSTANCE, 0L, 1);
-                                VoiceViewModelV2.startWithCallback(fragment.viewModel, new WeatherVoiceFragment5$initListener$1$1(fragment), null, 2);
+                                EventTracker3.INSTANCE.prepare(view.getContext());
+                                fragment.viewModel.play(fragment.segmentCallback, null);
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                 return;
                             }

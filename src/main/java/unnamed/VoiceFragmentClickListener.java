@@ -3,11 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
-import com.obraren.weathervoice.WeatherVoiceFragment5$initListener$2$1;
 
 public final class VoiceFragmentClickListener implements View.OnClickListener {
     public final WeatherVoiceFragment5 fragment;
@@ -25,7 +24,7 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
             throw null;
         }
 
-        fragmentRef.binding.voicePlayer.stop();
+        fragmentRef.binding.voicePlayer.cancelAnimation();
         EventTracker2.report(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
         EventTracker2.report(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
         VoiceStatsUtils.trackClick();
@@ -36,13 +35,13 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
             throw null;
         }
 
-        fragmentRef.binding.broadcastIcon.stop();
+        fragmentRef.binding.broadcastIcon.cancelAnimation();
         if (fragmentRef.binding == null) {
             Preconditions.fail(StringDecryptor.decryptString(""));
             throw null;
         }
 
-        fragmentRef.binding.broadcastIcon.setImageResource(R$drawable.ic_summer_broadcast);
+        fragmentRef.binding.broadcastIcon.setImageResource(R.drawable.ic_summer_broadcast);
         if (fragmentRef.binding == null) {
             Preconditions.fail(StringDecryptor.decryptString(""));
             throw null;
@@ -54,15 +53,15 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
             throw null;
         }
 
-        fragmentRef.binding.animationView.play();
+        fragmentRef.binding.animationView.playAnimation();
         if (fragmentRef.binding == null) {
             Preconditions.fail(StringDecryptor.decryptString(""));
             throw null;
         }
 
         AnimationUtils2.resetAnimation(fragmentRef.binding.animationView);
-        EventTracker3.trackEvent(EventTracker3.eventName, 0L, 1);
-        VoiceViewModelV2.startPlayback(fragmentRef.viewModel, new WeatherVoiceFragment5$initListener$2$1(fragmentRef), null, 2);
+        EventTracker3.INSTANCE.prepare(view.getContext());
+        fragmentRef.viewModel.play(fragmentRef.segmentCallback, null);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class WeatherPageObserver2 implements Observer {
     public final VoiceViewModelV2 viewModel;
 
@@ -43,7 +45,7 @@ public final class WeatherPageObserver2 implements Observer {
                     Preconditions.checkNotNull(clock, StringDecryptor.decryptString(""));
                     String[] delimiters = new String[1];
                     delimiters[0] = StringDecryptor.decryptString("");
-                    Object[] parts = CharUtil.split(clock, delimiters, false, 0, 6).toArray(new String[0]);
+                    Object[] parts = StringsKt.split(clock, delimiters, false, 0).toArray(new String[0]);
                     if (parts == null) {
                         String message = StringDecryptor.decryptString("");
                         NullPointerException exception = new NullPointerException(message);
@@ -54,8 +56,8 @@ public final class WeatherPageObserver2 implements Observer {
                     }
                     sunriseParts = (String[]) parts;
                 } else if (sunriseTime.length() == 5) {
-                    Object[] parts = CharUtil.split(sunriseTime, new String[]{StringDecryptor.decryptString("")}, false,
-                            0, 6).toArray(new String[0]);
+                    Object[] parts = StringsKt.split(sunriseTime, new String[]{StringDecryptor.decryptString("")}, false,
+                            0).toArray(new String[0]);
                     if (parts == null) {
                         String message = StringDecryptor.decryptString("");
                         NullPointerException exception = new NullPointerException(message);
@@ -75,7 +77,7 @@ public final class WeatherPageObserver2 implements Observer {
                 if (sunsetTime.length() > 10) {
                     String clock = sunsetTime.substring(11, 15);
                     Preconditions.checkNotNull(clock, StringDecryptor.decryptString(""));
-                    Object[] parts = CharUtil.split(clock, new String[]{StringDecryptor.decryptString("")}, false, 0, 6)
+                    Object[] parts = StringsKt.split(clock, new String[]{StringDecryptor.decryptString("")}, false, 0)
                             .toArray(new String[0]);
                     if (parts == null) {
                         String message = StringDecryptor.decryptString("");
@@ -85,8 +87,8 @@ public final class WeatherPageObserver2 implements Observer {
                     }
                     sunsetParts = (String[]) parts;
                 } else if (sunsetTime.length() == 5) {
-                    Object[] parts = CharUtil.split(sunsetTime, new String[]{StringDecryptor.decryptString("")}, false,
-                            0, 6).toArray(new String[0]);
+                    Object[] parts = StringsKt.split(sunsetTime, new String[]{StringDecryptor.decryptString("")}, false,
+                            0).toArray(new String[0]);
                     if (parts == null) {
                         String message = StringDecryptor.decryptString("");
                         NullPointerException exception = new NullPointerException(message);
@@ -145,14 +147,14 @@ public final class WeatherPageObserver2 implements Observer {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     greeting = StringDecryptor.decryptString("");
-                    extraTexts.add(WeatherStrings.TimeOfDayStrings.night());
+                    extraTexts.add(WeatherStrings.TimeOfDayStrings.otherZoneGreeting());
                 } else {
                     greeting = StringDecryptor.decryptString("");
-                    extraTexts.add(WeatherStrings.TimeOfDayStrings.afternoon());
+                    extraTexts.add(WeatherStrings.TimeOfDayStrings.secondZoneGreeting());
                 }
             } else {
                 greeting = StringDecryptor.decryptString("");
-                String morning = WeatherStrings.TimeOfDayStrings.morning;
+                String morning = WeatherStrings.TimeOfDayStrings.firstZoneGreeting;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -161,10 +163,10 @@ public final class WeatherPageObserver2 implements Observer {
             // Each item is a text, a duration and the animation that goes with it
             AnimType realtimeType = AnimType.REALTIME_WEATHER;
             secondaryItems.add(new PairBean(greeting, 280L, realtimeType));
-            extraTexts.add(WeatherStrings.realtimeLabel());
+            extraTexts.add(WeatherStrings.appIntroText());
             String appNameText = Preconditions.concat(AppUtils.getAppName(), StringDecryptor.decryptString(""));
             secondaryItems.add(new PairBean(appNameText, 180L, realtimeType));
-            String source = WeatherStrings.LabelStrings.source;
+            String source = WeatherStrings.LabelStrings.todayLabel;
             for (int i = 0; i < 10; i++) {}
             extraTexts.add(source);
             String dayDesc;
@@ -187,7 +189,7 @@ public final class WeatherPageObserver2 implements Observer {
                         + StringDecryptor.decryptString("");
                 for (int i = 0; i < 10; i++) {}
                 extraTexts.add(dayText);
-                extraTexts.add(WeatherStrings.LabelStrings.night());
+                extraTexts.add(WeatherStrings.LabelStrings.turnLabel());
                 String nightWeatherCustomDesc = dayBean.getNightWeatherCustomDesc();
                 Preconditions.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
                 Preconditions.requireNonNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
@@ -204,11 +206,11 @@ public final class WeatherPageObserver2 implements Observer {
             long dayDescDuration = dayDescLength > 6 ? dayDescLength2 * 40L + 60L : dayDescLength2 * 40L + 70L;
             AnimType weatherType = AnimType.REALTIME_WEATHER;
             secondaryItems.add(new PairBean(dayDescText, dayDescDuration, weatherType));
-            extraTexts.add(WeatherStrings.LabelStrings.low());
-            extraTexts.add(WeatherStrings.temperature(dayBean.getTemperature().getMin()));
-            extraTexts.add(WeatherStrings.LabelStrings.high());
-            extraTexts.add(WeatherStrings.temperature(dayBean.getTemperature().getMax()));
-            extraTexts.add(WeatherStrings.LabelStrings.celsius());
+            extraTexts.add(WeatherStrings.LabelStrings.temperatureStartLabel());
+            extraTexts.add(WeatherStrings.temperatureText(dayBean.getTemperature().getMin()));
+            extraTexts.add(WeatherStrings.LabelStrings.temperatureSeparatorLabel());
+            extraTexts.add(WeatherStrings.temperatureText(dayBean.getTemperature().getMax()));
+            extraTexts.add(WeatherStrings.LabelStrings.temperatureEndLabel());
             String temperatureText = StringDecryptor.decryptString("") + dayBean.getTemperature().getMin() + "~"
                     + dayBean.getTemperature().getMax() + "";
             int temperatureLength = temperatureText.length() + 5;
@@ -219,20 +221,20 @@ public final class WeatherPageObserver2 implements Observer {
             AnimType temperatureType = AnimType.TEMPERATURE;
             secondaryItems.add(new PairBean(temperatureText, temperatureDuration, temperatureType));
             if (dayBean.getAqi().getAvgValue() <= 50) {
-                extraTexts.add(WeatherStrings.AqiStrings.good());
+                extraTexts.add(WeatherStrings.AqiStrings.excellentText());
             } else if (dayBean.getAqi().getAvgValue() <= 100) {
-                extraTexts.add(WeatherStrings.AqiStrings.moderate());
+                extraTexts.add(WeatherStrings.AqiStrings.goodText());
             } else if (dayBean.getAqi().getAvgValue() <= 150) {
-                extraTexts.add(WeatherStrings.AqiStrings.unhealthySensitive());
+                extraTexts.add(WeatherStrings.AqiStrings.lightPollutionText());
             } else if (dayBean.getAqi().getAvgValue() <= 200) {
-                extraTexts.add(WeatherStrings.AqiStrings.unhealthy());
+                extraTexts.add(WeatherStrings.AqiStrings.moderatePollutionText());
             } else {
-                extraTexts.add(WeatherStrings.AqiStrings.hazardous());
+                extraTexts.add(WeatherStrings.AqiStrings.heavyPollutionText());
             }
-            String aqiText = Preconditions.concat(StringDecryptor.decryptString(""), AqiFormatter.format(dayBean.getAqi().getAvgValue()));
+            String aqiText = Preconditions.concat(StringDecryptor.decryptString(""), AqiFormatter.formatAqi(dayBean.getAqi().getAvgValue()));
             AnimType airType = AnimType.AIR;
             secondaryItems.add(new PairBean(aqiText, 260L, airType));
-            extraTexts.add(WeatherStrings.LabelStrings.aqi());
+            extraTexts.add(WeatherStrings.LabelStrings.otherDayLabel());
             String nextDayDesc;
             if (Preconditions.isSameWeather(nextDayBean.getDayWeatherType(), nextDayBean.getNightWeatherType())) {
                 nextDayDesc = nextDayBean.getDayWeatherCustomDesc();
@@ -245,7 +247,7 @@ public final class WeatherPageObserver2 implements Observer {
                 String dayWeatherCustomDesc = nextDayBean.getDayWeatherCustomDesc();
                 Preconditions.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 extraTexts.add(WeatherStrings.localize(dayWeatherCustomDesc));
-                extraTexts.add(WeatherStrings.LabelStrings.night());
+                extraTexts.add(WeatherStrings.LabelStrings.turnLabel());
                 String nightWeatherCustomDesc = nextDayBean.getNightWeatherCustomDesc();
                 Preconditions.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
                 extraTexts.add(WeatherStrings.localize(nightWeatherCustomDesc));
@@ -261,11 +263,11 @@ public final class WeatherPageObserver2 implements Observer {
                 extraDuration = 70L;
             }
             secondaryItems.add(new PairBean(nextDayDescText, nextDayDescDuration + extraDuration, weatherType));
-            extraTexts.add(WeatherStrings.LabelStrings.low());
-            extraTexts.add(WeatherStrings.temperature(nextDayBean.getTemperature().getMin()));
-            extraTexts.add(WeatherStrings.LabelStrings.high());
-            extraTexts.add(WeatherStrings.temperature(nextDayBean.getTemperature().getMax()));
-            extraTexts.add(WeatherStrings.LabelStrings.celsius());
+            extraTexts.add(WeatherStrings.LabelStrings.temperatureStartLabel());
+            extraTexts.add(WeatherStrings.temperatureText(nextDayBean.getTemperature().getMin()));
+            extraTexts.add(WeatherStrings.LabelStrings.temperatureSeparatorLabel());
+            extraTexts.add(WeatherStrings.temperatureText(nextDayBean.getTemperature().getMax()));
+            extraTexts.add(WeatherStrings.LabelStrings.temperatureEndLabel());
             String nextTemperatureText = StringDecryptor.decryptString("") + nextDayBean.getTemperature().getMin() + "~"
                     + nextDayBean.getTemperature().getMax() + "";
             int nextTemperatureLength = nextTemperatureText.length() + 5;
@@ -275,19 +277,19 @@ public final class WeatherPageObserver2 implements Observer {
             int nextTemperatureUnits = nextDayBean.getTemperature().getMax() < 0 ? nextTemperatureLength + 2 : nextTemperatureLength;
             secondaryItems.add(new PairBean(nextTemperatureText, nextTemperatureUnits * 32L, temperatureType));
             if (nextDayBean.getAqi().getAvgValue() <= 50) {
-                extraTexts.add(WeatherStrings.AqiStrings.good());
+                extraTexts.add(WeatherStrings.AqiStrings.excellentText());
             } else if (nextDayBean.getAqi().getAvgValue() <= 100) {
-                extraTexts.add(WeatherStrings.AqiStrings.moderate());
+                extraTexts.add(WeatherStrings.AqiStrings.goodText());
             } else if (nextDayBean.getAqi().getAvgValue() <= 150) {
-                extraTexts.add(WeatherStrings.AqiStrings.unhealthySensitive());
+                extraTexts.add(WeatherStrings.AqiStrings.lightPollutionText());
             } else if (nextDayBean.getAqi().getAvgValue() <= 200) {
-                extraTexts.add(WeatherStrings.AqiStrings.unhealthy());
+                extraTexts.add(WeatherStrings.AqiStrings.moderatePollutionText());
             } else {
-                extraTexts.add(WeatherStrings.AqiStrings.hazardous());
+                extraTexts.add(WeatherStrings.AqiStrings.heavyPollutionText());
             }
-            String nextAqiText = Preconditions.concat(StringDecryptor.decryptString(""), AqiFormatter.format(nextDayBean.getAqi().getAvgValue()));
+            String nextAqiText = Preconditions.concat(StringDecryptor.decryptString(""), AqiFormatter.formatAqi(nextDayBean.getAqi().getAvgValue()));
             secondaryItems.add(new PairBean(nextAqiText, 260L, airType));
-            String done = WeatherStrings.LabelStrings.done;
+            String done = WeatherStrings.LabelStrings.closingLine;
             for (int i = 0; i < 10; i++) {}
             extraTexts.add(done);
             String finishText = StringDecryptor.decryptString("");

@@ -8,6 +8,7 @@ import com.obraren.tools.bean.WForecast15DayWeathersBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
 import com.obraren.weather.model.bean.PairBean;
+import com.obraren.weather.viewmodel.bean.JsonType;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 
 import java.util.List;
@@ -36,11 +37,11 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
             throw null ;
         }
         weatherVoiceHolderEnjoyweatherBinding.otherTab.setAlpha(0.4f);
-        fragment.isDefaultSelected = false ;
-        fragment.viewModel.clearSelection();
-        EventTracker3.runWithDefaults(EventTracker3.INSTANCE, 0L, 1);
-        if(!fragment.viewModel.getPairList().isEmpty()) {
-            fragment.setVoiceText(((PairBean) fragment.viewModel.getPairList().get(2)).getText());
+        fragment.tomorrowSelected = false ;
+        fragment.viewModel.stop();
+        EventTracker3.INSTANCE.prepare(view.getContext());
+        if(!fragment.viewModel.getPendingItems().isEmpty()) {
+            fragment.setVoiceText(((PairBean) fragment.viewModel.getPendingItems().get(2)).getText());
             WPageDataBean pageDataBean = (WPageDataBean) fragment.viewModel.getPageData().getValue();
             WForecast15DayBean dayBean = null;
             WForecast15DayWeathersBean forecast15DayWeathers = pageDataBean == null ? null : pageDataBean.forecast15DayWeathers;
@@ -52,7 +53,7 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
             if(dayBean != null) {
                 String dayWeatherType = dayBean.getDayWeatherType() ;
                 if(dayWeatherType != null) {
-                    String anuURL = fragment.viewModel.getAnimationPath(dayWeatherType);
+                    String anuURL = fragment.viewModel.resolveAnimPath(dayWeatherType, JsonType.DEFAULT);
                     if(StringSplitter.startsWith(anuURL, StringDecryptor.decryptString(""), false,2)) {
                         WeatherVoiceHolderEnjoyweatherBinding urlBinding = fragment.binding;
                         if(urlBinding == null) {

@@ -11,7 +11,6 @@ import com.obraren.weather.databinding.WeatherVoiceFragment3Binding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weather.viewmodel.bean.WTimeZone;
 import com.obraren.weathervoice.WeatherVoiceFragment3;
-import com.obraren.weathervoice.WeatherVoiceFragment3$initListener$2$1;
 
 import java.util.Objects;
 
@@ -43,7 +42,7 @@ public final class WeatherVoiceImageClickListener implements View.OnClickListene
 
             Preconditions.checkNotNull(dayWeatherType, StringDecryptor.decryptString(""));
             int imageResId = R.drawable.wic_na;
-            int isNight = viewModel.timeZone == WTimeZone.NIGHT ? 1 : 0;
+            int isNight = viewModel.timeOfDay == WTimeZone.NIGHT ? 1 : 0;
 
             switch (dayWeatherType.hashCode()) {
                 case -1877357245:
@@ -190,13 +189,13 @@ public final class WeatherVoiceImageClickListener implements View.OnClickListene
                     StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
                     StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
 
-            VoiceStatsUtils.reportStart();
-            VoiceStatsUtils.reportEnd();
+            VoiceStatsUtils.trackClick();
+            VoiceStatsUtils.trackStart();
 
-            EventTracker3.report(EventTracker3.DEFAULT_EVENT, 0L, 1);
+            EventTracker3.INSTANCE.prepare(v.getContext());
 
             VoiceViewModelV2 viewModel2 = fragment.viewModel;
-            VoiceViewModelV2.startPlayback(viewModel2, new WeatherVoiceFragment3$initListener$2$1(fragment), null, 2);
+            viewModel2.play(fragment.segmentCallback, null);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

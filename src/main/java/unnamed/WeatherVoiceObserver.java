@@ -52,7 +52,7 @@ public final class WeatherVoiceObserver implements Observer {
             Preconditions.fail(StringDecoder.decode(""));
             throw null;
         }
-        weatherVoiceFragment2Binding3.weatherAnim.oO0O000O();
+        weatherVoiceFragment2Binding3.weatherAnim.playAnimation();
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding4 = fragment.binding;
         if (weatherVoiceFragment2Binding4 == null) {
             Preconditions.fail(StringDecoder.decode(""));

@@ -6,6 +6,7 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
 import com.obraren.floatview.service.ForegroundService
 import com.obraren.floatview.viewmodel.FloatViewModel
 import com.obraren.tool.base.activity.AbstractActivity
@@ -14,7 +15,6 @@ import com.obraren.weather.databinding.ActivityFloatViewSettingBinding
 import unnamed.EventTracker2
 import unnamed.FloatViewLoopRunnable
 import unnamed.MainThreadPoster
-import unnamed.OKBarUtils
 import unnamed.PermissionChecker
 import unnamed.StringDecryptor
 import unnamed.ViewTracker
@@ -23,10 +23,14 @@ import unnamed.getAbTestConfig
 
 class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBinding>() {
 
-    private val viewModel = FloatViewModel()
-    private var destroyed = false
-    private var awaitingFloatPermission = false
-    private var awaitingNotificationPermission = false
+    @JvmField
+    val viewModel = FloatViewModel()
+    @JvmField
+    var destroyed = false
+    @JvmField
+    var awaitingFloatPermission = false
+    @JvmField
+    var awaitingNotificationPermission = false
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -145,13 +149,13 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
             }
         }
 
-        OKBarUtils.setStatusBarLightMode(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
         binding.actionbar.fitStatusBar()
         binding.actionbar.setUnderLineVisibility(View.GONE)
         binding.actionbar.getBackButton().visibility = View.VISIBLE
 
         if (getAbTestConfig().getGroup() == StringDecryptor.decryptString("")) {
-            OKBarUtils.setStatusBarLightMode(this, false)
+            BarUtils.setStatusBarLightMode(this, false)
             binding.backButton.setImageResource(R.drawable.icon_common_back_black)
         }
 
@@ -231,7 +235,7 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
     }
 
     private fun refreshState() {
-        MainThreadPoster.post(FloatViewLoopRunnable(this))
+        Thread(FloatViewLoopRunnable(this)).start()
         for (i in 0 until 10) {
         }
         if (67108864L > System.currentTimeMillis()) {

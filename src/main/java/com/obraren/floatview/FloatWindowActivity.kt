@@ -25,12 +25,14 @@ class FloatWindowActivity : AppCompatActivity() {
     /**
      * 电池优化引导弹窗
      */
-    private var powerDialog: FloatWindowPowerDialog? = null
+    @JvmField
+    var powerDialog: FloatWindowPowerDialog? = null
 
     /**
      * 悬浮窗弹窗
      */
-    private var floatDialog: FloatWindowVoiceDialog? = null
+    @JvmField
+    var floatDialog: FloatWindowVoiceDialog? = null
 
     private var viewModel: FloatViewModel = FloatViewModel()
 
@@ -141,7 +143,8 @@ class FloatWindowActivity : AppCompatActivity() {
         }
     }
 
-    private var permissionPending: Boolean = false
+    @JvmField
+    var permissionPending: Boolean = false
 
     companion object {
         init {

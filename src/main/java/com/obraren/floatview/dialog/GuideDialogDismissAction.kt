@@ -11,7 +11,7 @@ import unnamed.ZeroArgFunction
  * 引导 dialog 关闭逻辑
  */
 @Suppress("ClassName")
-class GuideDialogDismissAction(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0), ZeroArgFunction {
+class GuideDialogDismissAction(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0), ZeroArgFunction<Any> {
 
     override operator fun invoke(): Any {
         EventTracker2
@@ -29,6 +29,6 @@ class GuideDialogDismissAction(private val dialog: FloatWindowGuideDialog) : Lam
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return KotlinUnit.instance
+        return KotlinUnit
     }
 }

@@ -15,7 +15,7 @@ import unnamed.ZeroArgFunction
  */
 @Suppress("ClassName")
 class GuideDialogSettingsAction(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0),
-    ZeroArgFunction {
+    ZeroArgFunction<Any> {
     override operator fun invoke(): Any {
         EventTracker2.track(
             StringDecryptor.decrypt(""),
@@ -35,6 +35,6 @@ class GuideDialogSettingsAction(private val dialog: FloatWindowGuideDialog) : La
             println("i am a java")
         }
 
-        return KotlinUnit.instance
+        return KotlinUnit
     }
 }

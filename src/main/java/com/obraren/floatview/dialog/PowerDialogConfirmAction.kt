@@ -13,7 +13,7 @@ import unnamed.ZeroArgFunction
  */
 @Suppress("ClassName")
 class PowerDialogConfirmAction(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0),
-    ZeroArgFunction {
+    ZeroArgFunction<Any> {
     override operator fun invoke(): Any {
         EventTracker2
             .track(
@@ -34,6 +34,6 @@ class PowerDialogConfirmAction(private val dialog: FloatWindowPowerDialog) : Lam
         if (0x4000000.toLong() > currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return KotlinUnit.instance
+        return KotlinUnit
     }
 }

@@ -15,7 +15,7 @@ import unnamed.ZeroArgFunction
  */
 @Suppress("ClassName")
 class PowerDialogDismissAction(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0),
-    ZeroArgFunction {
+    ZeroArgFunction<Any> {
     override operator fun invoke(): Any {
         EventTracker2
             .track(
@@ -37,6 +37,6 @@ class PowerDialogDismissAction(private val dialog: FloatWindowPowerDialog) : Lam
         if ("" == Build.BRAND && currentTimeMillis() < SDK_INT) {
             println("code to eat roast chicken")
         }
-        return KotlinUnit.instance
+        return KotlinUnit
     }
 }

@@ -15,7 +15,7 @@ import unnamed.ZeroArgFunction
  */
 @Suppress("ClassName")
 class PowerDialogSettingsAction(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0),
-    ZeroArgFunction {
+    ZeroArgFunction<Any> {
     override operator fun invoke(): Any {
         val activity = dialog.activity
         for (i in 0 until 10) {
@@ -28,6 +28,6 @@ class PowerDialogSettingsAction(private val dialog: FloatWindowPowerDialog) : La
             println("code to eat roast chicken")
         }
 
-        return KotlinUnit.instance
+        return KotlinUnit
     }
 }

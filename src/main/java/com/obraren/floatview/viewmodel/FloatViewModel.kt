@@ -30,6 +30,10 @@ class FloatViewModel : AbstractViewModel() {
 
         @JvmField
         val reserveSettingKey = StringDecryptor.decrypt("")
+
+        /** 省电引导弹窗已经弹过几次 */
+        @JvmField
+        val ANCHOR_COUNT_KEY = StringDecryptor.decrypt("")
     }
 
     fun hasOverlayPermission(context: Context): Boolean {

@@ -46,9 +46,9 @@ public final class WeatherVoiceHolderEnjoyweatherBinding implements ViewBinding 
       @NonNull LottieAnimationView lottieWeather, @NonNull LinearLayout voiceLayout) {
     this.rootView = rootView;
     this.todayTab = todayTab;
-    this.otherTab = todayTab;
+    this.otherTab = tomorrowTab;
     this.tomorrowTab = tomorrowTab;
-    this.selectedTab = tomorrowTab;
+    this.selectedTab = todayTab;
     this.lottieWeather = lottieWeather;
     this.animationView = lottieWeather;
     this.voiceLayout = voiceLayout;

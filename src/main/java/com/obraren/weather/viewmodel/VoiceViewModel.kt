@@ -42,37 +42,45 @@ class VoiceViewModel(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
     val pageData = MutableLiveData<WPageDataBean>()
     val pageDataLive: LiveData<WPageDataBean> = pageData
 
-    private val pairListData = MutableLiveData<ArrayList<PairBean>>()
+    @JvmField
+    val pairListData = MutableLiveData<ArrayList<PairBean>>()
     val pairListLive: LiveData<ArrayList<PairBean>> = pairListData
 
-    private val voiceListData = MutableLiveData<ArrayList<PairBean>>()
+    @JvmField
+    val voiceListData = MutableLiveData<ArrayList<PairBean>>()
     val voiceListLive: LiveData<ArrayList<PairBean>> = voiceListData
 
     val cityWeatherModel = AppCityWeatherViewModelV2()
 
     /** 当前播报的分段内容 */
-    private val pairs = ArrayList<PairBean>()
+    @JvmField
+    val pairs = ArrayList<PairBean>()
 
     private val pendingPairs = ArrayList<PairBean>()
 
-    private val pairQueue = ArrayList<PairBean>()
+    @JvmField
+    val pairQueue = ArrayList<PairBean>()
 
     private val pairBuffer = ArrayList<PairBean>()
 
     //当前播放的text下标
-    private var currentIndex = 0
+    @JvmField
+    var currentIndex = 0
 
     //当前页面时间段
-    private var timeZone = WTimeZone.MORNING
+    @JvmField
+    var timeZone = WTimeZone.MORNING
 
     //缓存数据标签
     private val cacheKey = StringDecryptor.decrypt("")
 
     //当前播放状态：-1 未播放，0 播放中
-    private var playState = -1
+    @JvmField
+    var playState = -1
 
     //播报重置时回调
-    private var callback: ((Boolean, pairs: PairBean) -> Unit)? = null
+    @JvmField
+    var callback: ((Boolean, pairs: PairBean) -> Unit)? = null
 
     /**
      * 注册播报监听，并订阅城市天气更新数据
@@ -112,19 +120,22 @@ class VoiceViewModel(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
             }
         })
 
-        cityWeatherModel.pageData.observe(
+        cityWeatherModel.getPageData().observe(
             lifecycleOwner,
             WeatherObserver(this@VoiceViewModel)
         )
     }
 
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
 
     //延时播报Runnable
-    private val delayedRunnable = DelayedStartRunnable(this)
+    @JvmField
+    val delayedRunnable = DelayedStartRunnable(this)
 
     //上一次播放的动画类型，用于防止动画重复播放
-    private var animType = AnimType.NONE
+    @JvmField
+    var animType = AnimType.NONE
 
     private val smallAnim: Animation =
         AnimationUtils.loadAnimation(Utils.getApp(), R.anim.anim_small)
@@ -151,7 +162,7 @@ class VoiceViewModel(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
             }
         if (playState == -1 || playState == 0) {
             //取出实时情况的aqi数据
-            forecast15DayBean.aqi.avgValue = realTimeWeatherBean.aqi
+            forecast15DayBean.aqi.setAvgValue(realTimeWeatherBean.aqi)
         }
 
         // 根据当前播报内容决定是否需要切换动画
@@ -459,7 +470,7 @@ class VoiceViewModel(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
     //刷新城市天气数据
     fun loadCity(cityId: String) {
-        cityWeatherModel.refreshForecast(cityId)
+        cityWeatherModel.loadPage(cityId)
     }
 
     //设置当前播报分段内容
@@ -516,10 +527,14 @@ class VoiceViewModel(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
     fun canPlayVoice(): Boolean {
         val envAudioManager =
-            Utils.getApp().getSystemService(StringDecryptor.decrypt("")) as AudioManager
+            Utils.getApp().getSystemService(StringDecryptor.decrypt("")) as AudioManager?
         if (!ViewTracker.getInstance().isVoiceEnabled()) {
             ToastUtils.showShort(StringDecryptor.decrypt(""))
             return true
+        }
+        // the service is named by a hidden string: when no audio manager answers to it, the volume goes unchecked
+        if (envAudioManager == null) {
+            return false
         }
         if (envAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
             ToastUtils.showShort(StringDecryptor.decrypt(""))

@@ -29,7 +29,7 @@ import unnamed.EventTracker3
 import unnamed.PlaybackAbortCallback
 import unnamed.PlaybackFinishCallback
 import unnamed.StringDecryptor
-import unnamed.StringMatcher
+import unnamed.StringSplitter
 import unnamed.TomorrowPlaybackAbortCallback
 import unnamed.TomorrowPlaybackFinishCallback
 import unnamed.WeatherIconUtils
@@ -46,8 +46,10 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
     var resultCallback: Callback3<in Boolean, in PairBean, Unit>? = null
     var currentIndex = 0
+    @JvmField
     var timeOfDay = WTimeZone.MORNING
 
+    @JvmField
     val mutablePageData = MutableLiveData<WPageDataBean>()
     val pageData: LiveData<WPageDataBean> = mutablePageData
 
@@ -58,9 +60,13 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
     val allItems: ArrayList<PairBean> = ArrayList()
     val secondaryItems = ArrayList<PairBean>()
 
+    @JvmField
     val descriptionLines = ArrayList<String>()
+    @JvmField
     val weatherTexts = ArrayList<String>()
     val otherLines = ArrayList<String>()
+    @JvmField
+    val extraTexts = ArrayList<String>()
 
     var playState = -1
 
@@ -84,7 +90,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         checkVolume()
         handler.removeCallbacks(dismissRunnable)
         if (playState == 0) {
-            val isPlaying = EventTracker3.mediaPlayer?.isPlaying == true
+            val isPlaying = EventTracker3.isSpeaking()
             if (isPlaying) {
                 stop()
                 return
@@ -101,17 +107,21 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         EventTracker3.prepare(Utils.getApp())
         EventTracker3.speak(
             Utils.getApp(),
-            descriptionLines,
+            weatherTexts,
             PlaybackFinishCallback(doneCallback, this),
             PlaybackAbortCallback(this)
         )
+        if (currentItems.isNotEmpty()) {
+            callback.invoke(false, currentItems[0])
+            startFirstItem()
+        }
     }
 
     fun playTomorrow(callback: Callback3<in Boolean, in PairBean, Unit>, doneCallback: ZeroArgFunction<Unit>? = null) {
         checkVolume()
         handler.removeCallbacks(dismissRunnable)
         if (playState == 1) {
-            val isPlaying = EventTracker3.mediaPlayer?.isPlaying == true
+            val isPlaying = EventTracker3.isSpeaking()
             if (isPlaying) {
                 stop()
                 return
@@ -128,10 +138,14 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         EventTracker3.prepare(Utils.getApp())
         EventTracker3.speak(
             Utils.getApp(),
-            weatherTexts,
+            descriptionLines,
             TomorrowPlaybackFinishCallback(doneCallback, this),
             TomorrowPlaybackAbortCallback(this)
         )
+        if (currentItems.isNotEmpty()) {
+            callback.invoke(false, currentItems[0])
+            startFirstItem()
+        }
     }
 
     fun durationFor(str: String): Long {
@@ -155,7 +169,8 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
     }
 
     fun checkVolume(): Boolean {
-        val audioManager = Utils.getApp().getSystemService(StringDecryptor.decryptString("")) as AudioManager
+        // the service is named by a hidden string: when no audio manager answers to it, the volume goes unchecked
+        val audioManager = Utils.getApp().getSystemService(StringDecryptor.decryptString("")) as AudioManager? ?: return false
         // 3: 媒体音量
         if (audioManager.getStreamVolume(3) == 0) {
             ToastUtils.showShort(StringDecryptor.decryptString(""))
@@ -268,22 +283,22 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
             AnimationUtils2.showView(animView)
             val weatherType = dayBean.getDayWeatherType()
             val animPath = resolveAnimPath(weatherType, style)
-            if (StringMatcher.matches(animPath, StringDecryptor.decryptString(""), false, 2)) {
+            if (StringSplitter.startsWith(animPath, StringDecryptor.decryptString(""), false, 2)) {
                 animView.setAnimationFromUrl(animPath)
             } else {
                 animView.setAnimation(animPath)
             }
-            animView.oO0O000O()
+            animView.playAnimation()
             animView.startAnimation(animation)
             return
         }
 
         val pair = currentItems.get(currentIndex)
-        if (animType == pair.getAnim()) {
+        if (animType == pair.anim) {
             return
         }
 
-        val animFile = when (pair.getAnim().ordinal) {
+        val animFile = when (pair.anim.ordinal) {
             0 -> resolveAnimPath(dayBean.getDayWeatherType(), style)
             1 -> StringDecryptor.decryptString("")
             2 -> if (timeOfDay == WTimeZone.NIGHT) {
@@ -307,14 +322,14 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
         if (animFile.isNotEmpty()) {
             AnimationUtils2.showView(animView)
-            if (StringMatcher.matches(animFile, StringDecryptor.decryptString(""), false, 2)) {
+            if (StringSplitter.startsWith(animFile, StringDecryptor.decryptString(""), false, 2)) {
                 animView.setAnimationFromUrl(animFile)
             } else {
                 animView.setAnimation(animFile)
             }
-            animView.oO0O000O()
+            animView.playAnimation()
             animView.startAnimation(animation)
-            animType = pair.getAnim()
+            animType = pair.anim
         }
     }
 

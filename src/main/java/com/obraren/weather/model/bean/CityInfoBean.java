@@ -11,6 +11,8 @@ public class CityInfoBean implements Serializable {
     private String namecn;
     private String districtcn;
     private String province;
+    private String lat;
+    private String lng;
 
     public String getCitycode() {
         return citycode;
@@ -42,5 +44,21 @@ public class CityInfoBean implements Serializable {
 
     public void setProvince(String province) {
         this.province = province;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public String getLng() {
+        return lng;
+    }
+
+    public void setLng(String lng) {
+        this.lng = lng;
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.obraren.weather.viewmodel.VoiceViewModelV2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The voice report's player has spoken every line: the screen's done callback, then the report stops. */
+public final class PlaybackFinishCallback implements Function0<Unit> {
+
+    public final ZeroArgFunction<Unit> doneCallback;
+    public final VoiceViewModelV2 viewModel;
+
+    public PlaybackFinishCallback(ZeroArgFunction<Unit> doneCallback, VoiceViewModelV2 viewModel) {
+        this.doneCallback = doneCallback;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke() {
+        VoiceViewModelV2.onSpeechDone(doneCallback, viewModel);
+        return Unit.INSTANCE;
+    }
+}
