@@ -37,7 +37,7 @@ public class AirQualityScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-        boolean isTop = !AirQualityFragment.getRecyclerView(this.fragment).canScrollVertically(-1);
+        boolean isTop = !this.fragment.recyclerView.canScrollVertically(-1);
 
         if(isTop){
             this.fragment.selectedIndex=0;

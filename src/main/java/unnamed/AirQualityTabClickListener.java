@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 
@@ -18,16 +17,14 @@ import com.obraren.weather.holder.AirQualityForecastHolder;
 
         @Override
         public final void onClick(View view) {
-            holder.scrollView.setVisibility(View.VISIBLE);
-            holder.hiddenRecyclerView.setVisibility(View.GONE);
+            holder.scrollView.setVisibility(View.GONE);
+            holder.hiddenRecyclerView.setVisibility(View.VISIBLE);
 
-            holder.tab48hTextView.setBackgroundResource(R.drawable.enjoyweather_forecast_selected);
-            int color =  Color.parseColor(StringDecoder.decode(""));
-            holder.tab48hTextView.setTextColor(color);
+            holder.tab15dTextView.setBackgroundResource(R.drawable.enjoyweather_forecast_selected);
+            AqiFormatter.setTextColor(holder.tab15dTextView, StringDecoder.decode(""));
 
-            holder.tab15dTextView.setBackgroundResource(R.drawable.corner_16_solid_eeeeee);
-            color = Color.parseColor(StringDecoder.decode(""));
-            holder.tab15dTextView.setTextColor(color);
+            holder.tab48hTextView.setBackgroundResource(R.drawable.corner_16_solid_eeeeee);
+            AqiFormatter.setTextColor(holder.tab48hTextView, StringDecoder.decode(""));
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -480,4 +480,14 @@ public class AqiFormatter {
         }
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(context);
     }
+
+    // air quality pages (issue 9)
+
+    /** 颜色串 "#RRGGBB" 的颜色；颜色串为空（隐藏的串）时用给定的颜色 */
+    public static int parseColor(String color, int defaultColor) {
+        if (color != null && !color.isEmpty()) {
+            return android.graphics.Color.parseColor(color);
+        }
+        return defaultColor;
+    }
 }

@@ -30,4 +30,11 @@ public final class AqiFormatter2 {
     public static String getTodayString() {
         return getToday();
     }
+
+    // air quality ranking (issue 9)
+
+    /** The ranking's publish time, the current hour ("HH:00"), for the menu of the ranking page. */
+    public static String getDisplayText() {
+        return getToday() + ":00";
+    }
 }

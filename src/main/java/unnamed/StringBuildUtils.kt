@@ -151,7 +151,7 @@ object StringBuildUtils {
     @JvmStatic
     fun putStringPairs(
         k1: String, bundle: Bundle,
-        v1: String, k2: String, v2: String, k3: String, v3: String, k4: String, v4: String
+        v1: String, k2: String, v2: String, k3: String, v3: String?, k4: String, v4: String?
     ) {
         // Keys are decrypted and put in order. If two keys decrypt to the same text, the later
         // putString overwrites the earlier value.
@@ -1590,7 +1590,7 @@ object StringBuildUtils {
     @JvmStatic
     fun putStrings(
         k1: String, bundle: Bundle,
-        v1: String, k2: String, v2: String, k3: String, v3: String, k4: String, v4: String
+        v1: String, k2: String, v2: String, k3: String, v3: String?, k4: String, v4: String?
     ) = putStringPairs(k1, bundle, v1, k2, v2, k3, v3, k4, v4)
 
     /** Same as substringFrom. */

@@ -21,7 +21,7 @@ public final class Weather40DayClickListener implements View.OnClickListener {
         Weather40DayFragment2 fragment = this.fragment;
         Weather40DayFragment2.Companion companion = Weather40DayFragment2.Companion;
         NullCheckUtils.checkNotNull(fragment, StringDecryptor.decryptString(""));
-        ZeroArgFunction<KotlinUnit> callback = fragment.callback;
+        ZeroArgFunction<kotlin.Unit> callback = fragment.callback;
         if (callback != null) {
             callback.invoke();
         }

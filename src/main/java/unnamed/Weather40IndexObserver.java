@@ -8,13 +8,13 @@ import com.obraren.tools.bean.W40PageIndexSubResponse;
 import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.tools.view.textview.RegularTextView;
 import com.obraren.weather.R;
-import com.obraren.weather.holder._40days.Weather40DaySeeNowWeatherHolder;
+import com.obraren.tools.holder.BaseHolder;
 
 public final class Weather40IndexObserver implements Observer {
 
-    public final Weather40DaySeeNowWeatherHolder holder;
+    public final BaseHolder holder;
 
-    public Weather40IndexObserver(Weather40DaySeeNowWeatherHolder holder) {
+    public Weather40IndexObserver(BaseHolder holder) {
         this.holder = holder;
     }
 
@@ -26,12 +26,12 @@ public final class Weather40IndexObserver implements Observer {
             W40PageIndexSubResponse tempResponse = bean.pageIndexSubResponse;
             String tempIndexDesc = tempResponse != null ? tempResponse.getTempIndexDesc() : null;
             ((RegularTextView) holder.itemView.findViewById(R.id.tv_tempIndexDesc)).setText(tempIndexDesc != null
-                    ? StringsHelper.replaceWithDefaults(tempIndexDesc, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4)
+                    ? StringSplitter.replace(tempIndexDesc, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4)
                     : null);
             W40PageIndexSubResponse rainResponse = bean.pageIndexSubResponse;
             String rainIndexDesc = rainResponse != null ? rainResponse.getRainIndexDesc() : null;
             ((RegularTextView) holder.itemView.findViewById(R.id.tv_rainIndexDesc)).setText(rainIndexDesc != null
-                    ? StringsHelper.replaceWithDefaults(rainIndexDesc, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4)
+                    ? StringSplitter.replace(rainIndexDesc, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4)
                     : null);
         }
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

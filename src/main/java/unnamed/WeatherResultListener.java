@@ -6,7 +6,7 @@ public final class WeatherResultListener implements RefreshListener {
     public final Weather15DayFragmentStyle1Item2 fragment;
 
     @Override
-    public final void onResult(RefreshPanel refreshPanel) {
+    public final void onRefresh(RefreshLayout refreshPanel) {
         Weather15DayFragmentStyle1Item2 fragment = this.fragment;
         String tag = Weather15DayFragmentStyle1Item2.TAG;
         NullChecks.checkNotNull(fragment, StringDecoder.decode(""));

@@ -24,7 +24,7 @@ import com.obraren.weather.adapter.AirQualityAdapter;
 import unnamed.AppContextHolder;
 import unnamed.AqiFormatter;
 import unnamed.AreaUtils;
-import unnamed.BackButtonListener;
+import unnamed.BackClickListener;
 import unnamed.EventTracker2;
 import unnamed.LayoutReadyRunnable;
 import unnamed.RecyclerScrollListener;
@@ -200,7 +200,7 @@ public class AirQualityActivity extends BaseLoadingActivity {
         } else {
             actionBar.setTitle(cityName);
         }
-        actionBar.setBackButtonOnClickListener(new BackButtonListener(this));
+        actionBar.setBackButtonOnClickListener(new BackClickListener(this));
         tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -213,7 +213,7 @@ public class AirQualityActivity extends BaseLoadingActivity {
                 } else {
                     getCommonActionBar(AirQualityActivity.this).setTitle(cityName);
                 }
-                AqiFormatter.reset(StringDecryptor.decryptString(""));
+                AqiFormatter.report(StringDecryptor.decryptString(""));
                 getTvBack(AirQualityActivity.this).setVisibility(View.GONE);
                 getRlBack(AirQualityActivity.this).setVisibility(View.GONE);
                 int i=64;

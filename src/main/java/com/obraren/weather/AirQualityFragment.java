@@ -63,6 +63,7 @@ public class AirQualityFragment extends LayoutBaseFragment  implements Visibilit
 
 
     public boolean hasLoaded = false;
+    public boolean visible = false;
     public boolean showBackButton = false;
 
 
@@ -168,7 +169,7 @@ public class AirQualityFragment extends LayoutBaseFragment  implements Visibilit
         recyclerView.addOnItemTouchListener(new AirQualityTouchListener(this));
         recyclerView.addOnScrollListener(new AirQualityScrollListener(this));
 
-        WidgetHelper.INSTANCE.show(requireActivity(), StringDecryptor.decryptString(""));
+        WidgetHelper.instance.pinWidget(requireActivity(), StringDecryptor.decryptString(""));
         ActionDispatcher.observe(StringDecryptor.decryptString(""), this, new Observer() {
             @Override
             public void onChanged(Object type) {
@@ -255,6 +256,11 @@ public class AirQualityFragment extends LayoutBaseFragment  implements Visibilit
         }
     }
 
+
+    /** 带外部返回键打开（空气质量单页）时城市固定，不随首页的城市刷新 */
+    public boolean shouldSkipRefresh() {
+        return showBackButton;
+    }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {

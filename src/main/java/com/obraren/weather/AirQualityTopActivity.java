@@ -85,7 +85,7 @@ public class AirQualityTopActivity extends BaseLoadingActivity {
         actionBar.setUnderLineVisibility(View.GONE);
         menuText = actionBar.getMenu();
         menuText.setVisibility(View.VISIBLE);
-        menuText.setTextColor(Color.parseColor(StringDecryptor.decryptString("")));
+        AqiFormatter.setTextColor(menuText, StringDecryptor.decryptString(""));
         menuText.setText(String.format(StringDecryptor.decryptString(""), AqiFormatter2.getDisplayText()));
         menuText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         actionBar.setBackButtonOnClickListener(new BackClickListener(this));

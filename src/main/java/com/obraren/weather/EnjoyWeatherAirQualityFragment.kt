@@ -54,15 +54,15 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
 
         val pageAdapter = adapter!!
         pageAdapter.fragmentManager = childFragmentManager
-        pageAdapter.cityName = cityName
-        pageAdapter.cityCode = cityCode
-        pageAdapter.pageIndex = pageIndex
+        pageAdapter.pageTag = cityName
+        pageAdapter.cityId = cityCode
+        pageAdapter.tabIndex = pageIndex
         pageAdapter.pageData = pageData!!
         pageAdapter.itemTypes.clear()
         // 按来源选择要展示的模块类型
-        if (pageAdapter.source != StringDecryptor.decryptString("")
-                && pageAdapter.source != StringDecryptor.decryptString("")
-                && pageAdapter.source != StringDecryptor.decryptString("")) {
+        if (pageAdapter.activityEntrance != StringDecryptor.decryptString("")
+                && pageAdapter.activityEntrance != StringDecryptor.decryptString("")
+                && pageAdapter.activityEntrance != StringDecryptor.decryptString("")) {
             pageAdapter.itemTypes.add(1)
             pageAdapter.itemTypes.add(2)
             pageAdapter.itemTypes.add(4)
@@ -79,7 +79,7 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
 
     override fun lazyFetchData() {
         initView()
-        WidgetHelper.onPageShow(requireActivity(), StringDecryptor.decryptString(""))
+        WidgetHelper.instance.pinWidget(requireActivity(), StringDecryptor.decryptString(""))
         EventTracker2.trackEvent(
                 StringDecryptor.decryptString(""),
                 StringDecryptor.decryptString(""),

@@ -24,11 +24,11 @@ import com.obraren.weather.model.bean.ADModuleBean
 import com.obraren.weather.model.bean._15daysBean
 import com.obraren.weather.view.AirQualityTrendView
 import unnamed.AirQualityTabClickListener
+import unnamed.AnimationUtils2
 import unnamed.AqiFormatter
 import unnamed.CityLocationInfo
 import unnamed.ServiceManager
 import unnamed.StringDecryptor
-import unnamed.VariantConfig
 import org.joda.time.LocalTime
 
 class EnjoyWeatherAirQualityAdapter(activityEntrance: String, context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -40,7 +40,7 @@ class EnjoyWeatherAirQualityAdapter(activityEntrance: String, context: Context) 
     val itemTypes = ArrayList<Int>()
 
     // 风格变体
-    val styleVariant = VariantConfig.getInstance().getStyleVariant()
+    val styleVariant = AnimationUtils2.getInstance().getVariant()
     var cityId: String? = null
     var pageTag: String? = null
     var fragmentManager: FragmentManager? = null
@@ -137,8 +137,8 @@ class EnjoyWeatherAirQualityAdapter(activityEntrance: String, context: Context) 
         when (holder) {
             is AirQualityHeader2 -> {
                 if (pageData?.realTimeWeather != null) {
-                    holder.colorfulDialPlate.currentValue = 0
-                    holder.colorfulDialPlate.currentProgress = 0.0f
+                    holder.colorfulDialPlate.displayValue = 0
+                    holder.colorfulDialPlate.currentSweep = 0.0f
                     if (0x4000000L > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")
                     }
@@ -267,7 +267,7 @@ class EnjoyWeatherAirQualityAdapter(activityEntrance: String, context: Context) 
                 val adModuleBean = ADModuleBean()
                 adModuleBean.adPosition = id
                 adModuleBean.activityId = StringDecryptor.decryptString("")
-                (holder as BaseInsertADHolder).adModuleBean = adModuleBean
+                (holder as BaseInsertADHolder).adModule = adModuleBean
                 (holder as BaseInsertADHolder).loadAd()
             }
             else -> {

@@ -33,7 +33,7 @@ import unnamed.EventTracker2
 import unnamed.AdManager3
 
 @Route(path = "/weather/fragment/Weather15DayFragment")
-class Weather15DayFragment : LayoutBaseFragment() {
+open class Weather15DayFragment : LayoutBaseFragment() {
     /**
      * 当前城市名称
      */

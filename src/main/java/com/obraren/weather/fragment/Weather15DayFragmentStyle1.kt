@@ -110,11 +110,11 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment(){
 
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
-                    binding.tvDetail.isSelected = false
-                    binding.tvTrend.isSelected = true
-                } else {
                     binding.tvDetail.isSelected = true
                     binding.tvTrend.isSelected = false
+                } else {
+                    binding.tvDetail.isSelected = false
+                    binding.tvTrend.isSelected = true
                 }
             }
 
@@ -135,6 +135,7 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment(){
         fragment.arguments = bundle
         fragmentList.add(fragment)
         firstPageItem = fragment
+        fragmentList.add(Weather15DayFragmentStyle1Item2().apply { arguments = Bundle(bundle) })
         pagerAdapter = MainSectionsPagerAdapter(activity?.supportFragmentManager).apply {
             setFragments(fragmentList)
         }
@@ -143,7 +144,7 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment(){
         EventTracker2.track(StringDecryptor.decryptString(""),
             StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
             StringDecryptor.decryptString(""), AppFlags.pageSource)
-        WidgetHelper.show(requireActivity(), StringDecryptor.decryptString(""))
+        WidgetHelper.instance.pinWidget(requireActivity(), StringDecryptor.decryptString(""))
     }
 
     companion object {

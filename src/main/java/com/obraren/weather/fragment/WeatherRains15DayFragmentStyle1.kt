@@ -34,7 +34,7 @@ import unnamed.TrendCallbackAdapter
 import unnamed.WeatherRequester
 import unnamed.AdManager3
 
-class WeatherRains15DayFragmentStyle1 : LayoutBaseFragment() {
+open class WeatherRains15DayFragmentStyle1 : LayoutBaseFragment() {
     private var cityName: String? = null
     private var cityCode: String? = null
     var source: String? = null

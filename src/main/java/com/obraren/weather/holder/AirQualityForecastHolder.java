@@ -1,6 +1,5 @@
 package com.obraren.weather.holder;
 
-import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -78,10 +77,10 @@ public class AirQualityForecastHolder extends RecyclerView.ViewHolder {
         hiddenRecyclerView.setVisibility(View.GONE);
         scrollView.setVisibility(View.VISIBLE);
         tab48hTextView.setBackgroundResource(R.drawable.enjoyweather_forecast_selected);
-        tab48hTextView.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
+        AqiFormatter.setTextColor(tab48hTextView, StringDecryptor.decrypt(""));
 
         tab15dTextView.setBackgroundResource(R.drawable.corner_16_solid_eeeeee);
-        tab15dTextView.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
+        AqiFormatter.setTextColor(tab15dTextView, StringDecryptor.decrypt(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

@@ -28,6 +28,7 @@ import androidx.annotation.Nullable;
 import com.xm.ark.utils.PxUtils;
 import com.obraren.weather.R;
 
+import unnamed.AqiFormatter;
 import unnamed.ScoreValueListener;
 import unnamed.StringDecryptor;
 import unnamed.SweepAngleListener;
@@ -151,7 +152,7 @@ public class AqDialPlateColorfulView extends View {
         String fontPath = "";
         typeface = Typeface.createFromAsset(getContext().getResources().getAssets(), StringDecryptor.decryptString(fontPath));
         String colorHex = "";
-        color = Color.parseColor(StringDecryptor.decryptString(colorHex));
+        color = AqiFormatter.parseColor(StringDecryptor.decryptString(colorHex), Color.WHITE);
         defaultSize = dpToPx(300);
         drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -167,11 +168,11 @@ public class AqDialPlateColorfulView extends View {
         progressPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
 
         int[] colorsIds = new int[]{
-                Color.parseColor(StringDecryptor.decryptString("")),
-                Color.parseColor(StringDecryptor.decryptString("")),
-                Color.parseColor(StringDecryptor.decryptString("")),
-                Color.parseColor(StringDecryptor.decryptString("")),
-                Color.parseColor(StringDecryptor.decryptString(""))
+                AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF48C852),
+                AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFFFFC836),
+                AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFFFF8B14),
+                AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFFFF652D),
+                AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF9C27B0)
 
         };
         float[] positions = new float[]{0, 0.22f, 0.44f, 0.66f, 0.88f};
@@ -220,7 +221,7 @@ public class AqDialPlateColorfulView extends View {
         canvas.save();
         canvas.translate(viewWidth >> 1, viewHeight >> 1);
         canvas.rotate(120);
-        arcPaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+        arcPaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0x33FFFFFF));
         arcPaint.setStrokeWidth(PxUtils.dip2px(8f));
         canvas.drawArc(arcBounds, 0, 300, false, arcPaint);
         progressPaint.setStrokeWidth(PxUtils.dip2px(8f));

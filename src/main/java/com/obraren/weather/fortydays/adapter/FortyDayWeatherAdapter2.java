@@ -56,6 +56,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ActionDispatcher;
+import unnamed.AnimationUtils2;
 import unnamed.BackButtonClickListener;
 import unnamed.ChannelChecker;
 import unnamed.CommonUtils;
@@ -82,8 +83,8 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
     public final String      variantType;
 
     {
-        variantType = CommonUtils.getInstance()
-                                      .getVariantType();
+        variantType = AnimationUtils2.getInstance()
+                                      .getVariant();
 
         moduleVariantService = (ServiceManager.getInstance().getModuleVariantService());
     }
@@ -231,8 +232,8 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                 (adModuleBean = new ADModuleBean()).adPosition = (adPosition);
                 adModuleBean.activityId = (StringDecryptor.decryptString(""));
                 BaseInsertADHolder insertADHolder = (HomeInsertADHolder2) holder;
-                insertADHolder.adModuleBean = adModuleBean;
-                insertADHolder.refreshAd();
+                insertADHolder.adModule = adModuleBean;
+                insertADHolder.loadAd();
             }else if (holder instanceof Weather40DayCalendarHolder){
 
                 if (weatherData == null){
@@ -371,8 +372,12 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                     String outputPattern = StringDecryptor.decryptString("");
                     SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
                     String inputPattern = StringDecryptor.decryptString("");
-                    dateView.setText(outputFormat.format(new SimpleDateFormat(inputPattern)
-                            .parse(days.get(0).getDate())));
+                    try {
+                        dateView.setText(outputFormat.format(new SimpleDateFormat(inputPattern)
+                                .parse(days.get(0).getDate())));
+                    } catch (ParseException e) {
+                        // a hidden date pattern comes back empty: the title keeps its text
+                    }
                 }
                 ((ViewPager) calendarHolder.itemView.findViewById(R.id.fragment_container_viewpager))
                         .addOnPageChangeListener(new Weather40DayCalendarHolder$initFragment$3(calendarHolder,

@@ -131,7 +131,7 @@ class Weather40DayFragment2 : LayoutBaseFragment() {
 
         }
 
-        viewModel.forecastData.observe(this, Weather40DayForecastObserver(this))
+        viewModel.getForecastData().observe(this, Weather40DayForecastObserver(this))
 
         loadWeatherData()
 
@@ -140,7 +140,7 @@ class Weather40DayFragment2 : LayoutBaseFragment() {
                 StringDecryptor.decrypt(if (showBackButton) "" else ""))
 
         val hostActivity: FragmentActivity = requireActivity()
-        WidgetHelper.tryShow(hostActivity, StringDecryptor.decrypt(""))
+        WidgetHelper.instance.pinWidget(hostActivity, StringDecryptor.decrypt(""))
     }
 
 
@@ -177,7 +177,7 @@ class Weather40DayFragment2 : LayoutBaseFragment() {
     }
 
     fun loadWeatherData() {
-        viewModel.refreshForecast(cityId!!, showBackButton, 40)
+        viewModel.refreshForecast(cityId!!, showBackButton, 40, null)
     }
 
     @JvmField

@@ -35,6 +35,22 @@ public class FortyDaysSimpleBean implements Serializable {
         this.rainMax = rainMax;
     }
 
+    /** A day of the temperature trend, which has no rain figures. */
+    public FortyDaysSimpleBean(String date, String dayWeather, String dayWeatherType, String nightWeather,
+                               String nightWeatherType, int maxTemperature, int minTemperature, String sunriseTime,
+                               String sunsetTime) {
+        this(date, dayWeather, dayWeatherType, nightWeather, nightWeatherType, maxTemperature, minTemperature,
+                sunriseTime, sunsetTime, "0", "0");
+    }
+
+    public int getMaxTemperature() {
+        return maxTemperature;
+    }
+
+    public int getMinTemperature() {
+        return minTemperature;
+    }
+
     public String getDate() {
         return date;
     }
