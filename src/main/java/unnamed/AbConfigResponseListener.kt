@@ -28,7 +28,7 @@ public class AbConfigResponseListener(@JvmField val context: Context) : Response
                     if (243 == abbean.code) {
 
                         val pushSwitchRef = Ref.ObjectRef<PushSwitchBean?>()
-                        pushSwitchRef.element = context.getPushSwitchBean()
+                        pushSwitchRef.element = AreaUtils.getPushSwitchBean(context)
                         if (pushSwitchRef.element == null) {
                             val pushSwitchBean = PushSwitchBean()
                             pushSwitchRef.element = pushSwitchBean

@@ -139,4 +139,10 @@ public final class AdSdkManager {
         com.xm.ark.base.services.ModuleService.getService(com.xm.ark.base.services.IModuleSceneAdService.class)
                 .trackEvent(event, properties);
     }
+
+    // account page (issue 11)
+
+    /** The SDK's own user page; the SDK stand-in has none, so nothing opens. */
+    public static void openHostPage(android.app.Activity activity) {
+    }
 }

@@ -198,4 +198,17 @@ object AnimationUtils2 {
 
     /** 首页卡片的样式（下发的配置，存在设置里；没有时为空） */
     fun getStyleType(): String = DeviceInfo.getString(StringDecryptor.decryptString(""))
+
+    // notifications (issue 15)
+
+    /** Layout settings of the notification's views. */
+    class Settings {
+        @JvmField
+        var spacing = 0
+    }
+
+    private val settings = Settings()
+
+    @JvmStatic
+    fun getSettings(): Settings = settings
 }

@@ -139,4 +139,11 @@ public class AppInfoHelper {
     public static boolean isAdDisabled() {
         return isReviewMode();
     }
+
+    // account page (issue 11)
+
+    /** 是否已登录账户：应用里没有账户服务，总是未登录 */
+    public static boolean checkLoginState() {
+        return false;
+    }
 }

@@ -480,4 +480,11 @@ public class AqiFormatter {
         }
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(context);
     }
+
+    // account page (issue 11)
+
+    /** 登录：应用里没有登录服务，打开路径对应的页面 */
+    public static void openLoginPage(String path, Context context) {
+        openPage(path, context);
+    }
 }

@@ -30,4 +30,13 @@ public final class AqiFormatter2 {
     public static String getTodayString() {
         return getToday();
     }
+
+    // settings, notifications (issues 11, 15)
+
+    /** Today's date, yyyy-MM-dd: the day a push message was shown. */
+    public static String getCurrentDate() {
+        Calendar calendar = Calendar.getInstance();
+        return String.format(Locale.US, "%04d-%02d-%02d", calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+    }
 }

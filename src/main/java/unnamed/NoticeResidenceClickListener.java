@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.setting.SettingFragment2;
 
 public final class NoticeResidenceClickListener implements View.OnClickListener {
@@ -22,7 +21,7 @@ public final class NoticeResidenceClickListener implements View.OnClickListener 
             boolean enabled = !wasEnabled;
             StringBuildUtils.putBoolean(StringDecryptor.decryptString(""), enabled);
             View view1 = settingFragment2.getView();
-            ((view1 == null) ? null : view1.findViewById(R$id.view_noticeResidence)).setBackgroundResource(R$drawable.wn_btn_close);
+            ((view1 == null) ? null : view1.findViewById(R.id.view_noticeResidence)).setBackgroundResource(R.drawable.wn_btn_close);
             WeatherNotifier.getInstance().cancel();
             EventTracker2.trackEvent(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
             EventTracker2.trackEvent(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
@@ -30,7 +29,7 @@ public final class NoticeResidenceClickListener implements View.OnClickListener 
             boolean enabled = !wasEnabled;
             StringBuildUtils.putBoolean(StringDecryptor.decryptString(""), enabled);
             View view2 = settingFragment2.getView();
-            ((view2 == null) ? null : view2.findViewById(R$id.view_noticeResidence)).setBackgroundResource(R$drawable.wn_btn_open);
+            ((view2 == null) ? null : view2.findViewById(R.id.view_noticeResidence)).setBackgroundResource(R.drawable.wn_btn_open);
             WeatherNotifier.getInstance().refresh();
             EventTracker2.trackEvent(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
             EventTracker2.trackEvent(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));

@@ -3,7 +3,7 @@ package unnamed;
 import com.obraren.tool.network.response.IResponse;
 
 /** 网络回调经调度器交给 LoadSettingsCallback */
-public final class ScheduledLoadCallback implements IResponse<NoticeSettings> {
+public final class ScheduledLoadCallback implements IResponse<Object> {
     public final ThreadScheduler scheduler;
     public final LoadSettingsCallback callback;
 
@@ -13,7 +13,7 @@ public final class ScheduledLoadCallback implements IResponse<NoticeSettings> {
     }
 
     @Override
-    public void onSuccess(NoticeSettings data) {
+    public void onSuccess(Object data) {
         scheduler.execute(() -> callback.onSuccess(data));
     }
 

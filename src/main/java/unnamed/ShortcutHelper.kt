@@ -78,7 +78,7 @@ object ShortcutHelper {
         }
 
         val shortcutIntent = Intent(context, clazz).apply {
-            action = ShortcutReceiver.SHORTCUT_ACTION
+            action = ShortcutReceiver.shortcutAction
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             putExtra(StringDecryptor.decryptString(""), item.getLabel())
 
@@ -102,7 +102,7 @@ object ShortcutHelper {
             .build()
 
         val shortcutCallbackIntent = Intent(context, ShortcutReceiver::class.java) //targetClass
-        shortcutCallbackIntent.action = ShortcutReceiver.SHORTCUT_ACTION //action
+        shortcutCallbackIntent.action = ShortcutReceiver.shortcutAction //action
         PushAutoTrackHelper.hookIntentGetBroadcast(
             context,
             0,

@@ -1596,4 +1596,10 @@ object StringBuildUtils {
     /** Same as substringFrom. */
     @JvmStatic
     fun trimDate(key: String, text: String, start: Int): String = substringFrom(key, text, start)
+
+    // settings (issue 11)
+
+    /** A POST request to the API path (decrypted). */
+    @JvmStatic
+    fun setupAPI(path: String): RequestBuilder = RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decrypt(path)))
 }

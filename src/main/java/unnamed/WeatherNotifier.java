@@ -22,7 +22,7 @@ import com.obraren.weather.R;
 
 public class WeatherNotifier {
     public static final String notificationTag = AppConstants2.appId;
-    public static final int BASE_ID = Integer.parseInt(notificationTag) + 100000;
+    public static final int BASE_ID = notificationTag.hashCode() + 100000;
     public int notifyId = BASE_ID;
 
 
@@ -131,7 +131,7 @@ public class WeatherNotifier {
         }
 
         SharedPreferences preferences = context.getSharedPreferences(AreaUtils.PREFS_NAME, 0);
-        final String nearestCityName = preferences.getString(AreaUtils.KEY_SAVED_TEXT, "");
+        final String nearestCityName = preferences.getString(AreaUtils.KEY_WEATHER, "");
 
         for (int a = 0; a < 10; a++) {
         }
@@ -201,7 +201,7 @@ public class WeatherNotifier {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
                 channelId);
 
-        remoteViewBuilder.refresh();
+        remoteViewBuilder.updateWidget(remoteViews, nearestCityName);
 
         PendingIntent pendingIntent = null;
 
@@ -258,7 +258,7 @@ public class WeatherNotifier {
         }
 
         if (AqiFormatter.isNetworkConnected(this.context)) {
-            remoteViewBuilder.refresh();
+            remoteViewBuilder.updateWidget(remoteViews, nearestCityName);
 
             EventTracker2.trackEvent(StringDecryptor.decryptString(""),
                     StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),

@@ -47,12 +47,12 @@ public class WeatherPushHandler {
     }
 
     public void pushNewMessages(List pushWeatherInfos, String type, boolean needPush) {
-        App.obtain();
-        App app = App.Holder.INSTANCE;
+        AppContextHolder.init();
+        AppContextHolder app = AppContextHolder.Holder.INSTANCE;
         Context context = app.getContext();
-        App.obtain();
+        AppContextHolder.init();
         Context appContext = app.getContext();
-        App.obtain();
+        AppContextHolder.init();
         String appName = AppUtils.getAppName(appContext, app.getContext().getPackageName());
 
         if (needPush && !pushWeatherInfos.isEmpty()) {
@@ -109,7 +109,7 @@ public class WeatherPushHandler {
             views.setImageViewResource(R.id.weather_icon, WeatherIconUtils.getWeatherImageRes(currentWeather.getSkyconType()));
             views.setTextViewText(R.id.tv_aq, AqiFormatter.formatAqi(weather.getCurrentWeather().getAqi()));
             try {
-                views.setInt(R.id.ll_air_quality_bg, StringDecryptor.decryptString(""), AqiFormatter.getAqiBackgroundRes(weather.getCurrentWeather().getAqi()));
+                views.setInt(R.id.ll_air_quality_bg, StringDecryptor.decryptString(""), WeatherIconUtils.getAirBackgroundRes(weather.getCurrentWeather().getAqi()));
             } catch (Exception e){
 
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obraren.calendar.net.bean.ChineseSolarTermBean;
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.SolarTermsHolderLayoutBinding;
-import com.obraren.weather.fortydays.view.NestRecyclerView;
+import com.obraren.keephealth.view.NestRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class SolarTermsAdapter extends RecyclerView.Adapter {
             if (solarTerms != null && solarTerms.size() > 0) {
                 SolarTermsItemAdapter itemAdapter = solarTermsHolder.itemAdapter;
                 if (itemAdapter != null) {
-                    itemAdapter.solarTerms = solarTerms;
+                    itemAdapter.setItems(solarTerms);
                     itemAdapter.notifyDataSetChanged();
                 }
             }

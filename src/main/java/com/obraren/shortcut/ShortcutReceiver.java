@@ -8,7 +8,7 @@ import android.os.Build;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import unnamed.EventTracker2;
-import unnamed.PermissionUtils2;
+import unnamed.DeviceInfo;
 import unnamed.StringDecryptor;
 
 public class ShortcutReceiver extends BroadcastReceiver {
@@ -20,7 +20,7 @@ public class ShortcutReceiver extends BroadcastReceiver {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
 
         EventTracker2.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
-        PermissionUtils2.putBoolean(StringDecryptor.decryptString(""), true);
+        DeviceInfo.putBoolean(StringDecryptor.decryptString(""), true);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -5,14 +5,14 @@ import android.os.Build
 
 import kotlinx.coroutines.delay
 
-import unnamed.PinShortcutUpdater
+import unnamed.ShortcutHelper
 
 /**
  * 每分钟刷新一次桌面固定快捷方式
  */
 suspend fun startUpdateHomePinShortcutTask(context: Context) {
     while (true){
-        PinShortcutUpdater.rotateShortcut(context, false)
+        ShortcutHelper.rotateShortcut(context, false)
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }

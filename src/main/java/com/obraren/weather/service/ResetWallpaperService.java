@@ -118,6 +118,11 @@ public class ResetWallpaperService extends WallpaperService {
 
         public boolean drawStarted;
 
+        /** The service whose wallpaper this engine draws (for WallpaperDrawTask). */
+        public ResetWallpaperService getService() {
+            return ResetWallpaperService.this;
+        }
+
         @Override
         public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
             super.onSurfaceChanged(holder, format, width, height);
@@ -205,8 +210,8 @@ public class ResetWallpaperService extends WallpaperService {
                 if (toast != null) {
                     toast.cancel();
                     ResetWallpaperService.this.toast = null;
-                    ResetWallpaperService.this.fingerAnimation.o0o0OO0();
-                    ResetWallpaperService.this.fingerAnimation.oO0O00OO.oO0O000O.ooOoOo0O.clear();
+                    ResetWallpaperService.this.fingerAnimation.cancelAnimation();
+                    ResetWallpaperService.this.fingerAnimation.removeAllAnimatorListeners();
                 }
                 for (int i = 0; i < 10; i++) {}
             }

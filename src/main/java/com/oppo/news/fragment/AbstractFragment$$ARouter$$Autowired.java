@@ -13,6 +13,9 @@ public class AbstractFragment$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AbstractFragment substitute = (AbstractFragment)target;
-    substitute.getArguments().getString(StringDecryptor.decryptString(""));
+    if (substitute instanceof BaiDuNewsFragment) {
+      BaiDuNewsFragment news = (BaiDuNewsFragment) substitute;
+      news.statusBarVisible = substitute.getArguments().getBoolean(StringDecryptor.decryptString(""), news.statusBarVisible);
+    }
   }
 }

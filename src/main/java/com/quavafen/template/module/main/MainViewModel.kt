@@ -24,7 +24,6 @@ import com.obraren.weather.fortydays.fragment.Weather40DayFragment2
 import com.obraren.weather.fragment.Weather15DayFragment
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1
 import com.obraren.weather.fragment.WeatherFragment
-import com.obraren.weather.setting.SettingFragment2 as SettingFragment
 import com.obraren.weather.setting.SettingFragment2
 import com.obraren.weather.setting.SettingFragment3
 import com.obraren.weather.smartnotify.SmartNotifyFragment
@@ -231,7 +230,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 fragment = SmartNotifyFragment()
                             }
                             150, 159 -> {
-                                fragment = SettingFragment.newInstance(true, false, false)
+                                fragment = SettingFragment2.newInstance(true, false, false)
                             }
                             201, 210 -> {
                                 fragment = AirQualityFragment()
@@ -292,7 +291,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 fragment = SmartNotifyFragment()
                             }
                             150, 159 -> {
-                                fragment = SettingFragment.newInstance(true, false, false)
+                                fragment = SettingFragment2.newInstance(true, false, false)
                             }
                             201, 210 -> {
                                 fragment = AirQualityFragment()
@@ -350,7 +349,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 fragment = SmartNotifyFragment()
                             }
                             150, 159 -> {
-                                fragment = SettingFragment.newInstance(true, false, false)
+                                fragment = SettingFragment2.newInstance(true, false, false)
                             }
                             201, 210 -> {
                                 fragment = AirQualityFragment()
@@ -414,7 +413,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 fragment = SmartNotifyFragment()
                             }
                             150, 159 -> {
-                                fragment = SettingFragment.newInstance(true, false, false)
+                                fragment = SettingFragment2.newInstance(true, false, false)
                             }
                             201, 210 -> {
                                 fragment = AirQualityFragment()
@@ -470,7 +469,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 fragment = SmartNotifyFragment()
                             }
                             150, 159 -> {
-                                fragment = SettingFragment.newInstance(true, false, false)
+                                fragment = SettingFragment2.newInstance(true, false, false)
                             }
                             201, 210 -> {
                                 fragment = AirQualityFragment()
@@ -508,7 +507,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                         fragment = BaiduNewsListFragment.newInstance(StringDecryptor.decryptString(""))
                     }
                     150, 159 -> {
-                        fragment = SettingFragment.newInstance(true, false, false)
+                        fragment = SettingFragment2.newInstance(true, false, false)
                     }
                     228, 256 -> {
                         fragment = ARouter.getInstance().build(StringDecryptor.decryptString(""))
@@ -559,7 +558,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 fragment = SmartNotifyFragment()
                             }
                             150, 159 -> {
-                                fragment = SettingFragment.newInstance(true, false, false)
+                                fragment = SettingFragment2.newInstance(true, false, false)
                             }
                             201, 210 -> {
                                 fragment = AirQualityFragment()
@@ -613,7 +612,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 fragment = SmartNotifyFragment()
                             }
                             150, 159 -> {
-                                fragment = SettingFragment.newInstance(true, false, false)
+                                fragment = SettingFragment2.newInstance(true, false, false)
                             }
                             201, 210 -> {
                                 fragment = AirQualityFragment()
@@ -678,7 +677,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 fragment = SmartNotifyFragment()
                             }
                             150, 159 -> {
-                                fragment = SettingFragment.newInstance(true, false, false)
+                                fragment = SettingFragment2.newInstance(true, false, false)
                             }
                             201, 210 -> {
                                 fragment = AirQualityFragment()
@@ -735,7 +734,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 fragment = SmartNotifyFragment()
                             }
                             150, 159 -> {
-                                fragment = SettingFragment.newInstance(true, false, false)
+                                fragment = SettingFragment2.newInstance(true, false, false)
                             }
                             201, 210 -> {
                                 fragment = AirQualityFragment()
@@ -794,7 +793,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 fragment = SmartNotifyFragment()
                             }
                             150, 159 -> {
-                                fragment = SettingFragment.newInstance(true, false, false)
+                                fragment = SettingFragment2.newInstance(true, false, false)
                             }
                             201, 210 -> {
                                 fragment = AirQualityFragment()
@@ -854,7 +853,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                             ?: throw NullPointerException(StringDecryptor.decryptString(""))
                     }
                     150, 159 -> {
-                        fragment = SettingFragment.newInstance(true, false, false)
+                        fragment = SettingFragment2.newInstance(true, false, false)
                     }
                     184, 194, 388 -> {
                         fragment = ARouter.getInstance().build(StringDecryptor.decryptString(""))
@@ -1004,7 +1003,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                         fragment = SmartNotifyFragment()
                     }
                     150, 159 -> {
-                        fragment = SettingFragment.newInstance(true, false, false)
+                        fragment = SettingFragment2.newInstance(true, false, false)
                     }
                     157, 191, 204, 207, 208, 226, 233, 238, 274, 282, 387 -> {
                         fragment = ARouter.getInstance().build(StringDecryptor.decryptString(""))

@@ -1,0 +1,67 @@
+package com.obraren.weather.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.weather.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.WeatherServer;
+import unnamed.RouteTables;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+/** Weather notices (issue 11): the screen asks the server for its settings on opening; the lock-screen switch stays in preferences. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WeatherNoticeActivityTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        Application app = RuntimeEnvironment.getApplication();
+        SdkHolder.getInstance().setApplication(app);
+        RouteTables.register(app);
+        ARouter.init(app);
+    }
+
+    @After
+    public void stopServer() {
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void screenOpensWithTheServersAnswerAndLockSwitchIsKeptAcrossStarts() throws Exception {
+        WeatherNoticeActivity screen = Robolectric.buildActivity(WeatherNoticeActivity.class).setup().get();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(R.drawable.wn_btn_open, background(screen.lockSwitchView));
+        screen.lockSwitchView.performClick();
+        assertEquals(R.drawable.wn_btn_close, background(screen.lockSwitchView));
+
+        WeatherNoticeActivity again = Robolectric.buildActivity(WeatherNoticeActivity.class).setup().get();
+        assertEquals(R.drawable.wn_btn_close, background(again.lockSwitchView));
+    }
+
+    private static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+}
