@@ -490,4 +490,11 @@ public class AqiFormatter {
         }
         return defaultColor;
     }
+
+    // account page (issue 11)
+
+    /** 登录：应用里没有登录服务，打开路径对应的页面 */
+    public static void openLoginPage(String path, Context context) {
+        openPage(path, context);
+    }
 }
