@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -66,7 +67,8 @@ public class AirQualityFragmentTest {
     @Test
     public void showsTheAirQualityOfTheCity() throws Exception {
         CityLocationInfo.setCity("哈尔滨", "101050101");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         AirQualityFragment fragment = new AirQualityFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         RecyclerView list = fragment.requireView().findViewById(R.id.air_quality_recycler_view);
@@ -94,6 +96,7 @@ public class AirQualityFragmentTest {
         AirQualityDay15Holder days = (AirQualityDay15Holder) list.findViewHolderForAdapterPosition(2);
         assertEquals(weather.getJSONObject("forecast15DayWeathers").getJSONArray("forecast15DayWeathers").size(),
                 days.adapter.getItemCount());
+        controller.pause().stop().destroy();
     }
 
     /** What the server answers a request that carries the value (none: null), its payload. */
