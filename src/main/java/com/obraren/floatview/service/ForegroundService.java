@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.obraren.floatview.FloatWindowActivity;
 import com.obraren.floatview.viewmodel.FloatViewModel;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
@@ -36,11 +37,6 @@ public class ForegroundService extends Service {
 
     private static final int NOTIFICATION_ID = 1101;
     private static final String CHANNEL_ID = "float_view";
-    /**
-     * The floating window's dialogs (FloatWindowActivity), named by class: its voice dialog waits for the city
-     * locator (CityLocator) to come into the build.
-     */
-    static final String FLOAT_WINDOW_ACTIVITY = "com.obraren.floatview.FloatWindowActivity";
 
     private final FloatViewModel viewModel = new FloatViewModel();
     private final AppCityWeatherViewModelV2 weatherModel = new AppCityWeatherViewModelV2();
@@ -113,7 +109,7 @@ public class ForegroundService extends Service {
             floatView.setBackgroundColor(Color.parseColor("#CC4A90E2"));
             floatView.setTextColor(Color.WHITE);
             floatView.setPadding(24, 16, 24, 16);
-            floatView.setOnClickListener(v -> startActivity(new Intent().setClassName(this, FLOAT_WINDOW_ACTIVITY)
+            floatView.setOnClickListener(v -> startActivity(new Intent(this, FloatWindowActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,

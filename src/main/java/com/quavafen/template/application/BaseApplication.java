@@ -9,6 +9,7 @@ import unnamed.ActivityTracker;
 import unnamed.AnimationUtils2;
 import unnamed.AppInitTask2;
 import unnamed.AppInitializerImpl;
+import unnamed.MainProcessDelegate;
 import unnamed.RouteTables;
 import unnamed.SdkHolder;
 
@@ -40,7 +41,7 @@ public class BaseApplication extends Application {
         ARouter.init(this);
         AnimationUtils2.launchService = new AppInitializerImpl();
         new AppInitTask2(this).run();
-        // The main process's MainProcessDelegate (StartupTask: widgets, location timer, home shortcut, step
-        // tracking) runs here once StartupTask is off left-out.txt.
+        // the main process's start-up work (StartupTask: widgets, location timer, home shortcut, step tracking)
+        new MainProcessDelegate(this).onCreate();
     }
 }
