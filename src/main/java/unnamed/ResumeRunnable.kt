@@ -1,12 +1,15 @@
 package unnamed
 
-class ResumeRunnable(@JvmField val target: DispatcherBase, continuation: CancellableContinuation<in Unit>):
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+
+class ResumeRunnable(@JvmField val target: CoroutineDispatcher, continuation: CancellableContinuation<in Unit>):
     Runnable {
     @JvmField
     val continuation = continuation as CancellableContinuation<Unit>
 
     override fun run() {
-        continuation.resumeUndispatched(target, Unit)
+        with(continuation) { target.resumeUndispatched(Unit) }
     }
 
 }
