@@ -241,6 +241,7 @@ public class WeatherServer {
         w.put("weatherSubResponseList", list40);
         w.put("trendSubResponse", trend);
         w.put("pageIndexSubResponse", pageIndex(city, days40));
+        w.put("lifeIndices", lifeIndices(day));
         w.putAll(switches);
         return w;
     }
@@ -733,5 +734,44 @@ public class WeatherServer {
         JSONObject fortune = new JSONObject();
         fortune.put("day", day);
         return fortune;
+    }
+
+    // ---------------------------------------------------------------- home weather page: life indices (issue 7)
+
+    /** The day's life indices (WLifeIndexBean fields), each rated from the day's temperature, rain, wind, UV and air. */
+    static JSONArray lifeIndices(Day day) {
+        int mean = (day.max + day.min) / 2;
+        JSONArray list = new JSONArray();
+        int dress = mean >= 28 ? 1 : mean >= 20 ? 2 : mean >= 12 ? 3 : mean >= 5 ? 4 : 5;
+        list.add(lifeIndex(day, 20, "穿衣", dress, new String[]{"炎热", "舒适", "较舒适", "较冷", "寒冷"}[dress - 1],
+                new String[]{"建议穿短衫、短裤等清凉夏季服装。", "建议穿长袖衬衫、薄外套等春秋过渡装。", "建议穿夹克、风衣加毛衣。",
+                        "建议穿棉衣、羽绒服等厚外套。", "建议穿厚羽绒服、戴帽子手套，注意防寒。"}[dress - 1]));
+        int uv = day.uv >= 7 ? 3 : day.uv >= 4 ? 2 : 1;
+        list.add(lifeIndex(day, 1, "紫外线", uv, new String[]{"弱", "中等", "强"}[uv - 1],
+                new String[]{"紫外线弱，外出无需特别防护。", "外出建议涂擦防晒霜、戴遮阳帽。", "紫外线强，避免正午外出，注意防晒。"}[uv - 1]));
+        int cold = day.max - day.min >= 10 || mean < 5 ? 2 : 1;
+        list.add(lifeIndex(day, 2, "感冒", cold, cold == 1 ? "少发" : "易发",
+                cold == 1 ? "天气条件不易引发感冒。" : "昼夜温差大或气温低，注意增减衣物，预防感冒。"));
+        int sport = day.rainy || day.aqi > 150 ? 3 : day.windLevel > 3 || mean < 0 || mean > 32 ? 2 : 1;
+        list.add(lifeIndex(day, 3, "运动", sport, new String[]{"适宜", "较适宜", "不宜"}[sport - 1],
+                new String[]{"天气不错，适宜户外运动。", "天气一般，户外运动注意防护。", "天气不佳，建议室内运动。"}[sport - 1]));
+        int car = day.rainy ? 3 : day.windLevel > 3 ? 2 : 1;
+        list.add(lifeIndex(day, 4, "洗车", car, new String[]{"适宜", "较适宜", "不宜"}[car - 1],
+                new String[]{"无雨且风力不大，适宜洗车。", "风力较大，洗车后易蒙尘。", "有降水，不宜洗车。"}[car - 1]));
+        int air = day.aqi > 150 ? 3 : day.aqi > 100 ? 2 : 1;
+        list.add(lifeIndex(day, 5, "空气污染扩散", air, new String[]{"良", "中", "差"}[air - 1],
+                new String[]{"气象条件有利于污染物扩散。", "气象条件对污染物扩散影响一般。", "气象条件不利于污染物扩散，减少外出。"}[air - 1]));
+        return list;
+    }
+
+    private static JSONObject lifeIndex(Day day, int id, String type, int level, String levelDesc, String desc) {
+        JSONObject item = new JSONObject();
+        item.put("indexType", type);
+        item.put("indexTypeId", id);
+        item.put("predictDate", day.date.format(DAY));
+        item.put("indexLevel", level);
+        item.put("indexLevelDesc", levelDesc);
+        item.put("indexDesc", desc);
+        return item;
     }
 }

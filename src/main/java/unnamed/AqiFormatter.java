@@ -226,8 +226,8 @@ public class AqiFormatter {
 
     // ==================== 尺寸 ====================
 
-    public static float dpToPx(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public static float spToPx(Context context, float sp) {

@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.obraren.weather.LocationPermissionActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /** 首页"未开启定位"提示的点击：打开定位权限页面 */
 public final class NoLocationClickListener implements View.OnClickListener {
@@ -12,6 +11,6 @@ public final class NoLocationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        v.getContext().startActivity(new Intent(v.getContext(), LocationPermissionActivity.class));
+        ARouter.getInstance().build("/weather/PermissionActivity").navigation(v.getContext());
     }
 }

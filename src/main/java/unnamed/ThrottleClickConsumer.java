@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.content.Intent;
-
-import com.obraren.weather.citymanager.CitySearchActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.weather.fragment.WeatherFragment;
 
 import io.reactivex.functions.Consumer;
@@ -21,6 +19,6 @@ public final class ThrottleClickConsumer implements Consumer<Object> {
         if (fragment.getActivity() == null) {
             return;
         }
-        fragment.startActivity(new Intent(fragment.getActivity(), CitySearchActivity.class));
+        ARouter.getInstance().build("/weather/CitySearchActivity").navigation(fragment.getActivity());
     }
 }

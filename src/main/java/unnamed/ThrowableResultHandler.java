@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Build;
 
+import com.airbnb.lottie.LottieListener;
 import com.obraren.common.view.refreshlayout.CommonSmartRefreshHeaderView;
 
 /**
  * 处理请求结果的方式,直接打印错误.
  */
-public class ThrowableResultHandler implements ResultCallback {
+public class ThrowableResultHandler implements LottieListener {
 
     public ThrowableResultHandler(CommonSmartRefreshHeaderView view) {
     }

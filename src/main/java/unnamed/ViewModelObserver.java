@@ -33,7 +33,7 @@ public final class ViewModelObserver implements Observer<WPageDataBean> {
             fragment.cacheLevelName = data.realTimeWeather.getTemperature();
             fragment.pendingTag = data.realTimeWeather.getWeatherCustomDesc();
         }
-        fragment.adapter.setPageData(fragment.getChildFragmentManager(), data, fragment.adCode, "", fragment.locationMode);
+        fragment.adapter.setPageData(fragment.getChildFragmentManager(), data, fragment.adCode, fragment.locationName, fragment.locationMode);
         fragment.refreshCachedWeather();
     }
 }

@@ -94,7 +94,7 @@ class WeatherVariantService : IModuleVariantService {
         fragmentManager: FragmentManager,
         viewGroup: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): BaseHolder? {
         return null
     }
 
@@ -138,7 +138,7 @@ class WeatherVariantService : IModuleVariantService {
         fragmentManager: FragmentManager,
         viewGroup: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): BaseHolder? {
         return null
     }
 
@@ -167,7 +167,7 @@ class WeatherVariantService : IModuleVariantService {
         fragmentManager: FragmentManager,
         viewGroup: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): BaseHolder? {
         return null
     }
 
@@ -264,7 +264,7 @@ class WeatherVariantService : IModuleVariantService {
         fragmentManager: FragmentManager,
         viewGroup: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): BaseHolder? {
         return null
     }
 

@@ -36,7 +36,7 @@ class NetworkRetryDialogInitWeather1(
                     )
                     dialog.binding?.temperatureText?.text =
                         "${tody.temperature.min}/${tody.temperature.max}℃"
-                    model.getPageTime(dialog.cityKey).takeIf { it > 0 }?.also { pageTime ->
+                    model.getPageTime(dialog.cityKey + AppCityWeatherViewModelV2.defaultTag.hashCode()).takeIf { it > 0 }?.also { pageTime ->
                         dialog.binding?.updateTimeText?.also { updateTimeText ->
                             val prefix = StringDecryptor.decrypt("")
                             val timeFormat = dialog.timeFormat

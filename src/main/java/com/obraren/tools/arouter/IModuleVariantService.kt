@@ -45,7 +45,7 @@ interface IModuleVariantService : IProvider {
 
     fun createFeedHolder(context: Context, moduleName: String, pageName: String, fragmentManager: FragmentManager, parent: ViewGroup, viewType: Int): BaseHolder?
 
-    fun createPlainViewHolder(context: Context, moduleName: String, pageName: String, fragmentManager: FragmentManager, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder?
+    fun createBannerHolder(context: Context, moduleName: String, pageName: String, fragmentManager: FragmentManager, parent: ViewGroup, viewType: Int): BaseHolder?
 
     fun getPositions(moduleName: String, pageName: String): List<Int>
 

@@ -1080,7 +1080,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         StringDecryptor.decryptString("");
         StringDecryptor.decryptString("");
         if (adapter != null) {
-            adapter.onPageHide();
+            adapter.pauseAds();
         }
 
         isCurrentPage = false;
@@ -1209,9 +1209,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             isCurrentPage = isVisibleToUser && WeatherFragment.selectedIndex == locationMode;
 
             if (isCurrentPage) {
-                adapter.onPageShow();
+                adapter.resumeAds();
             } else {
-                adapter.onPageHide();
+                adapter.pauseAds();
             }
 
             if (isVisibleToUser) {

@@ -260,6 +260,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             val forecastCallback = object : IResponse<Any?> {
                 override fun onSuccess(data: Any?) {
                     data as WForecast40DayWeathersBean
+                    saveForecast(key, data)
                     forecastLiveData.postValue(data)
                     markForecastTime(key)
                 }

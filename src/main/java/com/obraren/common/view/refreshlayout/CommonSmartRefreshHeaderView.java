@@ -79,7 +79,7 @@ public class CommonSmartRefreshHeaderView extends InternalAbstract implements Ex
         super.ooO0Oo0(isDragging, percent, offset, headerHeight, extendHeight);
         if (percent < 1) {
             if (animationRunning) {
-                animationView.o0o0OO0();
+                animationView.cancelAnimation();
                 animationView.setAnimation(StringDecryptor.decryptString(""));
             }
             animationRunning = false;
@@ -87,7 +87,7 @@ public class CommonSmartRefreshHeaderView extends InternalAbstract implements Ex
         } else {
             if (!animationRunning) {
                 animationView.setAnimation(StringDecryptor.decryptString(""));
-                animationView.oO0O000O();
+                animationView.playAnimation();
             }
 
             animationRunning = true;
@@ -100,7 +100,7 @@ public class CommonSmartRefreshHeaderView extends InternalAbstract implements Ex
     @Override
     public int o0o0OO0(@NonNull RefreshLayout refreshLayout, boolean success) {
         statusText.setText("");
-        animationView.o0o0OO0();
+        animationView.cancelAnimation();
         animationView.setAnimation(StringDecryptor.decryptString(""));
         animationRunning = false;
         int result = super.o0o0OO0(refreshLayout, success);

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.obraren.weather.R;
 
-import unnamed.DensityUtil;
+import unnamed.DensityUtils;
 import unnamed.ExtendedInterface;
 import unnamed.RefreshComponent;
 import unnamed.RefreshLayout;
@@ -54,7 +54,7 @@ public class CustomRefreshHeader extends LinearLayout implements ExtendedInterfa
         statusText = view.findViewById(R.id.tv_refresh_text);
         arrowView = view.findViewById(R.id.iv_arrow);
         this.addView(view);
-        setMinimumHeight(DensityUtil.dp2px(60f));
+        setMinimumHeight(DensityUtils.dp2px(60f));
     }
 
 

@@ -442,8 +442,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         } else if (viewHolder instanceof New2WeatherHeaderHolder) {
             New2WeatherHeaderHolder weatherHeaderHolder_new2 = (New2WeatherHeaderHolder) viewHolder;
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
-            weatherHeaderHolder_new2.cityId = cityId;
-            weatherHeaderHolder_new2.pageSource = pageSource;
+            weatherHeaderHolder_new2.cityCode = cityId;
+            weatherHeaderHolder_new2.cityName = pageSource;
             if (realTimeWeather == null) {
                 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -507,8 +507,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             lottieDefault.setAnimation(StringDecryptor.decryptString(""));
             lottieDefault.playAnimation();
             ((ConstraintLayout) weatherHeaderHolder_new2.itemView.findViewById(R.id.clYuTu))
-                    .setOnClickListener(view -> New2WeatherHeaderHolder.onForecastClick(weatherHeaderHolder_new2,
-                            headerCityId, headerPageSource, headerPageIndex, view));
+                    .setOnClickListener(view -> New2WeatherHeaderHolder.openWeatherWarning(weatherHeaderHolder_new2,
+                            headerPageSource, headerCityId, headerPageIndex, view));
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
@@ -593,8 +593,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         } else if (viewHolder instanceof RealtimeHelloWeatherHolder) {
             RealtimeHelloWeatherHolder helloWeatherHolder = (RealtimeHelloWeatherHolder) viewHolder;
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
-            helloWeatherHolder.cityId = cityId;
-            helloWeatherHolder.pageSource = pageSource;
+            helloWeatherHolder.cityCode = cityId;
+            helloWeatherHolder.cityName = pageSource;
             if (realTimeWeather == null) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
@@ -612,7 +612,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         .append((Object) realTimeWeather.getHumidity()).toString());
                 WeatherIconUtils.setAqiBackground(helloWeatherHolder.binding.tvAirQuality,
                         String.valueOf(realTimeWeather.getAqiInt()), false);
-                Boolean night = RealtimeState.nightStates.get(helloWeatherHolder.pageSource);
+                Boolean night = RealtimeState.nightStates.get(helloWeatherHolder.cityName);
                 boolean isNight = night == null ? Boolean.FALSE : night;
                 helloWeatherHolder.binding.ivWeather.setImageResource(
                         WeatherIconUtils.getWeatherIcon(realTimeWeather.getWeatherType(), isNight));
@@ -623,12 +623,12 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             helloWeatherHolder.bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers());
         } else if (viewHolder instanceof FoisonHuaweiRealtimeHolder) {
             FoisonHuaweiRealtimeHolder realtimeHolder = (FoisonHuaweiRealtimeHolder) viewHolder;
-            realtimeHolder.pageSource = pageSource;
-            realtimeHolder.cityId = cityId;
+            realtimeHolder.cityName = pageSource;
+            realtimeHolder.cityCode = cityId;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            realtimeHolder.setWeatherData(pageData.realTimeWeather);
+            realtimeHolder.bindWeather(pageData.realTimeWeather);
         } else if (viewHolder instanceof Weather24HourHolder) {
             Weather24HourHolder hourHolder = (Weather24HourHolder) viewHolder;
             hourHolder.bindHours(pageSource, pageData.forecast24HourWeather.getForecast24HourWeathers(), pageData.realTimeWeather.getSunriseTime(), pageData.realTimeWeather.getSunsetTime());
@@ -669,11 +669,11 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             weather15DayHolder.bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityId, pageSource);
         } else if (viewHolder instanceof WeatherLivingMjHolder) {
             WeatherLivingMjHolder mjHolder = (WeatherLivingMjHolder) viewHolder;
-            mjHolder.bindCity(pageSource, cityId);
+            mjHolder.requestData(pageSource, cityId);
             mjHolder.bindWeather(pageData.forecast15DayWeathers.getForecast15DayWeathers(), pageData.realTimeWeather);
         } else if (viewHolder instanceof WeatherLivingMjSummerWeatherHolder) {
             WeatherLivingMjSummerWeatherHolder mjHolder = (WeatherLivingMjSummerWeatherHolder) viewHolder;
-            mjHolder.requestData(pageSource, cityId);
+            mjHolder.requestData(cityId, pageSource);
             mjHolder.bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers(), pageData.realTimeWeather);
         } else if (viewHolder instanceof WeatherLivingMjHelloWeatherHolder) {
             WeatherLivingMjHelloWeatherHolder mjHelloWeatherHolde = (WeatherLivingMjHelloWeatherHolder) viewHolder;
@@ -718,11 +718,11 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             moduleBean.adPosition = position;
             moduleBean.activityId = StringDecryptor.decryptString("");
             HomeInsertADHolder adHolder = (HomeInsertADHolder) viewHolder;
-            adHolder.adModuleBean = moduleBean;
+            adHolder.adModule = moduleBean;
             adHolder.loadAd();
         } else if (viewHolder instanceof AirQualityDay15Holder) {
             AirQualityDay15Holder realTimeAqiHolder = (AirQualityDay15Holder) viewHolder;
-            realTimeAqiHolder.bindAirQuality(pageData.forecast15DayWeathers, "");
+            realTimeAqiHolder.setContent(pageData.forecast15DayWeathers, "");
         } else if (viewHolder instanceof TwodayWeatherHolder) {
             TwodayWeatherHolder twodayWeatherHolder = (TwodayWeatherHolder) viewHolder;
             twodayWeatherHolder.bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers());
@@ -766,16 +766,16 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             oftenWeatherHolder.bindSunMoon(pageData.realTimeWeather, pageSource);
         } else if (viewHolder instanceof RainProbabilityHolder) {
             RainProbabilityHolder probabilityHolder = (RainProbabilityHolder) viewHolder;
-            probabilityHolder.bindCity(cityId, pageSource);
-            probabilityHolder.bindForecast(pageData.forecast24HourWeather);
+            probabilityHolder.updateCityKey(pageSource, cityId);
+            probabilityHolder.bindHourly(pageData.forecast24HourWeather);
         } else if (viewHolder instanceof RainProbabilitySeeNowWeatherHolder) {
             RainProbabilitySeeNowWeatherHolder probabilityHolder = (RainProbabilitySeeNowWeatherHolder) viewHolder;
-            probabilityHolder.bindCity(cityId, pageSource);
+            probabilityHolder.updateCityKey(pageSource, cityId);
             probabilityHolder.bindForecast(pageData.forecast24HourWeather);
             throw null;
         } else if (viewHolder instanceof RainProbabilityHelloWeatherHolder) {
             RainProbabilityHelloWeatherHolder probabilityHolder = (RainProbabilityHelloWeatherHolder) viewHolder;
-            probabilityHolder.updateCity(cityId, pageSource);
+            probabilityHolder.updateCity(pageSource, cityId);
             probabilityHolder.bindWeather(pageData.forecast24HourWeather);
         } else if (viewHolder instanceof AirLunarHolder) {
             AirLunarHolder airLunarHolder = (AirLunarHolder) viewHolder;
@@ -821,7 +821,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         && !styleType.equals(StringDecryptor.decryptString(""))) {
                     holder = new New2WeatherHeaderHolder(inflater.inflate(R.layout.weather_header_holder_layout_new2, viewGroup, false), fragmentManager, context);
                 } else {
-                    holder = moduleVariantService != null ? moduleVariantService.createHeaderHolder(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex) : null;
+                    holder = moduleVariantService != null ? moduleVariantService.createSearchHolder(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex) : null;
                 }
                 break;
             case 1:
@@ -844,7 +844,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         holder = new Weather24HourSummerWeatherHolder(inflater.inflate(R.layout.weather_24hour_holder_layout_summerweather, viewGroup, false));
                     }
                 } else {
-                    holder = moduleVariantService != null ? moduleVariantService.create24HourHolder(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex) : null;
+                    holder = moduleVariantService != null ? moduleVariantService.createBannerHolder(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex) : null;
                 }
                 break;
             case 3:
@@ -866,10 +866,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                             holder = new Weather15DaySummerWeatherHolder(inflater.inflate(R.layout.weather_15day_holder_layout_summerweather, viewGroup, false));
                         }
                     } else {
-                        holder = moduleVariantService != null ? moduleVariantService.create15DayHolder(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex) : null;
+                        holder = moduleVariantService != null ? moduleVariantService.createItemHolder(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex) : null;
                     }
                 } else {
-                    holder = moduleVariantService != null ? moduleVariantService.create15DayHolder(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex) : null;
+                    holder = moduleVariantService != null ? moduleVariantService.createItemHolder(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex) : null;
                 }
                 break;
             case 4:
@@ -890,7 +890,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         holder = new WeatherLivingMjSummerWeatherHolder(inflater.inflate(R.layout.weather_living_holder_layout_mj_summerweather, viewGroup, false));
                     }
                 } else {
-                    holder = moduleVariantService != null ? moduleVariantService.createLivingHolder(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex) : null;
+                    holder = moduleVariantService != null ? moduleVariantService.createGridHolder(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex) : null;
                 }
                 break;
             case 6:
@@ -902,7 +902,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         && !styleType.equals(StringDecryptor.decryptString(""))) {
                     holder = new AirQualityDay15Holder(inflater.inflate(R.layout.weather_air_quality_item_day15_holder, viewGroup, false));
                 } else {
-                    holder = moduleVariantService != null ? moduleVariantService.createAirQualityHolder(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex) : null;
+                    holder = moduleVariantService != null ? moduleVariantService.createFilterHolder(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex) : null;
                 }
                 break;
             case 9:
@@ -917,7 +917,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         holder = new TwodayWeatherHolderSummer(inflater.inflate(R.layout.weather_two_day_summerweather, viewGroup, false));
                     }
                 } else {
-                    holder = moduleVariantService != null ? moduleVariantService.createTwoDayHolder(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex) : null;
+                    holder = moduleVariantService != null ? moduleVariantService.createRecommendHolder(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex) : null;
                 }
                 break;
             case 11:
@@ -939,7 +939,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         && !styleType.equals(StringDecryptor.decryptString(""))) {
                     holder = new Weather40DayMainEntranceStyle1Holder(inflater.inflate(R.layout.weather_40day_style1_holder_layout, viewGroup, false));
                 } else {
-                    holder = moduleVariantService != null ? moduleVariantService.create40DayHolder(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex) : null;
+                    holder = moduleVariantService != null ? moduleVariantService.createCategoryHolder(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex) : null;
                 }
                 break;
             case 16:
@@ -968,7 +968,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                             && !styleType.equals(StringDecryptor.decryptString(""))) {
                         holder = new RainMapHolder(inflater.inflate(R.layout.holder_rain_map, viewGroup, false));
                     } else {
-                        holder = moduleVariantService != null ? moduleVariantService.createRainMapHolder(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex) : null;
+                        holder = moduleVariantService != null ? moduleVariantService.createToolbarHolder(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex) : null;
                     }
                 } else {
                     holder = new RainMapSeeNowWeatherHolder(inflater.inflate(R.layout.holder_rain_map_seenowweather, viewGroup, false));
@@ -1007,15 +1007,15 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case 34:
-                holder = moduleVariantService != null ? moduleVariantService.createExtendedHolder(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex) : null;
+                holder = moduleVariantService != null ? moduleVariantService.createDividerHolder(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex) : null;
                 break;
             case 35:
                 if (!styleType.equals(StringDecryptor.decryptString(""))
                         && !styleType.equals(StringDecryptor.decryptString(""))
                         && !styleType.equals(StringDecryptor.decryptString(""))) {
-                    holder = moduleVariantService != null ? moduleVariantService.createHumidityTrendHolder(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex) : null;
+                    holder = moduleVariantService != null ? moduleVariantService.createTitleHolder(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex) : null;
                 } else {
-                    holder = new HumidityTrendHolderEnjoy(context, pageSource, cityId, fragmentManager, viewGroup, pageIndex);
+                    holder = new HumidityTrendHolderEnjoy(context, cityId, pageSource, fragmentManager, viewGroup, pageIndex);
                 }
                 break;
             case 36:

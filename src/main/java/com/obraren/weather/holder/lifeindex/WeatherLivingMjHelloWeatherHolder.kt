@@ -23,7 +23,7 @@ import unnamed.EventTracker
 import unnamed.LifeIndexItemClickListener
 import unnamed.LunarCalendar
 import unnamed.StringDecryptor
-import unnamed.afterLayout
+import unnamed.onClick
 import unnamed.hideView
 import unnamed.showView
 
@@ -63,7 +63,7 @@ class WeatherLivingMjHelloWeatherHolder(itemView: View) : RecyclerView.ViewHolde
         adapter?.setOnItemClickListener(LifeIndexItemClickListener(this))
         binding.rvWeatherList.layoutManager = GridLayoutManager(itemView.context, 3)
         binding.rvWeatherList.adapter = adapter
-        binding.llRoot.afterLayout {
+        binding.llRoot.onClick {
             lifeIndicesViewModel.lifeIndexList[20]?.let {
                 showLifeIndexDialog(it)
             }
@@ -132,7 +132,7 @@ class WeatherLivingMjHelloWeatherHolder(itemView: View) : RecyclerView.ViewHolde
         }
     }
 
-    private fun showLifeIndexDialog(indexBean: WLifeIndexBean) {
+    fun showLifeIndexDialog(indexBean: WLifeIndexBean) {
         EventTracker.trackEvent(
             StringDecryptor.decrypt(""), arrayOf(
                 StringDecryptor.decrypt(""),

@@ -80,7 +80,7 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                 }
             }
         }
-        lifeIndexAdapter?.oOOo0OO0(R.id.rl_item)
+        lifeIndexAdapter?.addChildClickViewIds(R.id.rl_item)
         lifeIndexAdapter?.setOnItemClickListener { _, _, position ->
             showLifeIndexDialog(lifeIndexAdapter?.data?.get(position))
         }
@@ -92,7 +92,7 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
             }
-            val bean = lifeIndicesViewModel.getIndexCache().get(20)//index为所需缓存类型（此处为指数类型）
+            val bean = lifeIndicesViewModel.lifeIndexList[20]//index为所需缓存类型（此处为指数类型）
             bean?.let {
                 showLifeIndexDialog(it)
                 if (67108864L > System.currentTimeMillis()) {
@@ -148,7 +148,7 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
 
 
         if (!dataLoaded || lifeIndexAdapter?.data?.isEmpty() == true) {
-            lifeIndicesViewModel.requestLifeIndices(cityName) { list ->
+            lifeIndicesViewModel.loadLifeIndices(cityName) { list ->
 
                 if (list == null) {
                     dataLoaded = false
@@ -156,7 +156,7 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                     }
                     for (i in 0 until 10) {
                     }
-                    return@requestLifeIndices
+                    return@loadLifeIndices
                 } else if (list.isEmpty()) {
                     binding.layoutLifeIndex.gone()
                     binding.rvLifeIndex.gone()
@@ -173,7 +173,7 @@ class WeatherLivingMjHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                 }
                 lifeIndexAdapter?.setList(list)
 
-                val bean = lifeIndicesViewModel.getIndexCache().get(20)//index为所需缓存类型（此处为指数类型）
+                val bean = lifeIndicesViewModel.lifeIndexList[20]//index为所需缓存类型（此处为指数类型）
                 bean?.let {
                     binding.tvIndexDesc.setText(it.indexDesc)
                 }

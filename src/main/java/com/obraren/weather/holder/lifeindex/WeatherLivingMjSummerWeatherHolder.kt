@@ -91,7 +91,7 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
         binding.contentRecyclerView.adapter = adapter
 
         AnimationHelper.afterLayout(binding.clCloth) {
-            lifeIndicesViewModel.getLifeIndexBeans()[20]?.let {
+            lifeIndicesViewModel.lifeIndexList[20]?.let {
                 showIndexDialog(it)
             }
         }
@@ -105,7 +105,7 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
         Date(System.currentTimeMillis())
 
         if (!dataLoaded || adapter?.data?.isEmpty() == true) {
-            lifeIndicesViewModel.getSummerLifeIndicesShowList(cityCode) { data ->
+            lifeIndicesViewModel.loadLifeIndices(cityCode) { data ->
                 run {
                     when {
                         data == null -> {
@@ -131,7 +131,7 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
     }
 
     private fun updateIndexDesc() {
-        val indexBean = lifeIndicesViewModel.getLifeIndexBeans()[20]
+        val indexBean = lifeIndicesViewModel.lifeIndexList[20]
         indexBean?.apply {
             binding.tvWeatherAdvice.text = indexDesc
         }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.obraren.weather.holder.rainmap.RainMapHolder;
+import com.obraren.weather.holder.rainmap.RainMapSeeNowWeatherHolder;
+
+import java.util.List;
+
+/** 降雨地图卡片布局完成后画出两小时降水柱 */
+public final class RadarRunnable implements Runnable {
+    public final RainMapSeeNowWeatherHolder holder;
+    public final List<Double> values;
+
+    public RadarRunnable(RainMapSeeNowWeatherHolder holder, List<Double> values) {
+        this.holder = holder;
+        this.values = values;
+    }
+
+    @Override
+    public void run() {
+        RainMapHolder.showRadarChart(holder, values);
+    }
+}
