@@ -2,12 +2,16 @@ package com.obraren.weather.holder;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
 
-/** 没有对应卡片的列表项：一个空的占位 */
-public class CommonEmptyHolder extends RecyclerView.ViewHolder {
+import com.obraren.tools.holder.BaseHolder;
 
-    public CommonEmptyHolder(View itemView) {
+/**
+ * An empty row: what a list shows for a module that it has no holder for.
+ */
+public class CommonEmptyHolder extends BaseHolder {
+
+    public CommonEmptyHolder(@NonNull View itemView) {
         super(itemView);
     }
 }

@@ -71,13 +71,13 @@ class RainProbabilityHelloWeatherHolder(itemView: View) : RecyclerView.ViewHolde
                     tvTime.typeface = Typeface.DEFAULT
                 }
                 if (item.value == 0.0) {
-                    tvValue.show()
-                    llValue.show()
-                    emptyView.hide()
-                } else {
                     tvValue.hide()
                     llValue.hide()
                     emptyView.show()
+                } else {
+                    tvValue.show()
+                    llValue.show()
+                    emptyView.hide()
                     val maxValueHeight = holder.itemView.resources.getDimension(R.dimen.base_dp_68)
                     val minValueHeight = holder.itemView.resources.getDimension(R.dimen.base_dp_36)
                     val value = (item.ratio * maxValueHeight).toInt()
