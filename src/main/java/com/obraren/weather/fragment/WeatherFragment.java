@@ -255,7 +255,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateTvLocation(TvLocationEvent messageEvent) {
-        throw null;
+        isLocationDisabled();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -431,12 +431,11 @@ public class WeatherFragment extends OubinBaseFragment {
         });
     }
 
-    // 城市列表和页面都就绪后再装载 ViewPager，否则 50ms 后重试
+    // 城市列表和页面都就绪后再装载 ViewPager；城市列表到了，CityDataObserver 会再安排一次
     public final Runnable loadTabsRunnable = new Runnable() {
         @Override
         public void run() {
             if (cityList == null || cityList.size() == 0 || getFragments(WeatherFragment.this) == null) {
-                scheduleTabLoad(50L);
                 return;
             }
             pagerAdapter = new MainSectionsPagerAdapter(getChildFragmentManager());
