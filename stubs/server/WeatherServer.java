@@ -242,6 +242,7 @@ public class WeatherServer {
         w.put("trendSubResponse", trend);
         w.put("pageIndexSubResponse", pageIndex(city, days40));
         w.putAll(switches);
+        greatWeather(w, city, now);
         return w;
     }
 
@@ -733,5 +734,96 @@ public class WeatherServer {
         JSONObject fortune = new JSONObject();
         fortune.put("day", day);
         return fortune;
+    }
+
+    // ---------------------------------------------------------------- the "great" home page style (issue 13)
+    // GeneralWeatherBean / WeatherPageDataBean (WeatherRequester.getWeatherPage): the 15 days from yesterday and the
+    // 24 hours as lists of Forecast15DayBean / Forecast24HourBean, the living indices (LifeIndicesBean) and the
+    // realtime weather type, under keys of their own (the shared keys above keep the shapes that WPageDataBean reads).
+
+    private static final String[] LIFE_INDICES = {"穿衣", "感冒", "紫外线", "洗车", "舒适度", "运动"};
+
+    private static void greatWeather(JSONObject w, JSONObject city, LocalDateTime now) {
+        LocalDate today = now.toLocalDate();
+        Day day = new Day(city, today);
+        w.getJSONObject("realTimeWeather").put("skyconType", new Hour(city, now).type);
+
+        JSONArray days = new JSONArray();
+        for (int i = -1; i < 14; i++) {
+            Day d = new Day(city, today.plusDays(i));
+            JSONObject item = new JSONObject();
+            item.put("date", d.date.format(DAY));
+            item.put("skyconValue", d.type);
+            item.put("skyconDesc", d.desc);
+            item.put("sunriseTime", d.sunrise);
+            item.put("sunsetTime", d.sunset);
+            item.put("temperature", range(d.min, d.max));
+            JSONObject aqi = new JSONObject();
+            aqi.put("avg", d.aqi);
+            aqi.put("avgDesc", aqiDesc(d.aqi));
+            item.put("aqi", aqi);
+            JSONObject direction = new JSONObject();
+            direction.put("avgDirection", d.windDirection);
+            item.put("windDirection", direction);
+            JSONObject speed = new JSONObject();
+            speed.put("avgSpeed", d.windLevel + "级");
+            item.put("windSpeed", speed);
+            item.put("humidity", range(d.humidity - 10, d.humidity));
+            item.put("pressure", range(d.pressure - 3, d.pressure + 2));
+            item.put("visibility", range(Math.max(1, d.visibility - 5), d.visibility));
+            item.put("ultraviolet", index(d.uv, uvDesc(d.uv)));
+            days.add(item);
+        }
+        w.put("forecast15DayList", days);
+
+        JSONArray hours = new JSONArray();
+        for (int i = 0; i < 24; i++) {
+            LocalDateTime time = now.plusHours(i);
+            Hour h = new Hour(city, time);
+            JSONObject item = new JSONObject();
+            item.put("date", time.withMinute(0).withSecond(0).withNano(0).format(HOUR));
+            JSONObject temperature = new JSONObject();
+            temperature.put("value", h.temperature);
+            item.put("temperature", temperature);
+            JSONObject skycon = new JSONObject();
+            skycon.put("skyconValue", h.type);
+            item.put("skyconValue", skycon);
+            hours.add(item);
+        }
+        JSONObject forecast24 = new JSONObject();
+        forecast24.put("forecastKeypoint", w.getString("forecastKeypoint"));
+        forecast24.put("forecast24HourWeathers", hours);
+        w.put("forecast24HourList", forecast24);
+
+        String[] values = {dressingDesc(day.max), day.max - day.min > 10 || day.max < 10 ? "易发" : "少发", uvDesc(day.uv),
+                day.rainy ? "不宜" : "适宜", comfortDesc(day.max), day.rainy ? "不宜" : "适宜"};
+        JSONArray life = new JSONArray();
+        for (int i = 0; i < LIFE_INDICES.length; i++) {
+            JSONObject item = new JSONObject();
+            item.put("lifeType", i + 1);
+            item.put("index", LIFE_INDICES[i]);
+            item.put("value", values[i]);
+            item.put("level", values[i]);
+            item.put("copywriting", "今天" + day.desc + "，" + day.min + "~" + day.max + "°，" + LIFE_INDICES[i] + values[i] + "。");
+            life.add(item);
+        }
+        w.put("lifeIndices", life);
+
+        // NewDayWeatherReport (FortyDayRepository): the 40 days from today
+        JSONArray report = new JSONArray();
+        for (int i = 0; i < 40; i++) {
+            Day d = new Day(city, today.plusDays(i));
+            JSONObject item = new JSONObject();
+            item.put("date", d.date.format(DAY));
+            item.put("skyconValue", d.type);
+            item.put("skyConDesc", d.desc);
+            item.put("tempMax", String.valueOf(d.max));
+            item.put("tempMin", String.valueOf(d.min));
+            item.put("tempAvg", String.valueOf((d.max + d.min) / 2));
+            item.put("windDirection", d.windDirection);
+            item.put("windSpeed", d.windLevel + "级");
+            report.add(item);
+        }
+        w.put("weatherList", report);
     }
 }

@@ -198,4 +198,15 @@ object AnimationUtils2 {
 
     /** 首页卡片的样式（下发的配置，存在设置里；没有时为空） */
     fun getStyleType(): String = DeviceInfo.getString(StringDecryptor.decryptString(""))
+
+    // the "great" home page style (issue 13)
+
+    /** 生活指数外链带上广告场景参数（参数名是隐藏字符串，为空时链接不变） */
+    fun appendSceneParams(url: String, sceneAdPath: com.xm.ark.base.common.ad.SceneAdPath): String {
+        val key = StringDecryptor.decryptString("")
+        if (key.isEmpty()) {
+            return url
+        }
+        return android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, sceneAdPath.toString()).build().toString()
+    }
 }

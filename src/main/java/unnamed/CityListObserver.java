@@ -55,11 +55,15 @@ public class CityListObserver implements Observer<List<CityInfoBean>> {
                     location.setProvince(cityInfoBeans.get(0).getProvince());
                     location.setCity(cityInfoBeans.get(0).getDistrictcn());
                     location.setDistrict(cityInfoBeans.get(0).getNamecn());
-                    GreatWeatherFragment.getWeatherViewModel(fragment).requestWeather(location, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
+                    GreatWeatherFragment.getWeatherViewModel(fragment).onLocationUpdated(location, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
                     Objects.requireNonNull(fragment);
                     GreatWeatherFragment.cityInfoList = cityInfoBeans;
                     if (fragment.locationFlag) {
                         GreatWeatherFragment.selectedPosition = GreatWeatherFragment.cityInfoList.size() - 1;
+                    }
+                    // a deleted city may have been the page on show
+                    if (GreatWeatherFragment.selectedPosition >= cityInfoBeans.size()) {
+                        GreatWeatherFragment.selectedPosition = 0;
                     }
                     //初始化适配器
                     Objects.requireNonNull(fragment);
@@ -73,6 +77,9 @@ public class CityListObserver implements Observer<List<CityInfoBean>> {
                         String mLing = cityInfo.get(index).getLng();
                         GreatCityWeatherFragment cityWeatherFragment = new GreatCityWeatherFragment();
                         cityWeatherFragment.cityIndex = index;
+                        // the argument keys are hidden strings (all the same): the city goes to the page directly
+                        cityWeatherFragment.poiName = childIdentify;
+                        cityWeatherFragment.adCode = cityId;
                         Bundle b = new Bundle();
                         StringBuildUtils.putStringPairs("", b, childIdentify, "", cityId, "", mLat, "", mLing);
                         b.putInt(StringDecryptor.decryptString(""), index);
@@ -86,7 +93,7 @@ public class CityListObserver implements Observer<List<CityInfoBean>> {
                         fragment.pagerAdapter = null;
                     }
                     fragment.pagerAdapter = new MainSectionsPagerAdapter(fragment.getChildFragmentManager());
-                    fragment.pagerAdapter.fragmentList = new ArrayList<>(fragmentList);
+                    fragment.pagerAdapter.setFragments(new ArrayList<>(fragmentList));
                     fragment.viewPager.setAdapter(fragment.pagerAdapter);
                     fragment.pagerAdapter.notifyDataSetChanged();
                     fragment.viewPager.setCurrentItem(GreatWeatherFragment.selectedPosition, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
@@ -18,7 +19,7 @@ public class CityListObserver2 implements Observer {
     }
 
     public void selectCity(String cityCode) {
-        if (cityCode == null) {
+        if (TextUtils.isEmpty(cityCode)) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -55,7 +56,7 @@ public class CityListObserver2 implements Observer {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            GreatWeatherFragment.getCityViewModel(this.fragment).refreshCities();
+            GreatWeatherFragment.getWeatherViewModel(this.fragment).requestCityList(null);
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -64,7 +65,9 @@ public class CityListObserver2 implements Observer {
 
     @Override
     public void onChanged(Object cityCode) {
-        this.selectCity((String) cityCode);
+        if (cityCode instanceof String) {
+            this.selectCity((String) cityCode);
+        }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

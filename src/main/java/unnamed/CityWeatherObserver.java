@@ -16,8 +16,8 @@ public class CityWeatherObserver implements Observer<Object> {
 
         @Override
         public void onChanged(Object object) {
-            if (GreatCityWeatherFragment.id(fragment) == GreatWeatherFragment.currentId){
-                fragment.refresh(false);
+            if (GreatCityWeatherFragment.getCityIndex(fragment) == GreatWeatherFragment.selectedPosition){
+                fragment.loadWeather(false);
             }
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

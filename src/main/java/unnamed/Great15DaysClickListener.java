@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.greatweather.page.fragment.Great15DaysFragment;
 
@@ -15,7 +17,7 @@ public final class Great15DaysClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Great15DaysFragment fragment2 = this.fragment;
-        int intExtra = Great15DaysFragment.DEFAULT_INDEX;
+        int intExtra = Great15DaysFragment.INITIAL_VALUE;
         NullCheckUtils.checkNotNullParameter(fragment2, StringDecoder.decode(""));
         ZeroArgFunction<Unit> callback = fragment2.getCallback();
         if (callback != null) {

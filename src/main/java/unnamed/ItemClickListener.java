@@ -18,14 +18,14 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MyItemFragment.MyAdapter adapter = this.adapter;
         int position = this.position;
-        if (adapter.dataList.get(position).isNOData) {
+        if (adapter.getItems().get(position).isNOData) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
         } else {
-            PageRouter.navigate(StringDecryptor.decryptString(""),
-                    adapter.dataList.get(position).getDate());
+            ActionDispatcher.dispatch(StringDecryptor.decryptString(""),
+                    adapter.getItems().get(position).getDate());
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

@@ -14,7 +14,7 @@ public class LocationDialogCallback implements AskLocationDialog.AskLocationList
 
     @Override
     public void onCancel() {
-        GreatWeatherFragment.resetLocation(fragment);
+        GreatWeatherFragment.resetLocationFor(fragment);
     }
 
     @Override

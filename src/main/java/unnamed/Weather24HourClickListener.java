@@ -10,8 +10,8 @@ public final class Weather24HourClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int counter = Weather24HourItemHorizontalHolder.counter;
-        StatisticsUtils.trackEvent(DecryptUtils.decryptString(""), DecryptUtils.decryptString(""),
+        int counter = Weather24HourItemHorizontalHolder.ZERO;
+        EventTracker2.track(DecryptUtils.decryptString(""), DecryptUtils.decryptString(""),
                 DecryptUtils.decryptString(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (67108864L > System.currentTimeMillis()) {

@@ -10,8 +10,8 @@ public final class WeatherClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String str = GreatWeatherFragment.placeholderText;
-        AqiUtils.get(150);
-        AqiUtils.get(159);
+        // the settings page: its route is a hidden string
+        AqiFormatter.openPage(StringDecoder.decode(""), view.getContext());
         EventTracker.track(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));

@@ -32,6 +32,7 @@ public class WeatherPageResponse implements IResponse {
         GreatCityWeatherFragment.getRefreshLayout(this.fragment).o0O000O();
         GreatCityWeatherFragment.setLastRefreshTime(this.fragment, System.currentTimeMillis());
         this.fragment.weatherData = data;
+        GreatCityWeatherFragment.setLastRefreshTime(this.fragment, System.currentTimeMillis());
         for (int i = 0; i < 10; i++) {
         }
         WeatherPageDataBean currentData = GreatCityWeatherFragment.peekWeatherData(this.fragment);

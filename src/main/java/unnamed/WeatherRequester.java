@@ -308,9 +308,9 @@ public class WeatherRequester {
 
     public void getWeatherPage(String city_id, final int params, final IResponse<WeatherPageDataBean> callback) {
         RankRepository repository = RankRepository.getInstance();
-        IResponse requestCallback = new IResponse() {
+        IResponse requestCallback = new IResponse<WeatherPageDataBean>() {
             @Override
-            public void onSuccess(Object datas) {
+            public void onSuccess(WeatherPageDataBean datas) {
 
                 final WeatherPageDataBean bean = (WeatherPageDataBean) datas;
                 if (callback != null) {
@@ -347,12 +347,13 @@ public class WeatherRequester {
         Objects.requireNonNull(repository);
         String[] extraParams = RankRepository.getExtraParams();
         RequestBuilder request = StringBuildUtils.loadResource("");
-        request.addParam(StringDecoder.decode(""), city_id);
         request.addParam(StringBuildUtils.putIntParam(params, request, StringDecoder.decode(""), ""), RequestConstants.defaultValue);
         request.addParam(StringDecoder.decode(""), Boolean.TRUE);
         String firstExtraKey = StringDecoder.decode("");
         request.addParam(firstExtraKey, extraParams[0]);
         request.addParam(StringDecoder.decode(""), extraParams[1]);
+        // the city goes last: with the parameter names hidden, the last value is the one the request carries
+        request.addParam(StringDecoder.decode(""), city_id);
         request.execute(requestCallback);
 
         for (int i = 0; i < 10; i++) {

@@ -15,4 +15,22 @@ public final class WidgetPrefs {
     public static void saveLocation(Context context, String latLng) {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY_LOCATION, latLng).apply();
     }
+
+    // the "great" home page style (issue 13): the located city, kept for the widgets
+
+    public static void saveLocation(Context context, com.obraren.location.bean.LocationModel location) {
+        AreaUtils.saveLocation(context, location);
+    }
+
+    public static boolean isLocationSaved(Context context) {
+        return AreaUtils.isLocationCached(context);
+    }
+
+    public static void saveAdCode(Context context, String adCode) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(StringDecryptor.decryptString(""), adCode).apply();
+    }
+
+    public static void saveAreaName(Context context, String areaName) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(StringDecryptor.decryptString(""), areaName).apply();
+    }
 }

@@ -63,7 +63,7 @@ class WeatherViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** 新的定位结果交给首页（标题下的街道地址） */
-    fun onLocationUpdated(location: LocationModel, source: String, scene: String) {
+    fun onLocationUpdated(location: LocationModel?, source: String, scene: String) {
         DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).value = location
     }
 }

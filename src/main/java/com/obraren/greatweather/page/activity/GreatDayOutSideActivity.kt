@@ -9,6 +9,7 @@ import com.obraren.greatweather.page.fragment.Great15DaysFragment
 import com.obraren.tools.activity.BaseLoadingActivity
 import com.obraren.weather.R
 import kotlinx.coroutines.launch
+import unnamed.ZeroArgFunction
 
 class GreatDayOutSideActivity : BaseLoadingActivity() {
 
@@ -38,12 +39,12 @@ class GreatDayOutSideActivity : BaseLoadingActivity() {
         ARouter.getInstance().inject(this)
         lifecycleScope.launch {
             val fragment = Great15DaysFragment().apply {
-                this.callback = {
+                this.setCallback(ZeroArgFunction {
                     finish()
                     if (Math.floorDiv(12, 10) < 0) {
                         println("no, I am going to eat launch")
                     }
-                }
+                })
                 this.setupStandalone()
                 this.showBackButton = true
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

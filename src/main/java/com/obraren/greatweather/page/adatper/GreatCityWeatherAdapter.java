@@ -26,15 +26,15 @@ import com.obraren.greatweather.page.holder.GreatIndicatorHolder;
 import com.obraren.greatweather.page.holder.GreatRealtimeWeatherHolder;
 import com.obraren.greatweather.page.holder.GreatSunHolder;
 import com.obraren.greatweather.page.holder.GreatWeather15DayLinearHolder;
-import com.obraren.greatweather.page.holder.GreatWeather15DayLinearHolder$setData$1;
-import com.obraren.greatweather.page.holder.GreatWeather15DayLinearHolder$setData$2;
 import com.obraren.greatweather.page.holder.GreatWeather15DayLinearItemAdapter;
 import com.obraren.greatweather.page.holder.GreatWeather24HourHorizontalAdapter;
 import com.obraren.greatweather.page.holder.GreatWeather24HourHorizontalHolder;
 import com.obraren.greatweather.page.holder.GreatWeatherLivingHolder;
+import com.obraren.greatweather.page.holder.ItemResetObserver;
+import com.obraren.greatweather.page.holder.ItemSelectObserver;
 import com.obraren.greatweather.page.view.AirQualityView;
 import com.obraren.greatweather.page.view.ExcludeFontPaddingTextView;
-import com.obraren.greatweather.page.view.NestRecyclerView;
+import com.obraren.keephealth.view.NestRecyclerView;
 import com.obraren.tools.view.DrawableTextView;
 import com.obraren.tools.view.textview.FakeBoldTextView;
 import com.obraren.tools.view.textview.RegularTextView;
@@ -353,8 +353,8 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             List<Forecast24HourBean> forecast24HourWeather = pageData.forecast24HourWeather.forecast24HourWeathers;
 
             if (!forecast24HourWeather.isEmpty()) {
-                GreatWeather24HourHorizontalAdapter hourAdapter = hor24Holder.hourAdapter;
-                hourAdapter.dataList = forecast24HourWeather;
+                GreatWeather24HourHorizontalAdapter hourAdapter = hor24Holder.getAdapter();
+                hourAdapter.setForecasts(forecast24HourWeather);
                 hourAdapter.notifyDataSetChanged();
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -366,22 +366,22 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             if (pageData.forecast15DayWeathers != null) {
                 GreatWeather15DayLinearHolder linearHolder = (GreatWeather15DayLinearHolder) holder;
                 ArrayList<Forecast15DayBean> list = (ArrayList<Forecast15DayBean>) pageData.forecast15DayWeathers;
-                linearHolder.dayList = list;
+                linearHolder.forecastList = list;
                 if (!list.isEmpty()) {
-                    ArrayList<Forecast15DayBean> dayList = linearHolder.dayList;
+                    ArrayList<Forecast15DayBean> dayList = linearHolder.forecastList;
                     Forecast15DayBean firstDay = dayList.get(0);
                     // 默认选中第一天
                     firstDay.itemSelected = true;
                     dayList.set(0, firstDay);
-                    GreatWeather15DayLinearItemAdapter itemAdapter = linearHolder.itemAdapter;
-                    itemAdapter.setData(dayList);
+                    GreatWeather15DayLinearItemAdapter itemAdapter = linearHolder.getAdapter();
+                    itemAdapter.setItems(dayList);
                 }
                 String firstKey = StringDecryptor.decrypt("");
                 Context firstContext = linearHolder.itemView.getContext();
-                ActionDispatcher.observe(firstKey, (AppCompatActivity) firstContext, new GreatWeather15DayLinearHolder$setData$1(linearHolder));
+                ActionDispatcher.observe(firstKey, (AppCompatActivity) firstContext, new ItemSelectObserver(linearHolder));
                 String secondKey = StringDecryptor.decrypt("");
                 Context secondContext = linearHolder.itemView.getContext();
-                ActionDispatcher.observe(secondKey, (AppCompatActivity) secondContext, new GreatWeather15DayLinearHolder$setData$2(linearHolder));
+                ActionDispatcher.observe(secondKey, (AppCompatActivity) secondContext, new ItemResetObserver(linearHolder));
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -413,7 +413,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 adModuleBean.adPosition = StringDecryptor.decrypt("");
             }
             BaseInsertADHolder adHolder = (GreatHomeInsertADHolder) holder;
-            adHolder.adModuleBean = adModuleBean;
+            adHolder.adModule = adModuleBean;
             adHolder.loadAd();
 
         }

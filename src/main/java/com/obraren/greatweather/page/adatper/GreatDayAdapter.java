@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.zallerix.branch.R;
+import com.obraren.greatweather.page.bean.NewDayWeatherReport;
 import com.obraren.greatweather.page.holder.Great15DayRealtimeWeatherHolder;
+import com.obraren.greatweather.page.holder.GreatWeather15InfoHolder;
 import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.obraren.greatweather.page.holder.GreatRealtimeWeatherIndexHolder;
-import com.obraren.greatweather.page.holder.GreatRealtimeWeatherIndexHolder$setWeatherDatas$1;
+import com.obraren.greatweather.page.holder.IndexForecastObserver;
 import com.obraren.tool.network.response.IResponse;
-import com.obraren.weather.fortydays.fragment.Weather40DayInfoItemFragment;
-import com.obraren.weather.fortydays.holder.Weather40InfoHolder;
-import com.obraren.weather.fortydays.net.bean.FortyDayWeatherReport;
 import com.obraren.weather.holder.BaseInsertADHolder;
 import com.obraren.weather.holder.CommonEmptyHolder;
 import com.obraren.weather.model.bean.ADModuleBean;
@@ -139,16 +138,15 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
             return;
         }
 
-        if (holder instanceof Weather40InfoHolder) {
-            FortyDayRepository.getInstance().loadFortyDayReport(cityId, new IResponse<FortyDayWeatherReport>() {
+        if (holder instanceof GreatWeather15InfoHolder) {
+            FortyDayRepository.getInstance().loadFortyDayReport(cityId, new IResponse<NewDayWeatherReport>() {
                 @Override
-                public void onSuccess(FortyDayWeatherReport basicBean) {
-                    Weather40DayInfoItemFragment.isFifteenDayMode = true;
+                public void onSuccess(NewDayWeatherReport basicBean) {
                     List undoneList = new ArrayList<>();
                     for (int i = 0; i < 15; i++) {
                         undoneList.add(basicBean.getWeatherList().get(i));
                     }
-                    ((Weather40InfoHolder) holder).setWeatherList(undoneList, false);
+                    ((GreatWeather15InfoHolder) holder).setWeatherList(undoneList, false);
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
                     }
@@ -177,9 +175,9 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
                 String key = StringDecryptor.decode("");
                 Context context = indexHolder.itemView.getContext();
                 ActionDispatcher.dispatch(key, (AppCompatActivity) context,
-                        new GreatRealtimeWeatherIndexHolder$setWeatherDatas$1(weatherList, indexHolder));
+                        new IndexForecastObserver(weatherList, indexHolder));
                 if (weatherList.size() > 1) {
-                    indexHolder.bindDayWeather(weatherList.get(1));
+                    indexHolder.bindIndexes(weatherList.get(1));
                 }
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -190,7 +188,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
             mADMoudle.activityId = StringDecryptor.decode("");
             mADMoudle.adPosition = StringDecryptor.decode("");
             BaseInsertADHolder adHolder = (GreatHomeInsertADHolder) holder;
-            adHolder.adModuleBean = mADMoudle;
+            adHolder.adModule = mADMoudle;
             adHolder.loadAd();
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -213,7 +211,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
                 return new GreatRealtimeWeatherIndexHolder(layoutInflater.inflate(R.layout.great_realtime_weather_inde_holder_layout, parent, false));
 
             case GreatDayAdapter.DATA_ITEM__40_DAY_WEATHER_TITLE:
-                return new Weather40InfoHolder(layoutInflater.inflate(R.layout.great_weather_15_info_holder_header_layout, parent, false));
+                return new GreatWeather15InfoHolder(layoutInflater.inflate(R.layout.great_weather_15_info_holder_header_layout, parent, false));
 
 
             default:

@@ -19,10 +19,9 @@ import com.obraren.weather.model.bean.WeatherPageDataBean
 import unnamed.ActionDispatcher
 import unnamed.AreaUtils
 import unnamed.CityLocationInfo
-import unnamed.EmptyResult
 import unnamed.Great15DaysClickListener
-import unnamed.LocationCallback
-import unnamed.RefreshListener
+import unnamed.Great15DaysCityObserver
+import unnamed.Great15DaysRefreshListener
 import unnamed.StringBuildUtils
 import unnamed.StringDecryptor
 import unnamed.WeatherRequester
@@ -41,13 +40,26 @@ class Great15DaysFragment : LayoutBaseFragment() {
 
     var adCode: String? = null
 
-    private var callback: ZeroArgFunction<EmptyResult>? = null
+    private var standalone = false
+
+    private var callback: ZeroArgFunction<Unit>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_great_15
     }
 
-    fun setCallback(callback: ZeroArgFunction<EmptyResult>?) {
+    /** 单独显示（不在 ViewPager 里）时，视图建好就当作对用户可见，加载数据 */
+    fun setupStandalone() {
+        standalone = true
+    }
+
+    override fun lazyFetchData() {
+        if (standalone) {
+            setUserVisibleHint(true)
+        }
+    }
+
+    fun setCallback(callback: ZeroArgFunction<Unit>?) {
         this.callback = callback
     }
 
@@ -92,7 +104,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
                 })
     }
 
-    fun getCallback(): ZeroArgFunction<EmptyResult>? {
+    fun getCallback(): ZeroArgFunction<Unit>? {
         return callback
     }
 
@@ -107,11 +119,11 @@ class Great15DaysFragment : LayoutBaseFragment() {
                 return
             }
 
-            ActionDispatcher.dispatch(StringDecryptor.decrypt(""), this, LocationCallback(this))
+            ActionDispatcher.dispatch(StringDecryptor.decrypt(""), this, Great15DaysCityObserver(this))
 
             val refreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             refreshLayout?.ooOoO000(false)
-            refreshLayout?.O00OO = RefreshListener(this)
+            refreshLayout?.O00OO = Great15DaysRefreshListener(this)
 
             val recyclerView = view?.findViewById<RecyclerView>(R.id.content_recycler_view)
             if (recyclerView != null) {

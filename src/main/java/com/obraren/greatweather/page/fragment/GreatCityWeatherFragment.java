@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActionCallback;
+import unnamed.GreatCityActionCallback;
 import unnamed.ActionDispatcher;
 import unnamed.CityWeatherObserver;
 import unnamed.DataRepository;
@@ -70,8 +70,9 @@ public class GreatCityWeatherFragment
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         if (getArguments() != null) {
-            poiName = getArguments().getString(StringDecryptor.decryptString(""));
-            adCode = getArguments().getString(StringDecryptor.decryptString(""));
+            // the argument keys are hidden strings (all the same): a value that isn't there keeps what the pager handed over
+            poiName = getArguments().getString(StringDecryptor.decryptString(""), poiName);
+            adCode = getArguments().getString(StringDecryptor.decryptString(""), adCode);
             getArguments().getString(StringDecryptor.decryptString(""));
             getArguments().getString(StringDecryptor.decryptString(""));
             cityIndex = getArguments().getInt(StringDecryptor.decryptString(""));
@@ -112,7 +113,7 @@ public class GreatCityWeatherFragment
 
         refreshLayout.O00OO = new WeatherRefreshListener(this);
 
-        ActionDispatcher.register(StringDecryptor.decryptString(""), GreatCityWeatherFragment.this, new ActionCallback(GreatCityWeatherFragment.this));
+        ActionDispatcher.register(StringDecryptor.decryptString(""), GreatCityWeatherFragment.this, new GreatCityActionCallback(GreatCityWeatherFragment.this));
 
         DataRepository.getInstance().getLiveData(StringDecryptor.decryptString(""))
                 .observe(this, new CityWeatherObserver(GreatCityWeatherFragment.this));
@@ -183,7 +184,7 @@ public class GreatCityWeatherFragment
             StringDecryptor.decryptString("");
             StringDecryptor.decryptString("");
 
-            WeatherRequester.getInstance().requestWeather(adCode, 1, new WeatherPageResponse(GreatCityWeatherFragment.this));
+            WeatherRequester.getInstance().getWeatherPage(adCode, 1, new WeatherPageResponse(GreatCityWeatherFragment.this));
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 System.out.println("code to eat roast chicken");
             }
@@ -229,7 +230,8 @@ public class GreatCityWeatherFragment
             }
             return;
         }
-        if (!isViewVisible) {
+        // the pager creates every city's page at once: only the page on show sets the title
+        if (!isVisibleToUser || GreatWeatherFragment.selectedPosition != cityIndex) {
             if (67108864 > System.currentTimeMillis()){
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -252,7 +254,7 @@ public class GreatCityWeatherFragment
 
     @Override
     public void onVisible() {
-        isViewVisible = true;
+        isVisibleToUser = true;
         if (isLoaded) {
             updateParentWeather();
         }

@@ -51,22 +51,22 @@ import unnamed.AppContextHolder;
 import unnamed.AqiUtils;
 import unnamed.CityListObserver;
 import unnamed.CityListObserver2;
-import unnamed.CityDataObserver;
 import unnamed.CityDataObserver2;
-import unnamed.CityDeletedEvent;
+import unnamed.DeleteCityEvent;
 import unnamed.CityLocationInfo;
 import unnamed.CityRepository;
 import unnamed.DataRepository;
-import unnamed.DeviceIdUtils;
+import unnamed.DeviceIdHelper;
 import unnamed.ActionDispatcher;
 import unnamed.AppStarter;
-import unnamed.EventTracker;
+import unnamed.EventTracker2;
+import unnamed.MainThreadPoster;
 import unnamed.FragmentClickListener;
 import unnamed.GreatWeatherClickListener;
 import unnamed.LocationFailedCallback;
 import unnamed.LocationIconClickListener;
 import unnamed.LocationDialogCallback;
-import unnamed.LocationListener;
+import unnamed.LocationListener2;
 import unnamed.RefreshCallback;
 import unnamed.StartDialogCallback;
 import unnamed.StatusBarHelper;
@@ -104,6 +104,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
     public boolean isLoaded = false;
     public int failedRequests = 0;
     public boolean shouldShowLocationDialog = false;
+    public Boolean cityNotFound = Boolean.FALSE;
 
     @Override
     public void lazyFetchData() {
@@ -130,7 +131,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
         viewPager.addOnPageChangeListener(new WeatherPageChangeListener2(this));
 
         locationText.requestFocus();
-        String deviceId = DeviceIdUtils.getSuffix(getActivity());
+        String deviceId = DeviceIdHelper.getDeviceId(getActivity());
         if (deviceId != null && deviceId.length() >= 8) {
             String appName = AppUtils.getAppName().replace(StringDecoder.decryptString(""), "");
             String lastEightChars = deviceId.substring(deviceId.length() - 8);
@@ -156,7 +157,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
         }
         cityLiveData.observe(this, new CityListObserver(this));
         ActionDispatcher.subscribe(StringDecoder.decryptString(""), this, new CityListObserver2(this));
-        DataRepository.getInstance().getLiveData(StringDecoder.decryptString("")).observe(getActivity(), new CityDataObserver(this));
+        DataRepository.getInstance().getLiveData(StringDecoder.decryptString("")).observe(getActivity(), new CityDataObserver2(this));
         DataRepository.getInstance().getLiveData(StringDecoder.decryptString("")).observe(this, new CityDataObserver2(this));
         ActionDispatcher.subscribe(StringDecoder.decryptString(""), this, new RefreshCallback(this));
 
@@ -177,6 +178,17 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
             System.out.println("i am a java");
         }
 
+    }
+
+    /** 没有一个城市：打开城市管理去添加 */
+    public static void handleEmptyCityList(GreatWeatherFragment greatWeatherFragment) {
+        greatWeatherFragment.updateIndicator(0, 0);
+        greatWeatherFragment.navigateToCityManager();
+    }
+
+    /** 点标题上的城市名：打开城市管理 */
+    public void onWeMediaCityClick() {
+        navigateToCityManager();
     }
 
     public static int getPendingRequests(GreatWeatherFragment greatWeatherFragment) {
@@ -279,8 +291,8 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
 
     public final void clearLocation() {
         StringDecoder.decryptString("");
-        WidgetPrefs.saveLocation(requireContext(), null);
-        weatherViewModel.refresh();
+        WidgetPrefs.saveLocation(requireContext(), (LocationModel) null);
+        weatherViewModel.requestCityList(null);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -320,8 +332,8 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void deleteCityData(CityDeletedEvent cityDeletedEvent) {
-        weatherViewModel.refresh();
+    public void deleteCityData(DeleteCityEvent cityDeletedEvent) {
+        weatherViewModel.requestCityList(null);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -336,9 +348,9 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
             startLocationDialog.show();
             shouldShowLocationDialog = false;
         }
-        AppStarter.getInstance(requireActivity()).prepare(new LocationListener() {
+        AppStarter.getInstance(requireActivity()).prepare(new LocationListener2() {
             @Override
-            public void onLocationSuccess(LocationModel locationModel) {
+            public void onLocationReceived(LocationModel locationModel) {
                 StringDecoder.decryptString("");
                 StringDecoder.decryptString("");
                 JSON.toJSONString(locationModel);
@@ -352,7 +364,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
                         System.out.println("i will go to cinema but not a kfc");
                     }
                     startLocationDialog.showLocation(StringDecoder.decryptString(""));
-                    TaskScheduler.postDelayed(new Runnable() {
+                    MainThreadPoster.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             GreatWeatherFragment.dismissStartDialog(GreatWeatherFragment.this);
@@ -363,11 +375,11 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
                     }, 1500L);
                 }
                 WidgetPrefs.saveLocation(GreatWeatherFragment.this.requireContext(), locationModel);
-                GreatWeatherFragment.getWeatherViewModel(GreatWeatherFragment.this).refresh();
+                GreatWeatherFragment.getWeatherViewModel(GreatWeatherFragment.this).requestCityList(null);
                 boolean locationSaved = WidgetPrefs.isLocationSaved(Utils.getApp());
                 boolean weatherRequested = false;
                 if (!locationSaved) {
-                    WeatherRequester.getInstance().requestWeather(locationModel.getAdCode(), null);
+                    WeatherRequester.getInstance().getWeatherPage(locationModel.getAdCode(), 1, null);
                     weatherRequested = true;
                 }
                 // Prefer the POI name, then the street, then the district
@@ -405,11 +417,11 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
                             }
                         });
                 GreatWeatherFragment.getWeatherViewModel(GreatWeatherFragment.this)
-                        .loadWeather(locationModel, StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+                        .onLocationUpdated(locationModel, StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                 Context context = GreatWeatherFragment.this.getActivity();
                 String sceneKey = WifiLocationUploader.sceneKey;
                 if (context != null) {
-                    TaskScheduler.post(() -> WifiLocationUploader.uploadWifiLocation(context, locationModel));
+                    MainThreadPoster.post(() -> WifiLocationUploader.uploadWifiLocation(context, locationModel));
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
@@ -422,10 +434,10 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
             }
 
             @Override
-            public void onLocationFailed(String errorMessage) {
+            public void onLocationError(String errorMessage) {
                 GreatWeatherFragment.dismissStartDialog(GreatWeatherFragment.this);
                 GreatWeatherFragment.getWeatherViewModel(GreatWeatherFragment.this)
-                        .loadWeather(null, StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+                        .onLocationUpdated(null, StringDecoder.decryptString(""), StringDecoder.decryptString(""));
                 if (GreatWeatherFragment.getFailedRequests(GreatWeatherFragment.this) < 1) {
                     GreatWeatherFragment.setShouldShowLocationDialog(GreatWeatherFragment.this, true);
                     GreatWeatherFragment.this.showLocationFailedDialog();
@@ -444,7 +456,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
             }
 
             @Override
-            public void onLocationTimeout() {
+            public void onLocationFailed() {
                 StringDecoder.decryptString("");
                 StringDecoder.decryptString("");
                 GreatWeatherFragment.dismissStartDialog(GreatWeatherFragment.this);
@@ -722,7 +734,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
                 Uri.parse(StringDecoder.decryptString(""))
         ).navigation();
         AqiUtils.trackOpen(StringDecoder.decryptString(""));
-        EventTracker.track(StringDecoder.decryptString(""),
+        EventTracker2.track(StringDecoder.decryptString(""),
                 new String[]{StringDecoder.decryptString(""), StringDecoder.decryptString("")}
         );
         for (int count = 0; count < 10; count++) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zallerix.branch.R
 import com.zallerix.branch.databinding.MyItemLayoutBinding
 import com.obraren.greatweather.page.bean.NewDayWeatherReport
+import com.obraren.greatweather.page.holder.GreatWeather15InfoHolder
 import com.obraren.weather.R as WeatherR
 
 import java.text.SimpleDateFormat
@@ -39,7 +40,7 @@ class MyItemFragment : Fragment() {
 
     class MyAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        var items = arrayListOf<NewDayWeatherReport.NewWeatherListItem>()
+        var items = GreatWeather15InfoHolder.weatherItems
 
         override fun getItemCount(): Int {
             return items.size;

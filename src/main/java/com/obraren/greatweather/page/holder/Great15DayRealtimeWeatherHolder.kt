@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zallerix.branch.R
-import com.obraren.greatweather.page.view.CustomSeekBar
+import com.obraren.weather.view.CustomSeekBar
 import com.obraren.weather.model.bean.Forecast15DayBean
 import java.util.Observable
 import unnamed.ActionDispatcher
 import unnamed.AqiFormatter
-import unnamed.MoreClickListener
+import unnamed.Great15DayMoreClickListener
 import unnamed.StringBuildUtils
 import unnamed.StringDecryptor
 import unnamed.WeatherIconUtils
@@ -59,7 +59,7 @@ class Great15DayRealtimeWeatherHolder(itemView: View?, cityName: String) :
                 WeatherIconUtils.getAqiIconRes("" + data.aqi.avg, true)
             )
         itemView.findViewById<TextView>(R.id.tv_More).setOnClickListener(
-            MoreClickListener(
+            Great15DayMoreClickListener(
                 this
             )
         )
@@ -77,8 +77,8 @@ class Great15DayRealtimeWeatherHolder(itemView: View?, cityName: String) :
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) println("i am a java")
                 }
 
-                override fun onChanged(t: Any?) {
-                    val index = t as String
+                override fun onChanged(t: Any) {
+                    val index = t as? String ?: return
                     0.rangeTo(list.size - 1).forEach {
                         if (index == list[it].date) bindForecast(
                             list[it]

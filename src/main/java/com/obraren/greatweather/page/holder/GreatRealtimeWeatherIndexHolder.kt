@@ -14,7 +14,7 @@ class GreatRealtimeWeatherIndexHolder(itemView: View?) : RecyclerView.ViewHolder
     fun bindIndexes(data: Forecast15DayBean?) {
         if (null == data) return
 
-        itemView.findViewById<TextView>(R.id.tv_sunset).text =
+        itemView.findViewById<TextView>(R.id.tv_sunrise).text =
             data.sunriseTime
         itemView.findViewById<TextView>(R.id.tv_sunset).text =
             data.sunsetTime

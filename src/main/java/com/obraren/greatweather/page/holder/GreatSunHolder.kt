@@ -3,6 +3,6 @@ package com.obraren.greatweather.page.holder
 import androidx.recyclerview.widget.RecyclerView
 import com.zallerix.branch.databinding.GreatWeatherSunBinding
 
-class GreatSunHolder(val binding: GreatWeatherSunBinding) : RecyclerView.ViewHolder(binding.root) {
+class GreatSunHolder(@JvmField val binding: GreatWeatherSunBinding) : RecyclerView.ViewHolder(binding.root) {
 
 }

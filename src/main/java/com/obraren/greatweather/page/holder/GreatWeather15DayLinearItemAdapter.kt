@@ -7,7 +7,7 @@ import com.zallerix.branch.R
 import com.obraren.weather.model.bean.Forecast15DayBean
 import unnamed.AqiFormatter
 import unnamed.EventTracker2
-import unnamed.ItemClickListener
+import unnamed.DayItemClickListener
 import unnamed.StringBuildUtils
 import unnamed.StringDecryptor
 import unnamed.WeatherIconUtils
@@ -39,7 +39,7 @@ class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.Vie
             holder.temperatureView.text = "${item.temperature.min}/${item.temperature.max}"
             holder.humidityView.text = item.skyconDesc
             EventTracker2.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
-            holder.itemView.setOnClickListener(ItemClickListener(position))
+            holder.itemView.setOnClickListener(DayItemClickListener(position))
             if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
             }

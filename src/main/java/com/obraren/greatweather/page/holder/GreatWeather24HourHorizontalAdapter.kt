@@ -37,18 +37,18 @@ class GreatWeather24HourHorizontalAdapter : RecyclerView.Adapter<RecyclerView.Vi
         }
 
         if ((AqiFormatter.formatDate(bean.date) == AqiFormatter2.getToday())) {
-            holder.binding.timeText.setTextColor(Color.parseColor(StringDecryptor.decryptString("")))
-            holder.binding.temperatureText.setTextColor(Color.parseColor(StringDecryptor.decryptString("")))
+            AqiFormatter.setTextColor(holder.binding.timeText, StringDecryptor.decryptString(""))
+            AqiFormatter.setTextColor(holder.binding.temperatureText, StringDecryptor.decryptString(""))
             holder.binding.root.setBackgroundResource(R.drawable.great_weather_24hour_item_bg2)
         } else {
-            holder.binding.timeText.setTextColor(Color.parseColor(StringDecryptor.decryptString("")))
-            holder.binding.temperatureText.setTextColor(Color.parseColor(StringDecryptor.decryptString("")))
+            AqiFormatter.setTextColor(holder.binding.timeText, StringDecryptor.decryptString(""))
+            AqiFormatter.setTextColor(holder.binding.temperatureText, StringDecryptor.decryptString(""))
             holder.binding.root.setBackgroundResource(R.drawable.great_weather_24hour_item_bg)
         }
         holder.binding.temperatureText.text = "${bean.temperature.value}"
         holder.binding.weatherIcon.setImageResource(WeatherIconUtils.getWeatherImageRes(bean.skyconValue.skyconValue))
         holder.binding.timeText.text = if ((AqiFormatter.formatDate(bean.date) == AqiFormatter2.getToday())) StringDecryptor.decryptString("") else AqiFormatter.formatDay(bean.date)
-        holder.itemView.setOnClickListener(Weather24HourClickListener)
+        holder.itemView.setOnClickListener(Weather24HourClickListener.INSTANCE)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -26,7 +26,7 @@ class GreatWeather24HourHorizontalHolder(val binding: GreatWeather24hourHolderHo
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    AdSdkManager.reportEvent(10443,StringDecryptor.decryptString(""))
+                    AdSdkManager.trackEvent(StringDecryptor.decryptString(""), null)
                     EventTracker2.trackClick(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""))
                 }
             }

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.zallerix.branch.R
 import com.xm.ark.base.common.ad.SceneAdPath
-import com.obraren.weather.Weather15DayActivity
 import com.obraren.weather.model.bean.LifeIndicesBean
 
 import unnamed.AppContextHolder
 import unnamed.AqiFormatter
 import unnamed.ActivityStackManager
 import unnamed.AnimationUtils2
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.LifeIndexDialog
 import unnamed.StringBuildUtils
 import unnamed.StringDecryptor
 import unnamed.EventTracker2
+import unnamed.PageRouter
 
 class GreatWeatherLivingAdapter(val activityEntrance:String, val activityId:String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -47,7 +47,7 @@ class GreatWeatherLivingAdapter(val activityEntrance:String, val activityId:Stri
         val bean = lifeIndices[positon]
         if (bean.lifeType == -1) {
             AppContextHolder.ensureInitialized()
-            ImageLoader.with(AppContextHolder.Singleton.provider.getContext()).load(bean.url).into(livingHolder.iconView!!)
+            Glide.with(AppContextHolder.Singleton.provider.getContext()).load(bean.url).into(livingHolder.iconView!!)
         }else{
             livingHolder.iconView!!.setImageResource(
                 when (bean.lifeType) {
@@ -110,7 +110,8 @@ class GreatWeatherLivingAdapter(val activityEntrance:String, val activityId:Stri
 
             val hashMap  = HashMap<String, Any>()
             hashMap[StringDecryptor.decryptString("")]= lifeIndices[positon].index
-            if (ActivityStackManager.getInstance().getTopActivity() is Weather15DayActivity) {
+            // on the 15-day page of this style (GreatDayOutSideActivity, named here so that this card builds without it)
+            if (ActivityStackManager.getInstance().getTopActivity()?.javaClass?.simpleName == "GreatDayOutSideActivity") {
                 AqiFormatter.reportWithParams(StringDecryptor.decryptString(""), hashMap)
             }else{
                 AqiFormatter.reportWithParams(StringDecryptor.decryptString(""), hashMap)
@@ -130,7 +131,7 @@ class GreatWeatherLivingAdapter(val activityEntrance:String, val activityId:Stri
                     LogUtils.i(StringDecryptor.decryptString(""), StringDecryptor.decryptString("")+selectedBean!!.link+StringDecryptor.decryptString("")+url)
                     AppContextHolder.ensureInitialized()
 
-                    AqiFormatter.openLink(url, AppContextHolder.Singleton.provider.getContext())
+                    PageRouter.open(holder.itemView.context as Activity, url, true, false, "", true)
                 }
             }else{
                 selectedBean = lifeIndices[positon]

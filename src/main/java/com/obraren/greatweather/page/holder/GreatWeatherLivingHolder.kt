@@ -58,8 +58,8 @@ class GreatWeatherLivingHolder(itemView: View?,val activityEntrance: String,acti
                     println("i will go to cinema but not a kfc")
                 }
             } else {
-                this.datas = datas
-                this.dataSize = datas.size
+                this.lifeIndices = datas
+                this.displayCount = datas.size
                 notifyDataSetChanged()
                 if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     println("code to eat roast chicken")

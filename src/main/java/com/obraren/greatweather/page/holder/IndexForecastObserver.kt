@@ -7,8 +7,8 @@ class IndexForecastObserver(
     private val forecasts: List<Forecast15DayBean>,
     private val holder: GreatRealtimeWeatherIndexHolder
 ) : java.util.Observer, androidx.lifecycle.Observer<Any> {
-    override fun onChanged(t: Any?) {
-        val index = t as String
+    override fun onChanged(t: Any) {
+        val index = t as? String ?: return
         (0.rangeTo(forecasts.size - 1)).forEach {
             if (index == forecasts[it].date) holder.bindIndexes(
                 forecasts[it]

@@ -7,7 +7,8 @@ import java.util.Observer
 
 class ItemResetObserver(private val holder: GreatWeather15DayLinearHolder) : Observer, androidx.lifecycle.Observer<Any?> {
     override fun onChanged(t: Any?) {
-        val position = (t as Number).toInt()
+        val position = (t as? Number)?.toInt() ?: return
+        if (position !in holder.forecastList.indices) return
         val list = holder.forecastList
         val item = holder.forecastList[position]
         item.itemSelected = false

@@ -7,7 +7,8 @@ import java.util.Observer
 
 class ItemSelectObserver(private val holder : GreatWeather15DayLinearHolder) : Observer, androidx.lifecycle.Observer<Any?>{
     override fun onChanged(t: Any?) {
-        val position = (t as Number).toInt()
+        val position = (t as? Number)?.toInt() ?: return
+        if (position !in holder.forecastList.indices) return
         onItemSelected(position)
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zallerix.branch.R
 import com.obraren.weather.model.bean.Forecast15DayBean
-import unnamed.DateUtils
+import unnamed.AqiFormatter
 import unnamed.DayItemClickListener
 import unnamed.EventTracker
 import unnamed.StringDecryptor
@@ -45,7 +45,7 @@ class Weather15DayLinearItemHolder2 protected constructor() : RecyclerView.ViewH
         airQualityView = itemView.findViewById(R.id.tv_air_quality)
         visibilityView = itemView.findViewById(R.id.tv_visibility)
 
-        timeView.text = DateUtils.formatDate(forecast15DayBean.date)
+        timeView.text = AqiFormatter.formatDate(forecast15DayBean.date)
         weatherIcon.setImageResource(WeatherIconUtils.getWeatherImageRes(forecast15DayBean.skyconValue))
         temperatureView.text = "${forecast15DayBean.temperature.min}" + "" + "${forecast15DayBean.temperature.max}\u00b0"
         EventTracker.track(StringDecryptor.decrypt(""),StringDecryptor.decrypt(""),StringDecryptor.decrypt(""))

@@ -10,7 +10,7 @@ class WeatherScrollListener() : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            AdSdkManager.logEvent(10444, StringDecryptor.decrypt(""))
+            AdSdkManager.trackEvent(StringDecryptor.decrypt(""), null)
             EventTracker2.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         }
     }

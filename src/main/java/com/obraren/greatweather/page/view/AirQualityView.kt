@@ -25,7 +25,7 @@ class AirQualityView(context: Context, attributeSet: AttributeSet) : View(contex
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
-        paint.color = Color.parseColor(StringDecryptor.decrypt(""))
+        StringDecryptor.decrypt("").takeIf { it.isNotEmpty() }?.let { paint.color = Color.parseColor(it) }
         paint.strokeWidth = AqiFormatter.dp2px(2f)
         paint.style = Paint.Style.STROKE
         canvas?.drawArc(strokePadding,strokePadding,viewWidth-strokePadding,viewHeight-strokePadding,0f,270f,false,paint)
@@ -38,7 +38,7 @@ class AirQualityView(context: Context, attributeSet: AttributeSet) : View(contex
         paint.getTextBounds(airAqi.toString(),0,airAqi.toString().length,textBounds)
         canvas?.drawText(airAqi.toString(),width/2f,height/2f - (textBounds.top - textBounds.bottom) / 2f+AqiFormatter.dp2px(2f),paint)
         airLevelText = AqiFormatter.getAqiLevelText(airAqi)
-        paint.color = Color.parseColor(StringDecryptor.decrypt(""))
+        StringDecryptor.decrypt("").takeIf { it.isNotEmpty() }?.let { paint.color = Color.parseColor(it) }
         paint.textSize = AqiFormatter.dp2px(12f)
         paint.typeface = Typeface.DEFAULT
         paint.getTextBounds(airLevelText,0,airLevelText.length,textBounds)

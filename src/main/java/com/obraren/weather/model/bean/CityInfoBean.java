@@ -43,4 +43,16 @@ public class CityInfoBean implements Serializable {
     public void setProvince(String province) {
         this.province = province;
     }
+
+    // the "great" home page style (issue 13): the city's position, handed to its page
+    private String lat = "";
+    private String lng = "";
+
+    public String getLat() {
+        return lat;
+    }
+
+    public String getLng() {
+        return lng;
+    }
 }

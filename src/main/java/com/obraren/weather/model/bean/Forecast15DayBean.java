@@ -46,4 +46,7 @@ public class Forecast15DayBean implements Serializable {
     public static class Ultraviolet implements Serializable {
         public String desc;
     }
+
+    // the "great" home page style (issue 13): the day that is selected in the 15-day list
+    public boolean itemSelected;
 }

@@ -1,5 +1,7 @@
 package com.obraren.weather.model.bean;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -12,8 +14,11 @@ public class GeneralWeatherBean implements Serializable {
 
     public String forecastKeypoint;
 
+    // the "great" home page style (issue 13): a list of days, under a key of its own
+    @JSONField(name = "forecast15DayList")
     public List<Forecast15DayBean> forecast15DayWeathers;
 
+    @JSONField(name = "forecast24HourList")
     public Forecast24HourWeatherBean forecast24HourWeather;
 
     public List<EarlyWarningBean> earlyWarningWeathers;

@@ -6,4 +6,7 @@ package com.obraren.weather.model.bean;
 public class WeatherPageDataBean extends GeneralWeatherBean {
 
     public WeatherRainReminderBean weatherRainReminderBean;
+
+    // the "great" home page style (issue 13): the living indices of the city page
+    public java.util.List<LifeIndicesBean> lifeIndices;
 }

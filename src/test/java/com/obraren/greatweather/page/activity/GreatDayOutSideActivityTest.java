@@ -1,0 +1,106 @@
+package com.obraren.greatweather.page.activity;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.obraren.greatweather.page.fragment.Great15DaysFragment;
+import com.obraren.greatweather.page.holder.GreatWeather15InfoHolder;
+import com.obraren.weather.R;
+import com.obraren.weather.model.bean.Forecast15DayBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import server.WeatherServer;
+import unnamed.CityLocationInfo;
+import unnamed.RouteTables;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The 15 days of the "great" style (issue 13): the city's days under the 40-day header; the back button closes the page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GreatDayOutSideActivityTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        SdkHolder.getInstance().setApplication(app);
+        Utils.init(app);
+        // what the Application does at start: the base activity injects through ARouter
+        RouteTables.register(app);
+        ARouter.init(app);
+    }
+
+    @After
+    public void stopServer() {
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void showsTheDaysOfTheCurrentCity() throws Exception {
+        CityLocationInfo.setCity("深圳", "101280601");
+        GreatDayOutSideActivity activity = Robolectric.buildActivity(GreatDayOutSideActivity.class).setup().get();
+        Great15DaysFragment[] fragment = new Great15DaysFragment[1];
+        for (int i = 0; i < 500 && (fragment[0] == null || fragment[0].getAdapter() == null
+                || fragment[0].getAdapter().data == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            if (!activity.getSupportFragmentManager().getFragments().isEmpty()) {
+                fragment[0] = (Great15DaysFragment) activity.getSupportFragmentManager().getFragments().get(0);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = fragment[0].requireView();
+        RecyclerView list = page.findViewById(R.id.content_recycler_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        // the 40-day card on top: the first 15 day reports
+        for (int i = 0; i < 300 && GreatWeather15InfoHolder.weatherItems.size() < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(15, GreatWeather15InfoHolder.weatherItems.size());
+        assertEquals(LocalDate.now(ZoneId.of("Asia/Shanghai")).toString(), GreatWeather15InfoHolder.weatherItems.get(0).getDate());
+
+        // today is the day shown: its weather and its indexes
+        Forecast15DayBean today = fragment[0].getAdapter().data.forecast15DayWeathers.get(1);
+        assertEquals(LocalDate.now(ZoneId.of("Asia/Shanghai")).toString(), today.date);
+        assertEquals(today.skyconDesc, text(list, 1, R.id.tv_skyconDesc));
+        assertEquals(today.sunriseTime, text(list, 2, R.id.tv_sunrise));
+        assertEquals(today.sunsetTime, text(list, 2, R.id.tv_sunset));
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.cl_Back).getVisibility());
+        page.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,124 @@
+package com.obraren.greatweather.page.fragment;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.obraren.weather.R;
+import com.obraren.weather.model.bean.WeatherPageDataBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.WeatherServer;
+import unnamed.CityRepository;
+import unnamed.DatabaseProvider;
+import unnamed.RouteTables;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+/** One city's page in the "great" style (issue 13): its cards from the server, then kept for the cache time. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GreatCityWeatherFragmentTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        SdkHolder.getInstance().setApplication(app);
+        Utils.init(app);
+        RouteTables.register(app);
+        ARouter.init(app);
+        // the saved cities and the page on show start afresh
+        DatabaseProvider.getDatabase(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM cityinfo");
+        GreatWeatherFragment.selectedPosition = 0;
+    }
+
+    @After
+    public void stopServer() {
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void cardsComeFromTheServerThenFromTheCache() throws Exception {
+        CityRepository.saveCity(CityRepository.getInstance(RuntimeEnvironment.getApplication()),
+                "101280601", "广东", "深圳", "深圳", false);
+        Fragment home = (Fragment) ARouter.getInstance().build("/page/fragment/GreatWeatherFragment").navigation();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        GreatWeatherFragment fragment = (GreatWeatherFragment) home;
+        waitFor(() -> fragment.pagerAdapter != null && fragment.pagerAdapter.getCount() > 0);
+        GreatCityWeatherFragment page = (GreatCityWeatherFragment) fragment.pagerAdapter.getItem(0);
+        waitFor(() -> page.weatherData != null);
+        WeatherPageDataBean data = page.weatherData;
+
+        // realtime, dots, sun and AQI, 24 hours, 15 days, living indices
+        RecyclerView cards = page.recyclerView;
+        assertEquals(6, cards.getAdapter().getItemCount());
+        assertEquals(String.valueOf(data.realTimeWeather.temperature), text(cards, 0, R.id.tv_temperature));
+        assertEquals(data.realTimeWeather.sunriseTime, text(cards, 2, R.id.tv_sunrise));
+        assertEquals(data.realTimeWeather.sunsetTime, text(cards, 2, R.id.tv_sunset));
+        assertEquals(24, list(cards, 3).getAdapter().getItemCount());
+        assertEquals(15, list(cards, 4).getAdapter().getItemCount());
+        assertEquals(data.forecast15DayWeathers.get(0).skyconDesc,
+                ((TextView) list(cards, 4).getChildAt(0).findViewById(R.id.tv_skyconDesc)).getText().toString());
+        assertEquals(6, list(cards, 5).getAdapter().getItemCount());
+
+        // within the cache time the page shows again without the server
+        WeatherServer.stop();
+        page.loadWeather(false);
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertSame(data, page.weatherData);
+        assertEquals(6, cards.getAdapter().getItemCount());
+    }
+
+    interface Condition {
+        boolean met();
+    }
+
+    private static void waitFor(Condition condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.met(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View card(RecyclerView cards, int position) {
+        cards.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return cards.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(RecyclerView cards, int position, int id) {
+        return ((TextView) card(cards, position).findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView list(RecyclerView cards, int position) {
+        return card(cards, position).findViewById(R.id.content_recycler_view);
+    }
+}
