@@ -173,7 +173,7 @@ public class AirQualityFragment extends LayoutBaseFragment  implements Visibilit
         ActionDispatcher.observe(StringDecryptor.decryptString(""), this, new Observer() {
             @Override
             public void onChanged(Object type) {
-                String actionType = (String) type;
+                String actionType = String.valueOf(type); // hidden keys collapse: other screens' events (numbers too) arrive here
                 if (null == adapter) {
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");

@@ -21,6 +21,14 @@ public final class Weather40DayCalendarHolder$setData$1 implements Observer<Obje
 
     @Override
     public void onChanged(Object date) {
+        boolean known = false;
+        for (W40SubResponseBean day : days) {
+            known |= day.getDate().equals(date);
+        }
+        if (!known) {
+            // the hidden event keys collapse: other screens' events arrive here too
+            return;
+        }
         for (W40SubResponseBean day : Weather40DayCalendarHolder.allDays) {
             day.selected = !day.isNOData && day.getDate().equals(date);
         }
