@@ -41,6 +41,16 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class GreatDayOutSideActivityTest {
 
+    /** the page's activity, destroyed after the test so its observers of the app-wide events go with it */
+    private org.robolectric.android.controller.ActivityController<?> controller;
+
+    @After
+    public void destroyActivity() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private final String defaultUrl = UrlHelper.baseUrl;
 
     @Before
@@ -63,7 +73,7 @@ public class GreatDayOutSideActivityTest {
     @Test
     public void showsTheDaysOfTheCurrentCity() throws Exception {
         CityLocationInfo.setCity("深圳", "101280601");
-        GreatDayOutSideActivity activity = Robolectric.buildActivity(GreatDayOutSideActivity.class).setup().get();
+        GreatDayOutSideActivity activity = (GreatDayOutSideActivity) (controller = Robolectric.buildActivity(GreatDayOutSideActivity.class).setup()).get();
         Great15DaysFragment[] fragment = new Great15DaysFragment[1];
         for (int i = 0; i < 500 && (fragment[0] == null || fragment[0].getAdapter() == null
                 || fragment[0].getAdapter().data == null); i++) {

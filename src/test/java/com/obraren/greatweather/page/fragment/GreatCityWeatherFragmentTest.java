@@ -39,6 +39,16 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class GreatCityWeatherFragmentTest {
 
+    /** the page's activity, destroyed after the test so its observers of the app-wide events go with it */
+    private org.robolectric.android.controller.ActivityController<?> controller;
+
+    @After
+    public void destroyActivity() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private final String defaultUrl = UrlHelper.baseUrl;
 
     @Before
@@ -65,7 +75,7 @@ public class GreatCityWeatherFragmentTest {
         CityRepository.saveCity(CityRepository.getInstance(RuntimeEnvironment.getApplication()),
                 "101280601", "广东", "深圳", "深圳", false);
         Fragment home = (Fragment) ARouter.getInstance().build("/page/fragment/GreatWeatherFragment").navigation();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = (AppCompatActivity) (controller = Robolectric.buildActivity(AppCompatActivity.class).setup()).get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         GreatWeatherFragment fragment = (GreatWeatherFragment) home;
         waitFor(() -> fragment.pagerAdapter != null && fragment.pagerAdapter.getCount() > 0);
