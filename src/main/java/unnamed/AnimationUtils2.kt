@@ -199,6 +199,18 @@ object AnimationUtils2 {
     /** 首页卡片的样式（下发的配置，存在设置里；没有时为空） */
     fun getStyleType(): String = DeviceInfo.getString(StringDecryptor.decryptString(""))
 
+    // notifications (issue 15)
+
+    /** Layout settings of the notification's views. */
+    class Settings {
+        @JvmField
+        var spacing = 0
+    }
+
+    private val settings = Settings()
+
+    @JvmStatic
+    fun getSettings(): Settings = settings
     // the "great" home page style (issue 13)
 
     /** 生活指数外链带上广告场景参数（参数名是隐藏字符串，为空时链接不变） */

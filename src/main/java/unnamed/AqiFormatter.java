@@ -226,8 +226,8 @@ public class AqiFormatter {
 
     // ==================== 尺寸 ====================
 
-    public static float dpToPx(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public static float spToPx(Context context, float sp) {
@@ -479,5 +479,22 @@ public class AqiFormatter {
             return;
         }
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(context);
+    }
+
+    // air quality pages (issue 9)
+
+    /** 颜色串 "#RRGGBB" 的颜色；颜色串为空（隐藏的串）时用给定的颜色 */
+    public static int parseColor(String color, int defaultColor) {
+        if (color != null && !color.isEmpty()) {
+            return android.graphics.Color.parseColor(color);
+        }
+        return defaultColor;
+    }
+
+    // account page (issue 11)
+
+    /** 登录：应用里没有登录服务，打开路径对应的页面 */
+    public static void openLoginPage(String path, Context context) {
+        openPage(path, context);
     }
 }

@@ -63,6 +63,7 @@ public class AirQualityFragment extends LayoutBaseFragment  implements Visibilit
 
 
     public boolean hasLoaded = false;
+    public boolean visible = false;
     public boolean showBackButton = false;
 
 
@@ -168,11 +169,11 @@ public class AirQualityFragment extends LayoutBaseFragment  implements Visibilit
         recyclerView.addOnItemTouchListener(new AirQualityTouchListener(this));
         recyclerView.addOnScrollListener(new AirQualityScrollListener(this));
 
-        WidgetHelper.INSTANCE.show(requireActivity(), StringDecryptor.decryptString(""));
+        WidgetHelper.instance.pinWidget(requireActivity(), StringDecryptor.decryptString(""));
         ActionDispatcher.observe(StringDecryptor.decryptString(""), this, new Observer() {
             @Override
             public void onChanged(Object type) {
-                String actionType = (String) type;
+                String actionType = String.valueOf(type);
                 if (null == adapter) {
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
@@ -255,6 +256,11 @@ public class AirQualityFragment extends LayoutBaseFragment  implements Visibilit
         }
     }
 
+
+    /** 带外部返回键打开（空气质量单页）时城市固定，不随首页的城市刷新 */
+    public boolean shouldSkipRefresh() {
+        return showBackButton;
+    }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {

@@ -2,14 +2,16 @@ package com.obraren.weather.holder;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+
+import com.obraren.tools.holder.BaseHolder;
 
 /**
- * 列表中没有对应卡片的条目：一个空视图
+ * An empty row: what a list shows for a module that it has no holder for.
  */
-public class CommonEmptyHolder extends RecyclerView.ViewHolder {
+public class CommonEmptyHolder extends BaseHolder {
 
-    public CommonEmptyHolder(View itemView) {
+    public CommonEmptyHolder(@NonNull View itemView) {
         super(itemView);
     }
 }

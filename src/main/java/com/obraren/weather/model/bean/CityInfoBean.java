@@ -11,6 +11,8 @@ public class CityInfoBean implements Serializable {
     private String namecn;
     private String districtcn;
     private String province;
+    private String lat;
+    private String lng;
 
     public String getCitycode() {
         return citycode;
@@ -44,15 +46,19 @@ public class CityInfoBean implements Serializable {
         this.province = province;
     }
 
-    // the "great" home page style (issue 13): the city's position, handed to its page
-    private String lat = "";
-    private String lng = "";
-
     public String getLat() {
         return lat;
     }
 
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
     public String getLng() {
         return lng;
+    }
+
+    public void setLng(String lng) {
+        this.lng = lng;
     }
 }
