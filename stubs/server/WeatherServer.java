@@ -781,8 +781,6 @@ public class WeatherServer {
     // 24 hours as lists of Forecast15DayBean / Forecast24HourBean, the living indices (LifeIndicesBean) and the
     // realtime weather type, under keys of their own (the shared keys above keep the shapes that WPageDataBean reads).
 
-    private static final String[] LIFE_INDICES = {"穿衣", "感冒", "紫外线", "洗车", "舒适度", "运动"};
-
     private static void greatWeather(JSONObject w, JSONObject city, LocalDateTime now) {
         LocalDate today = now.toLocalDate();
         Day day = new Day(city, today);
@@ -835,19 +833,16 @@ public class WeatherServer {
         forecast24.put("forecast24HourWeathers", hours);
         w.put("forecast24HourList", forecast24);
 
-        String[] values = {dressingDesc(day.max), day.max - day.min > 10 || day.max < 10 ? "易发" : "少发", uvDesc(day.uv),
-                day.rainy ? "不宜" : "适宜", comfortDesc(day.max), day.rainy ? "不宜" : "适宜"};
-        JSONArray life = new JSONArray();
-        for (int i = 0; i < LIFE_INDICES.length; i++) {
-            JSONObject item = new JSONObject();
+        // the living indices of the home page (lifeIndices), read by LifeIndicesBean under its own names
+        JSONArray life = w.getJSONArray("lifeIndices");
+        for (int i = 0; i < life.size(); i++) {
+            JSONObject item = life.getJSONObject(i);
             item.put("lifeType", i + 1);
-            item.put("index", LIFE_INDICES[i]);
-            item.put("value", values[i]);
-            item.put("level", values[i]);
-            item.put("copywriting", "今天" + day.desc + "，" + day.min + "~" + day.max + "°，" + LIFE_INDICES[i] + values[i] + "。");
-            life.add(item);
+            item.put("index", item.getString("indexType"));
+            item.put("value", item.getString("indexLevelDesc"));
+            item.put("level", item.getString("indexLevelDesc"));
+            item.put("copywriting", item.getString("indexDesc"));
         }
-        w.put("lifeIndices", life);
 
         // NewDayWeatherReport (FortyDayRepository): the 40 days from today
         JSONArray report = new JSONArray();

@@ -59,6 +59,7 @@ public class SmartNotifyFragmentTest {
     @Test
     public void addCardThenLongPressDeletes() throws Exception {
         DatabaseProvider db = DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication());
+        db.clearAllTables();
         db.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO cityinfo (pid, isdone, isremind, citycode, district_cn, name__cn) VALUES (?, 0, 0, ?, ?, ?)",
                 new Object[]{1, "101280601", "深圳", "深圳"});
