@@ -221,4 +221,10 @@ object AnimationUtils2 {
         }
         return android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, sceneAdPath.toString()).build().toString()
     }
+
+    // main screen (issue 6)
+
+    /** Page style of a main-screen tab, handed out by the server's config and kept in the settings ("" without one). */
+    val animationType: String
+        get() = DeviceInfo.getString(StringDecryptor.decryptString(""))
 }

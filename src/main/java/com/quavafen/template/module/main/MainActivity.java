@@ -92,7 +92,12 @@ public class MainActivity extends AppCompatActivity {
         loadingContainer.setVisibility(View.GONE);
         List<Fragment> fragments = viewModel.createFragments(list);
         tabs.clear();
-        tabs.addAll(list);
+        for (MainTabBean tab : list) {
+            // createFragments gives a page to native tabs (type 1) and web tabs (types 2 and 4) only
+            if (tab.getType() == 1 || tab.getType() == 2 || tab.getType() == 4) {
+                tabs.add(tab);
+            }
+        }
         viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -39,8 +39,10 @@ import unnamed.CityInfoCallback
 import unnamed.CityRepository
 import unnamed.DebugHelper
 import unnamed.EventTracker2
+import unnamed.KotlinUnit
 import unnamed.StringDecryptor
 import unnamed.TabIndexComparator
+import unnamed.ZeroArgFunction
 
 class MainViewModel(val context: Context) : ViewModel() {
 
@@ -81,12 +83,12 @@ class MainViewModel(val context: Context) : ViewModel() {
                     loadTab()
                 } else {
                     tabsLiveData.postValue(ArrayList())
-                    val onCitiesLoaded = { loadTab() }
-                    val onCitiesFailed = {}
+                    val onCitiesLoaded = ZeroArgFunction<KotlinUnit> { loadTab(); KotlinUnit }
+                    val onCitiesFailed = ZeroArgFunction<KotlinUnit> { KotlinUnit }
                     val topActivity: Activity? = ActivityUtils.getTopActivity()
                     if (topActivity != null) {
                         CityRepository.getInstance(topActivity.application)
-                            .queryCities(CityInfoCallback(topActivity, onCitiesLoaded, onCitiesFailed))
+                            .runInBackground(CityInfoCallback(topActivity, onCitiesLoaded, onCitiesFailed))
                     }
                     if (67108864L > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")
@@ -145,7 +147,7 @@ class MainViewModel(val context: Context) : ViewModel() {
 
     fun createFragments(tabs: List<MainTabBean>): List<Fragment> {
         val fragments = ArrayList<Fragment>()
-        Collections.sort(tabs, TabIndexComparator.instance)
+        Collections.sort(tabs, TabIndexComparator.INSTANCE)
         val animType = AnimationUtils2.getInstance().animationType
         for (i in tabs.indices) {
             var fragment: Fragment? = null
