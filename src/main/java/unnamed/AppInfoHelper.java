@@ -119,6 +119,15 @@ public class AppInfoHelper {
         return configSwitch;
     }
 
+    /**
+     * 简洁模式（首页只留基本卡片）
+     */
+    public static boolean simpleMode;
+
+    public static boolean isSimpleMode() {
+        return simpleMode;
+    }
+
     // start of the app (issue 6)
 
     /** The channel that the app was built for: the manifest's UMENG_CHANNEL meta-data, or "" without one. */

@@ -22,6 +22,7 @@ public class SceneAdParams {
     private String mobvistaAppKey;
     private String shuMengAppKey;
     private String csjGameAppId;
+    private String baiduAppId;
     private boolean enableAdClickStatisticsInstall;
     private int maxAdCacheMinute = -1;
     private IPrivacyPolicyListener privacyPolicyListener;
@@ -55,6 +56,10 @@ public class SceneAdParams {
 
     public String getChannel() {
         return channel;
+    }
+
+    public String getBaiduAppId() {
+        return baiduAppId;
     }
 
     public String getCsjAppId() {
@@ -264,6 +269,7 @@ public class SceneAdParams {
             params.mobvistaAppKey = mobvistaAppKey;
             params.shuMengAppKey = shuMengAppKey;
             params.csjGameAppId = csjGameAppId;
+            params.baiduAppId = baiduAppId;
             params.enableAdClickStatisticsInstall = enableAdClickStatisticsInstall;
             return params;
         }

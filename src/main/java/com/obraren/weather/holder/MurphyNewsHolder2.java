@@ -53,7 +53,7 @@ public class MurphyNewsHolder2 extends RecyclerView.ViewHolder {
         try {
             if (newsFragment == null) {
                 newsFragment = new BaiDuNewsFragment();
-                newsFragment.hiddenTitleBar = false;
+                newsFragment.statusBarVisible = false;
             }
             if (!newsFragment.isAdded()) {
                 if (fragmentManager != null) {

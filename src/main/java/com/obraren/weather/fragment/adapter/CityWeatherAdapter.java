@@ -289,7 +289,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             itemTypes.add(1);
             itemTypes.add(9);
         }
-        if (NewsConfig.isNewsEnabled() && !TextUtils.isEmpty(AdSdkManager.getSdkParams().getBaiduAppId())
+        if (NewsConfig.isNewsEnabled() && !TextUtils.isEmpty(AdSdkManager.getSceneParams().getBaiduAppId())
                 && (!AppInfoHelper.isAuditMode() || !styleType.equals(StringDecryptor.decryptString("")))) {
             itemTypes.add(6);
         }

@@ -22,12 +22,16 @@ import unnamed.RealtimeNavigateConsumer
 class RealtimeSeeNowWeatherHolder2(
     itemView: View,
 
-    private val context: Context
+    @JvmField val context: Context
 ) : BaseHolder(itemView) {
     // Set once the realtime data callback has fired
     var realTimeDataReady: Boolean = false
 
-    private val binding: WeatherRealtimeHeaderHolderSeenowweather2Binding
+    @JvmField val binding: WeatherRealtimeHeaderHolderSeenowweather2Binding
+
+    @JvmField var cityId: String = ""
+    @JvmField var pageSource: String = ""
+    @JvmField var guideShown: Boolean = false
 
     @JvmField var currentTitle: String
     @JvmField var currentSubtitle: String
