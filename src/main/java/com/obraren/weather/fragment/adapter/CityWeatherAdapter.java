@@ -593,8 +593,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         } else if (viewHolder instanceof RealtimeHelloWeatherHolder) {
             RealtimeHelloWeatherHolder helloWeatherHolder = (RealtimeHelloWeatherHolder) viewHolder;
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
-            helloWeatherHolder.cityCode = cityId;
-            helloWeatherHolder.cityName = pageSource;
+            helloWeatherHolder.setCityCode(cityId);
+            helloWeatherHolder.setCityName(pageSource);
             if (realTimeWeather == null) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
@@ -612,7 +612,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         .append((Object) realTimeWeather.getHumidity()).toString());
                 WeatherIconUtils.setAqiBackground(helloWeatherHolder.binding.tvAirQuality,
                         String.valueOf(realTimeWeather.getAqiInt()), false);
-                Boolean night = RealtimeState.nightStates.get(helloWeatherHolder.cityName);
+                Boolean night = RealtimeState.nightStates.get(helloWeatherHolder.getCityName());
                 boolean isNight = night == null ? Boolean.FALSE : night;
                 helloWeatherHolder.binding.ivWeather.setImageResource(
                         WeatherIconUtils.getWeatherIcon(realTimeWeather.getWeatherType(), isNight));
@@ -623,8 +623,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             helloWeatherHolder.bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers());
         } else if (viewHolder instanceof FoisonHuaweiRealtimeHolder) {
             FoisonHuaweiRealtimeHolder realtimeHolder = (FoisonHuaweiRealtimeHolder) viewHolder;
-            realtimeHolder.cityName = pageSource;
-            realtimeHolder.cityCode = cityId;
+            realtimeHolder.setCityName(pageSource);
+            realtimeHolder.setCityCode(cityId);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

@@ -34,7 +34,7 @@ class FoisonHuaweiRealtimeHolder(itemView: View) : RecyclerView.ViewHolder(itemV
 
     var lastIsNight: Boolean? = null
 
-    val binding: FoisonHolderRealtimeWeatherBinding
+    @JvmField val binding: FoisonHolderRealtimeWeatherBinding
     var cityName: String = ""
     var cityCode: String = ""
     val stepService : IModuleStepService?

@@ -25,7 +25,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import unnamed.WeatherIconUtils
 
 class RealtimeHelloWeatherHolder(itemView: View, context: Context) : BaseHolder(itemView) {
-    val binding: WeatherRealtimeHeaderHolderHelloweatherBinding
+    @JvmField val binding: WeatherRealtimeHeaderHolderHelloweatherBinding
     var cityName: String = ""
     var cityCode: String = ""
     fun bindForecast(forecast: List<WForecast15DayBean>?) {
