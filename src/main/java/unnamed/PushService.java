@@ -131,7 +131,7 @@ public class PushService implements IPushService {
         ConfigSingleton.getInstance(appContext).sendRequest(channel, new IResponse() {
             @Override
             public void onSuccess(Object result) {
-                String json = (String) result;
+                String json = String.valueOf(result); // a raw callback gets the parsed payload (JSONObject); its text is read here
                 try {
                     DecryptUtils.decryptString("");
                     DecryptUtils.decryptString("");
