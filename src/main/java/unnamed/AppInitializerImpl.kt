@@ -455,12 +455,12 @@ class AppInitializerImpl : AppInitializer {
     }
 
     override fun refreshStatus() {
-        val lastTs = PreferenceStore.getLong(StringDecryptor.decryptString(""), 0L)
+        val lastTs = DeviceInfo.getLong(StringDecryptor.decryptString(""), 0L)
         val nowTs = TimeUtils.getNowMills()
 
         // Requests at most once every 15 seconds
         if (nowTs - lastTs > 15000) {
-            PreferenceStore.putLong(StringDecryptor.decryptString(""), nowTs)
+            DeviceInfo.putLong(StringDecryptor.decryptString(""), nowTs)
             DeviceInfoReporter.getInstance()
             val cb = StatusRefreshCallback()
             val url = UrlHelper.getUrl(StringDecryptor.decryptString(""))
@@ -500,12 +500,12 @@ class AppInitializerImpl : AppInitializer {
     }
 
     override fun refreshStaleData() {
-        val lastTimeStamp = PreferenceStore.getLong(StringDecryptor.decryptString(""), 0L)
+        val lastTimeStamp = DeviceInfo.getLong(StringDecryptor.decryptString(""), 0L)
         val currentTime = TimeUtils.getNowMills()
 
         // Requests at most once every 15 seconds
         if (currentTime - lastTimeStamp > 15000) {
-            PreferenceStore.putLong(StringDecryptor.decryptString(""), currentTime)
+            DeviceInfo.putLong(StringDecryptor.decryptString(""), currentTime)
             DeviceInfoReporter.getInstance()
             val callback = StaleRefreshCallback()
             val formatted = UrlHelper.getUrl(StringDecryptor.decryptString(""))

@@ -21,7 +21,7 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         HealthTestActivity healthTestActivity = this.activity;
         int i = HealthTestActivity.zeroValue;
-        NullCheckUtils.checkNotNull(healthTestActivity, StringDecoder.decode(""));
+        Preconditions.checkNotNull(healthTestActivity, StringDecoder.decode(""));
         healthTestActivity.backPopupVisible = true;
         ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health1)).setVisibility(8);
         ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health2)).setVisibility(8);
@@ -29,7 +29,7 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
         ((RadioGroup) healthTestActivity.findViewById(R.id.rgSubHealth)).setVisibility(0);
         ((RadioGroup) healthTestActivity.findViewById(R.id.rgHeartHealth)).setVisibility(8);
         Object obj = healthTestActivity.questionList.get(healthTestActivity.currentIndex);
-        NullCheckUtils.checkNotNullValue(obj, StringDecoder.decode(""));
+        Preconditions.checkNotNullValue(obj, StringDecoder.decode(""));
         healthTestActivity.currentQuestion = (QuestionTestDtoBean) obj;
         healthTestActivity.refreshViews();
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));

@@ -20,8 +20,8 @@ public final class KeepHealthItemClickListener implements View.OnClickListener {
         KeepHealthBottomHolder holder = this.holder;
         String itemKey = this.itemKey;
         int defaultIndex = KeepHealthBottomHolder.defaultValue;
-        NullCheckUtils.checkNotNullParameter(holder, StringDecoder.decode(""));
-        NullCheckUtils.checkNotNullParameter(itemKey, StringDecoder.decode(""));
+        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(""));
+        Preconditions.checkNotNullParameter(itemKey, StringDecoder.decode(""));
 
         WebPageLauncher.launch(holder.itemView.getContext(), StringDecoder.decode("") + itemKey + StringDecoder.decode("") + holder.getPages().get(holder.getScrollPosition()).getId() + StringDecoder.decode(""), !AppInfoHelper.isReviewMode(), false, "", true);
         EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));

@@ -28,8 +28,8 @@ public final class MainStartupTask implements Runnable {
             if (!c.startupHandled) {
                 StringDecoder.decode("");
                 Preconditions.concat(StringDecoder.decode(""),
-                        KvStore.getInt(StringDecoder.decode("")));
-                int count = KvStore.getInt(StringDecoder.decode(""));
+                        DeviceInfo.getInt(StringDecoder.decode("")));
+                int count = DeviceInfo.getInt(StringDecoder.decode(""));
                 int i = 0;
                 if (count < 2 && !MainState.enabled) {
                     StringDecoder.decode("");
@@ -43,7 +43,7 @@ public final class MainStartupTask implements Runnable {
                         StartupConfig config = StartupConfig.INSTANCE;
                         if (CollectionsKt.listOf(new String[]{StringDecoder.decode(""),
                                 StringDecoder.decode("")}).contains(c.getCurrentTab())
-                                && KvStore.getInt(StringDecoder.decode("")) < 2
+                                && DeviceInfo.getInt(StringDecoder.decode("")) < 2
                                 && MainState.enabled) {
                             PopupHelper popupHelper = c.popupHelper;
                             if (popupHelper != null) {

@@ -4,7 +4,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 /**
  * The null and state checks that the compiled Kotlin code calls (in the manner of kotlin.jvm.internal.Intrinsics),
- * with the few string joins that go with them. NullChecks and NullCheckUtils reach the same checks.
+ * with the few string joins that go with them. NullChecks and Preconditions reach the same checks.
  */
 public class Preconditions {
 

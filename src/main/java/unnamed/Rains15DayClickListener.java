@@ -20,7 +20,7 @@ public final class Rains15DayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WeatherRains15DayFragmentStyle1 fragment = this.fragment;
         WeatherRains15DayFragmentStyle1.Companion companion = WeatherRains15DayFragmentStyle1.Companion;
-        NullCheckUtils.checkNotNull(fragment, StringDecryptor.decryptString(""));
+        Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
         kotlin.jvm.functions.Function0<kotlin.Unit> callback = fragment.getCallback();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -9,7 +9,7 @@ internal class RealtimeHolderConsumer(
 ) : Consumer<Any?> {
     override fun accept(t: Any?) {
         with(holder) {
-            if (PreferenceStore.getInt(StringDecryptor.decrypt("")) >= 2) {
+            if (DeviceInfo.getInt(StringDecryptor.decrypt("")) >= 2) {
 
                 ChannelSubscriberA.INSTANCE.reportUploadClick()
                 voiceViewModel.reset()
@@ -17,7 +17,7 @@ internal class RealtimeHolderConsumer(
                 binding.lottieView.progress = 0.6f
                 AnimationUtils.fadeOut(binding.loadingView)
                 AnimationUtils.fadeIn(binding.refreshView)
-                UIHandler.post(RefreshTask.INSTANCE, 100)
+                MainThreadPoster.post(RefreshTask.INSTANCE, 100)
 
             } else if (!ChannelSubscriberA.INSTANCE.isShowAppPrivacy)
             {
@@ -46,12 +46,12 @@ internal class RealtimeHolderConsumer(
                 StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""))
             val idTs = Ref.LongRef()
-            idTs.element = PreferenceStore.getLong(StringDecryptor.decrypt("")) + 1
+            idTs.element = DeviceInfo.getLong(StringDecryptor.decrypt("")) + 1
 
             StatisticsManager.resetStatisticsId()
             StatisticsManager.updateTimestamp()
 
-            UIHandler.post(RefreshRunnable(idTs), 500)
+            MainThreadPoster.post(RefreshRunnable(idTs), 500)
 
         }
 

@@ -20,7 +20,7 @@ public final class TwodayDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         TwodayWeatherHolder holder = this.holder;
         int viewType = TwodayWeatherHolder.VIEW_TYPE;
-        NullCheckUtils.checkNotNull(holder, StringDecryptor.decryptString(""));
+        Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
         holder.dialog = null;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

@@ -20,7 +20,7 @@ public final class Weather40DayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Weather40DayFragment2 fragment = this.fragment;
         Weather40DayFragment2.Companion companion = Weather40DayFragment2.Companion;
-        NullCheckUtils.checkNotNull(fragment, StringDecryptor.decryptString(""));
+        Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
         ZeroArgFunction<kotlin.Unit> callback = fragment.callback;
         if (callback != null) {
             callback.invoke();

@@ -17,7 +17,7 @@ import unnamed.FloatWindowRefreshTask
 import unnamed.FloatWindowVoiceDialog
 import unnamed.MainThreadPoster
 import unnamed.PermissionChecker
-import unnamed.PreferenceStore
+import unnamed.DeviceInfo
 import unnamed.StringDecryptor
 
 class FloatWindowActivity : AppCompatActivity() {
@@ -58,7 +58,7 @@ class FloatWindowActivity : AppCompatActivity() {
 
         if (!PermissionChecker.isIgnoringBatteryOptimizations2(this)
             //申请次数超过三次，不需要提醒
-            && PreferenceStore.getLong(FloatViewModel.ANCHOR_COUNT_KEY, 0L) < 3L
+            && DeviceInfo.getLong(FloatViewModel.ANCHOR_COUNT_KEY, 0L) < 3L
         ) {
             powerDialog = FloatWindowPowerDialog(this) {
                 //点击去开启
@@ -114,10 +114,10 @@ class FloatWindowActivity : AppCompatActivity() {
             }
             powerDialog?.show()
             //更新
-            val anchorCount = PreferenceStore.getLong(FloatViewModel.ANCHOR_COUNT_KEY, 0L)
+            val anchorCount = DeviceInfo.getLong(FloatViewModel.ANCHOR_COUNT_KEY, 0L)
             for (i in 0 until 10) {
             }
-            PreferenceStore.putLong(FloatViewModel.ANCHOR_COUNT_KEY, anchorCount + 1L)
+            DeviceInfo.putLong(FloatViewModel.ANCHOR_COUNT_KEY, anchorCount + 1L)
             if (currentTimeMillis() < SDK_INT) {
                 println("i am a java")
             }

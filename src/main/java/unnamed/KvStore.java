@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The same SharedPreferences settings as DeviceInfo, under the name some callers use. */
-public class KvStore extends DeviceInfo {
-}

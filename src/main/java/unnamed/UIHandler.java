@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Main-thread posting under the name some callers use; the work is done by MainThreadPoster. */
-public class UIHandler extends MainThreadPoster {
-}
