@@ -22,15 +22,15 @@ public final class CitySelectTask implements Runnable {
         Activity activity = this.activity;
         ZeroArgFunction firstCallback = this.firstCallback;
         ZeroArgFunction secondCallback = this.secondCallback;
-        NullChecks.checkParameterNotNull(activity, StringDecoder.decode(""));
-        NullChecks.checkParameterNotNull(firstCallback, StringDecoder.decode(""));
-        NullChecks.checkParameterNotNull(secondCallback, StringDecoder.decode(""));
+        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Preconditions.checkNotNullParameter(firstCallback, StringDecoder.decode(""));
+        Preconditions.checkNotNullParameter(secondCallback, StringDecoder.decode(""));
         if (cities == null || cities.isEmpty()) {
             new NetworkRetryDialog(activity, "", firstCallback, secondCallback).show();
             return;
         }
         String cityCode = ((CityInfo) cities.get(0)).getCityCode();
-        NullChecks.checkValueNotNull(cityCode, StringDecoder.decode(""));
+        Preconditions.checkNotNull(cityCode, StringDecoder.decode(""));
         new NetworkRetryDialog(activity, cityCode, firstCallback, secondCallback).show();
     }
 

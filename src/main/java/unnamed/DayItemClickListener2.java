@@ -17,7 +17,7 @@ public final class DayItemClickListener2 implements View.OnClickListener {
         Weather40DayInfoItemFragment.Great15DayHorizontalItemAdapter ref = adapter;
         int target = position;
 
-        NullChecks.checkNotNull(ref, StringDecoder.decode(""));
+        Preconditions.checkNotNull(ref, StringDecoder.decode(""));
         if (ref.items.get(target).isNOData) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;

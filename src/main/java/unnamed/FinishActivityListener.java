@@ -17,7 +17,7 @@ public final class FinishActivityListener implements View.OnClickListener {
     public final void onClick(View view) {
         HealthTestSuccessfulActivity activity = this.activity;
         int variable = HealthTestSuccessfulActivity.zeroValue;
-        NullChecks.checkNotNull(activity, StringDecoder.decode(""));
+        Preconditions.checkNotNull(activity, StringDecoder.decode(""));
         EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""));

@@ -18,7 +18,7 @@ public final class FloatAdCollapseTask implements Runnable {
         FloatAdView2 adView =  this.adView;
         final FloatAdView2 obj = adView;
         int numTasks = FloatAdView2.DEFAULT_VALUE;
-        NullChecks.checkNotNull(obj,
+        Preconditions.checkNotNull(obj,
                 StringDecoder.decode(""));
         if (adView.isDetached) {
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -20,7 +20,7 @@ public final class HeartHealthCheckListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         final HealthTestActivity healthTestActivity = this.activity;
-        NullChecks.checkNotNull(healthTestActivity, StringDecryptor.decryptString(""));
+        Preconditions.checkNotNull(healthTestActivity, StringDecryptor.decryptString(""));
         if (isChecked) {
             healthTestActivity.highlightNextButton();
 

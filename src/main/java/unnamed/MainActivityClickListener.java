@@ -13,7 +13,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         int selectedTab = MainActivity.selectedTab;
-        NullChecks.checkNotNull(activity, StringDecryptor.decryptString(""));
+        Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
 
         MainViewModel viewModel = activity.viewModel;
         if (viewModel != null) {

@@ -4,7 +4,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 /**
  * The null and state checks that the compiled Kotlin code calls (in the manner of kotlin.jvm.internal.Intrinsics),
- * with the few string joins that go with them. NullChecks and Preconditions reach the same checks.
+ * with the few string joins that go with them.
  */
 public class Preconditions {
 
@@ -97,6 +97,10 @@ public class Preconditions {
 
     public static void fail(String propertyName) {
         throwUninitializedPropertyAccess(propertyName);
+    }
+
+    public static <T> T checkOrDefault(T value, T defaultValue) {
+        return value != null ? value : defaultValue;
     }
 
     public static boolean areEqual(Object first, Object second) {

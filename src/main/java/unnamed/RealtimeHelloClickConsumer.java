@@ -15,7 +15,7 @@ public final class RealtimeHelloClickConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        NullChecks.checkNotNull(holder, StringDecryptor.decryptString(""));
+        Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
         if (67108864L > StringBuildUtils.navigateWithString(ARouter.getInstance().build(StringDecryptor.decryptString(""))
                         .withString(StringDecryptor.decryptString(""), holder.getCityName()),
                 StringDecryptor.decryptString(""), holder.getCityCode())) {

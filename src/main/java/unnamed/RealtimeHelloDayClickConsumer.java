@@ -16,7 +16,7 @@ public final class RealtimeHelloDayClickConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        NullChecks.checkNotNull(holder, StringDecryptor.decryptString(""));
+        Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
         StringBuildUtils.navigateWithString(ARouter.getInstance().build(StringDecryptor.decryptString(""))
                         .withString(StringDecryptor.decryptString(""), holder.getCityName()),
                 StringDecryptor.decryptString(""), holder.getCityCode());

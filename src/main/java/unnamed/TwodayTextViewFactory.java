@@ -14,7 +14,7 @@ public final class TwodayTextViewFactory implements ViewSwitcher.ViewFactory {
     public final View makeView() {
         TwodayWeatherHolder viewHolder = this.holder;
         int type = TwodayWeatherHolder.holderType;
-        NullChecks.checkNotNull(viewHolder, StringDecoder.decode(""));
+        Preconditions.checkNotNull(viewHolder, StringDecoder.decode(""));
         TextView textView = new TextView(viewHolder.itemView.getContext());
         textView.setTextSize(14.0f);
         int color = Color.parseColor(StringDecoder.decode(""));

@@ -16,16 +16,16 @@ public final class WearClothCityObserver implements Observer {
         HealthWearClothFragment healthWearClothFragment = this.fragment;
         CityInfo cityInfo = (CityInfo) obj;
         int pageType = HealthWearClothFragment.PAGE_TYPE;
-        NullChecks.checkNotNull(healthWearClothFragment, StringDecoder.decode(""));
+        Preconditions.checkNotNull(healthWearClothFragment, StringDecoder.decode(""));
         int i = 0;
         CityQuery cityQuery;
         if (cityInfo != null) {
             WearClothViewModel wearClothViewModel = healthWearClothFragment.viewModel;
             if (wearClothViewModel != null) {
                 String cityCode = cityInfo.getCityCode();
-                NullChecks.checkNotNullValue(cityCode, StringDecoder.decode(""));
+                Preconditions.checkNotNullValue(cityCode, StringDecoder.decode(""));
                 wearClothViewModel.setCityCode(cityCode);
-                NullChecks.checkNotNull(cityInfo, StringDecoder.decode(""));
+                Preconditions.checkNotNull(cityInfo, StringDecoder.decode(""));
                 HashMap hashMap = new HashMap();
                 StringBuilder sb = new StringBuilder();
                 // Joins province, district and city name, skipping repeated parts
@@ -34,30 +34,30 @@ public final class WearClothCityObserver implements Observer {
                 while (i3 < 3) {
                     String str = strArr[i3];
                     if (!hashMap.containsKey(str)) {
-                        NullChecks.checkNotNullValue(str, StringDecoder.decode(""));
+                        Preconditions.checkNotNullValue(str, StringDecoder.decode(""));
                         hashMap.put(str, Boolean.TRUE);
                         sb.append(str);
                     }
                     i3++;
                 }
                 String sb2 = sb.toString();
-                NullChecks.checkNotNullValue(sb2, StringDecoder.decode(""));
+                Preconditions.checkNotNullValue(sb2, StringDecoder.decode(""));
                 for (int i4 = 0; i4 < 10; i4++) {}
                 String cityCode2 = cityInfo.getCityCode();
-                NullChecks.checkNotNullValue(cityCode2, StringDecoder.decode(""));
+                Preconditions.checkNotNullValue(cityCode2, StringDecoder.decode(""));
                 cityQuery = new CityQuery(sb2, cityCode2);
             } else {
-                NullChecks.fail(StringDecoder.decode(""));
+                Preconditions.fail(StringDecoder.decode(""));
                 throw null;
             }
         } else {
             String cityName = healthWearClothFragment.cityName;
             AppContextHolder.init();
             AppContextHolder instance = AppContextHolder.Holder.INSTANCE;
-            String checkOrDefault = NullChecks.checkOrDefault(cityName, AreaUtils.resolveCity(instance.getContext(), healthWearClothFragment.cityName));
+            String checkOrDefault = Preconditions.checkOrDefault(cityName, AreaUtils.resolveCity(instance.getContext(), healthWearClothFragment.cityName));
             AppContextHolder.init();
             String cityCode3 = AreaUtils.getCityCode(instance.getContext());
-            NullChecks.checkNotNullValue(cityCode3, StringDecoder.decode(""));
+            Preconditions.checkNotNullValue(cityCode3, StringDecoder.decode(""));
             cityQuery = new CityQuery(checkOrDefault, cityCode3);
         }
         healthWearClothFragment.cityQuery = cityQuery;

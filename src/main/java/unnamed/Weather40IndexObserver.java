@@ -21,7 +21,7 @@ public final class Weather40IndexObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         WForecast40DayWeathersBean bean = (WForecast40DayWeathersBean) o;
-        NullChecks.checkNotNull(holder, StringDecryptor.decryptString(""));
+        Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
         if (bean != null && bean.pageIndexSubResponse != null) {
             W40PageIndexSubResponse tempResponse = bean.pageIndexSubResponse;
             String tempIndexDesc = tempResponse != null ? tempResponse.getTempIndexDesc() : null;

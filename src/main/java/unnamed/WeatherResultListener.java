@@ -9,8 +9,8 @@ public final class WeatherResultListener implements RefreshListener {
     public final void onRefresh(RefreshLayout refreshPanel) {
         Weather15DayFragmentStyle1Item2 fragment = this.fragment;
         String tag = Weather15DayFragmentStyle1Item2.TAG;
-        NullChecks.checkNotNull(fragment, StringDecoder.decode(""));
-        NullChecks.checkNotNull(refreshPanel, StringDecoder.decode(""));
+        Preconditions.checkNotNull(fragment, StringDecoder.decode(""));
+        Preconditions.checkNotNull(refreshPanel, StringDecoder.decode(""));
         fragment.refresh();
     }
 

@@ -18,7 +18,7 @@ public final class WeatherVoiceUpdater implements Runnable {
     @Override
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
-        NullChecks.checkNotNull(fragment, EncodedStrings.decode(""));
+        Preconditions.checkNotNull(fragment, EncodedStrings.decode(""));
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
         View root = fragment.getView();
         String none = null;
