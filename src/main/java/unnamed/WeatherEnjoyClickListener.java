@@ -10,7 +10,7 @@ public final class WeatherEnjoyClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Weather15DayEnjoyWeatherHolder weather15DayEnjoyWeatherHolder = Weather15DayEnjoyWeatherHolder.instance;
+        Weather15DayEnjoyWeatherHolder.Companion companion = Weather15DayEnjoyWeatherHolder.Companion;
         ActionDispatcher.dispatch(StringDecryptor.decryptString(""), 363);
         ActionDispatcher.dispatch(StringDecryptor.decryptString(""), 291);
         EventTracker2.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));

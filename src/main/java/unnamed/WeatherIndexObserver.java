@@ -8,6 +8,8 @@ import com.module.weather.holder._15days.Weather15DayEnjoyWeatherHolder;
 import com.obraren.tools.bean.W40PageIndexSubResponse;
 import com.obraren.tools.bean.WForecast40DayWeathersBean;
 
+import kotlin.text.StringsKt;
+
 @SuppressWarnings("all")
 public final class WeatherIndexObserver implements Observer {
     public final Weather15DayEnjoyWeatherHolder holder;
@@ -16,23 +18,23 @@ public final class WeatherIndexObserver implements Observer {
     public final void onChanged(Object data) {
         Weather15DayEnjoyWeatherHolder holder = this.holder;
         WForecast40DayWeathersBean todayWeatherData = (WForecast40DayWeathersBean) data;
-        Weather15DayEnjoyWeatherHolder instance = Weather15DayEnjoyWeatherHolder.instance;
+        Weather15DayEnjoyWeatherHolder.Companion companion = Weather15DayEnjoyWeatherHolder.Companion;
         if (todayWeatherData != null) {
             W40PageIndexSubResponse pageIndexSubResponse = todayWeatherData.pageIndexSubResponse;
             if (pageIndexSubResponse != null) {
-                TextView tempIndexView = holder.binding.tvTempIndex;
+                TextView tempIndexView = holder.getBinding().secondaryValueText;
                 String rainIndexText = null;
                 String tempIndexDesc = pageIndexSubResponse.getTempIndexDesc();
                 tempIndexView.setText(tempIndexDesc == null ? null
-                        : StringUtils2.replace(tempIndexDesc, StringDecryptor.decryptString(""),
-                        StringDecryptor.decryptString(""), false, 4));
-                TextView rainIndexView = holder.binding.tvRainIndex;
+                        : StringsKt.replace(tempIndexDesc, StringDecryptor.decryptString(""),
+                        StringDecryptor.decryptString(""), false));
+                TextView rainIndexView = holder.getBinding().primaryValueText;
                 W40PageIndexSubResponse rainIndexResponse = todayWeatherData.pageIndexSubResponse;
                 if (rainIndexResponse != null) {
                     String rainIndexDesc = rainIndexResponse.getRainIndexDesc();
                     if (rainIndexDesc != null) {
-                        rainIndexText = StringUtils2.replace(rainIndexDesc, StringDecryptor.decryptString(""),
-                                StringDecryptor.decryptString(""), false, 4);
+                        rainIndexText = StringsKt.replace(rainIndexDesc, StringDecryptor.decryptString(""),
+                                StringDecryptor.decryptString(""), false);
                     }
                 }
                 rainIndexView.setText(rainIndexText);

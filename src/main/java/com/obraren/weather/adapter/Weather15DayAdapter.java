@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AqiFormatter;
-import unnamed.DimenUtils;
-import unnamed.ItemClickListener;
+import unnamed.ResourceUtils;
+import unnamed.HelloWeatherClickListener;
 import unnamed.StringDecryptor;
 import unnamed.WeatherIconUtils;
 
@@ -134,14 +134,14 @@ public class Weather15DayAdapter extends RecyclerView.Adapter {
         if (week.equals(StringDecryptor.decrypt(""))) {
             item.bgImage.setVisibility(View.VISIBLE);
 
-            item.weekText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
+            AqiFormatter.setTextColor(item.weekText, StringDecryptor.decrypt(""));
             TextViewUtils.setTextRegular(item.weekText);
             TextViewUtils.setTextRegular(item.maxWeatherText);
             TextViewUtils.setTextRegular(item.minWeatherText);
         } else {
             item.bgImage.setVisibility(View.GONE);
 
-            item.weekText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
+            AqiFormatter.setTextColor(item.weekText, StringDecryptor.decrypt(""));
             TextViewUtils.clearBold(item.weekText);
             TextViewUtils.clearBold(item.maxWeatherText);
             TextViewUtils.clearBold(item.minWeatherText);
@@ -156,7 +156,7 @@ public class Weather15DayAdapter extends RecyclerView.Adapter {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        item.itemView.setOnClickListener(new ItemClickListener(this, position));
+        item.itemView.setOnClickListener(new HelloWeatherClickListener(this, position));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -168,7 +168,7 @@ public class Weather15DayAdapter extends RecyclerView.Adapter {
 
     public static class DayViewHolder extends RecyclerView.ViewHolder {
 
-        public int startMargin = (int) DimenUtils.getDimen(R.dimen.base_dp_20, 0.0F);
+        public int startMargin = (int) ResourceUtils.getDimension(R.dimen.base_dp_20, 0);
         public TextView weekText;
         public TextView dateText;
         public ImageView maxWeatherIcon;

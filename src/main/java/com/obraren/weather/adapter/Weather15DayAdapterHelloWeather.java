@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AqiFormatter;
-import unnamed.DimenUtils;
+import unnamed.ResourceUtils;
 import unnamed.HelloWeatherClickListener;
 import unnamed.StringDecryptor;
 import unnamed.WeatherIconUtils;
@@ -91,7 +91,7 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
 
     public static class ItemHolder extends RecyclerView.ViewHolder {
 
-        public int startMargin = (int) DimenUtils.getDimen(R.dimen.base_dp_10, 0.0F);
+        public int startMargin = (int) ResourceUtils.getDimension(R.dimen.base_dp_10, 0);
         public TextView weekText;
         public TextView dateText;
         public ImageView maxWeatherIcon;
@@ -151,14 +151,14 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
             if (week.equals(StringDecryptor.decrypt(""))) {
                 bgImage.setVisibility(View.VISIBLE);
 
-                weekText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
+                AqiFormatter.setTextColor(weekText, StringDecryptor.decrypt(""));
                 TextViewUtils.setTextRegular(weekText);
                 TextViewUtils.setTextRegular(maxWeatherText);
                 TextViewUtils.setTextRegular(minWeatherText);
             } else {
                 bgImage.setVisibility(View.GONE);
 
-                weekText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")));
+                AqiFormatter.setTextColor(weekText, StringDecryptor.decrypt(""));
                 TextViewUtils.clearBold(weekText);
                 TextViewUtils.clearBold(maxWeatherText);
                 TextViewUtils.clearBold(minWeatherText);

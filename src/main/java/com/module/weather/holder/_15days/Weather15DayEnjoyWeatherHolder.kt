@@ -34,9 +34,9 @@ import com.obraren.tools.view.textview.RegularTextView
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
 import unnamed.AnimationUtils2
 import unnamed.AqiFormatter
-import unnamed.DimenUtils
 import unnamed.EventTracker2
 import unnamed.ForecastItemClickListener
+import unnamed.ResourceUtils
 import unnamed.StringDecryptor
 import unnamed.VoiceStatsUtils
 import unnamed.WeatherEnjoyClickListener
@@ -207,8 +207,8 @@ class Weather15DayEnjoyWeatherHolder(
                 outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
-                val paddingLeft = (DimenUtils.getDimension(R.dimen.base_dp_16, 0f)).toInt()
-                val paddingRight = (DimenUtils.getDimension(R.dimen.base_dp_5, 0f)).toInt()
+                val paddingLeft = (ResourceUtils.getDimension(R.dimen.base_dp_16, 0)).toInt()
+                val paddingRight = (ResourceUtils.getDimension(R.dimen.base_dp_5, 0)).toInt()
                 if (parent.getChildAdapterPosition(view) == 0) {
                     outRect.left = paddingLeft
                     outRect.right = paddingRight
@@ -242,8 +242,8 @@ class Weather15DayEnjoyWeatherHolder(
                         StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt("")
                     )//埋点
-                    VoiceStatsUtils.reportType()
-                    VoiceStatsUtils.reportAction()
+                    VoiceStatsUtils.trackClick()
+                    VoiceStatsUtils.trackStart()
                     EventTracker2.track(
                         StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt(""),
@@ -256,8 +256,8 @@ class Weather15DayEnjoyWeatherHolder(
             binding.titleText,
         ) {
             binding.titleText.setBackgroundResource(R.drawable.tv_tendency_list)
-            binding.titleText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
-            binding.labelText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+            AqiFormatter.setTextColor(binding.titleText, StringDecryptor.decrypt(""))
+            AqiFormatter.setTextColor(binding.labelText, StringDecryptor.decrypt(""))
             binding.labelText.setBackgroundResource(0)
             binding.recyclerView.visibility = View.VISIBLE
             binding.viewPager.visibility = View.GONE
@@ -267,15 +267,15 @@ class Weather15DayEnjoyWeatherHolder(
             binding.labelText,
         ) {
             binding.titleText.setBackgroundResource(0)
-            binding.titleText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
-            binding.labelText.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+            AqiFormatter.setTextColor(binding.titleText, StringDecryptor.decrypt(""))
+            AqiFormatter.setTextColor(binding.labelText, StringDecryptor.decrypt(""))
             binding.labelText.setBackgroundResource(R.drawable.tv_tendency_list)
             binding.recyclerView.visibility = View.GONE
             binding.viewPager.visibility = View.VISIBLE
             binding.itemContainer.visibility = View.VISIBLE
         }
-        dayAdapter.oO0O000O = ForecastItemClickListener(this)
-        binding.cardLayout.setOnClickListener(WeatherEnjoyClickListener.instance)
+        dayAdapter.setOnItemClickListener(ForecastItemClickListener(this))
+        binding.cardLayout.setOnClickListener(WeatherEnjoyClickListener.INSTANCE)
     }
 
 
@@ -299,7 +299,7 @@ class Weather15DayEnjoyWeatherHolder(
         maxMinTemps = arrayOf(max, min)
         tempRange = max - min
         //天气数据赋值
-        dayAdapter.OO00O0O(data.forecast15DayWeathers.forecast15DayWeathers)
+        dayAdapter.setList(data.forecast15DayWeathers.forecast15DayWeathers)
         group1Forecasts.clear()
         group2Forecasts.clear()
         group3Forecasts.clear()
@@ -316,7 +316,7 @@ class Weather15DayEnjoyWeatherHolder(
             }
             index++
         }
-        viewModel.refreshForecast(mCityCode, size = 40)
+        viewModel.refreshForecast(mCityCode, id = 40, callback = null)
         viewModel.getForecastData().observe(
             itemView.context as AppCompatActivity,
             WeatherIndexObserver(this@Weather15DayEnjoyWeatherHolder)

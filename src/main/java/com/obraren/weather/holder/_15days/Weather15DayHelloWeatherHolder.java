@@ -16,8 +16,8 @@ import com.obraren.weather.adapter.Weather15DayAdapterHelloWeather;
 import java.util.List;
 
 import unnamed.EventTracker2;
-import unnamed.HelloWeatherScrollListener;
 import unnamed.StringDecryptor;
+import unnamed.Weather15DayScrollListener;
 
 public class Weather15DayHelloWeatherHolder extends RecyclerView.ViewHolder {
 
@@ -36,7 +36,7 @@ public class Weather15DayHelloWeatherHolder extends RecyclerView.ViewHolder {
         contentRecyclerView.setLayoutManager(manager);
         adapter = new Weather15DayAdapterHelloWeather();
         contentRecyclerView.setAdapter(adapter);
-        contentRecyclerView.addOnScrollListener(new HelloWeatherScrollListener(this));
+        contentRecyclerView.addOnScrollListener(new Weather15DayScrollListener(this));
     }
 
     public void bindForecast(List<WForecast15DayBean> forecaseList, String cityName, String weatherUnit) {
@@ -48,18 +48,18 @@ public class Weather15DayHelloWeatherHolder extends RecyclerView.ViewHolder {
         }
 
         adapter.cityName = cityName;
-        adapter.weatherUnit = weatherUnit;
-        adapter.forecastList = forecaseList;
-        adapter.dataSize = forecaseList.size();
-        adapter.maxTemperature = 0;
-        adapter.minTemperature = 99;
+        adapter.unit = weatherUnit;
+        adapter.forecasts = forecaseList;
+        adapter.itemCount = forecaseList.size();
+        adapter.maxTemp = 0;
+        adapter.minTemp = 99;
         // 找出整个列表的最高温和最低温
-        for (WForecast15DayBean bean : adapter.forecastList) {
-            if (bean.getTemperature().getMax() > adapter.maxTemperature) {
-                adapter.maxTemperature = bean.getTemperature().getMax();
+        for (WForecast15DayBean bean : adapter.forecasts) {
+            if (bean.getTemperature().getMax() > adapter.maxTemp) {
+                adapter.maxTemp = bean.getTemperature().getMax();
             }
-            if (bean.getTemperature().getMin() < adapter.minTemperature) {
-                adapter.minTemperature = bean.getTemperature().getMin();
+            if (bean.getTemperature().getMin() < adapter.minTemp) {
+                adapter.minTemp = bean.getTemperature().getMin();
             }
         }
         adapter.notifyDataSetChanged();

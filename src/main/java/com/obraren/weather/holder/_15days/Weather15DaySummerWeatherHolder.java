@@ -20,10 +20,9 @@ import java.util.List;
 
 import unnamed.EventTracker2;
 import unnamed.StringDecryptor;
-import unnamed.SummerFankuaiClickListener;
 import unnamed.SummerRainyDateClickListener;
-import unnamed.SummerRainyIconClickListener;
-import unnamed.SummerScrollListener;
+import unnamed.Weather15DayClickListener;
+import unnamed.Weather15DayScrollListener;
 
 public class Weather15DaySummerWeatherHolder extends RecyclerView.ViewHolder {
 
@@ -48,10 +47,10 @@ public class Weather15DaySummerWeatherHolder extends RecyclerView.ViewHolder {
         contentRecyclerView.setLayoutManager(manager);
         adapter = new Weather15DayAdapterSummerWeather();
         contentRecyclerView.setAdapter(adapter);
-        contentRecyclerView.addOnScrollListener(new SummerScrollListener(this));
+        contentRecyclerView.addOnScrollListener(new Weather15DayScrollListener(this));
         itemView.findViewById(R.id.tv_rainyDayDate).setOnClickListener(new SummerRainyDateClickListener(this));
-        itemView.findViewById(R.id.iv_rainyDayDate).setOnClickListener(new SummerRainyIconClickListener(this));
-        fankuaiLayout.setOnClickListener(new SummerFankuaiClickListener(this));
+        itemView.findViewById(R.id.iv_rainyDayDate).setOnClickListener(new SummerRainyDateClickListener(this));
+        fankuaiLayout.setOnClickListener(new Weather15DayClickListener(this));
     }
 
     public void bindForecast(List<WForecast15DayBean> forecaseList, String cityName, String weatherUnit) {

@@ -1,0 +1,106 @@
+package com.obraren.weather.holder._15days;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WForecast15DayBean;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import server.WeatherServer;
+import unnamed.AqiFormatter;
+import unnamed.RankRepository;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home page's 15-day card, made and bound as CityWeatherAdapter does, shows the days the server answers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class Weather15DayHelloWeatherHolderTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void showsTheDaysOfTheCity() throws Exception {
+        WPageDataBean page = requestPageData("101280601");
+        List<WForecast15DayBean> days = page.forecast15DayWeathers.getForecast15DayWeathers();
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        View itemView = LayoutInflater.from(activity)
+                .inflate(R.layout.weather_15day_holder_layout_helloweather, parent, false);
+        Weather15DayHelloWeatherHolder holder = new Weather15DayHelloWeatherHolder(itemView);
+        parent.addView(itemView);
+        holder.bindForecast(days, "101280601", "深圳");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(days.size(), holder.adapter.getItemCount());
+        assertTrue(holder.contentRecyclerView.getChildCount() > 1);
+        for (int i = 0; i < holder.contentRecyclerView.getChildCount(); i++) {
+            View day = holder.contentRecyclerView.getChildAt(i);
+            WForecast15DayBean bean = days.get(holder.contentRecyclerView.getChildAdapterPosition(day));
+            assertEquals(AqiFormatter.getDateText(bean.getDate()), ((TextView) day.findViewById(R.id.tv_date)).getText().toString());
+            assertEquals(AqiFormatter.getWeekName(bean.getDate()), ((TextView) day.findViewById(R.id.tv_week)).getText().toString());
+            assertEquals(String.valueOf(bean.getTemperature().getMax()), ((TextView) day.findViewById(R.id.tv_day_temp)).getText().toString());
+            assertEquals(String.valueOf(bean.getTemperature().getMin()), ((TextView) day.findViewById(R.id.tv_night_temp)).getText().toString());
+            assertEquals(bean.getDayWeatherCustomDesc(), ((TextView) day.findViewById(R.id.tv_max_weather)).getText().toString());
+        }
+    }
+
+    private WPageDataBean requestPageData(String cityCode) throws InterruptedException {
+        Object[] result = new Object[2];
+        RankRepository.getInstance().requestPageData(cityCode, "", new IResponse() {
+            @Override
+            public void onSuccess(Object data) {
+                result[0] = data;
+                result[1] = true;
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                result[1] = true;
+            }
+        });
+        for (int i = 0; i < 500 && result[1] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no page data", result[0]);
+        return (WPageDataBean) result[0];
+    }
+}
