@@ -244,6 +244,7 @@ public class WeatherServer {
         w.put("lifeIndices", lifeIndices(day));
         w.putAll(switches);
         greatWeather(w, city, now);
+        residentNotification(w, city, now);
         return w;
     }
 
@@ -860,5 +861,26 @@ public class WeatherServer {
             report.add(item);
         }
         w.put("weatherList", report);
+    }
+
+    // ---------------------------------------------------------------- resident notification (issue 15)
+    // StatusWeather (WeatherSaveCallback, read by WeatherPushHandler.updateWidget): "currentWeather" (WeatherInfo
+    // fields: the city's temperature now, the day's low and high, the sky and its type, the AQI) and "publicTime",
+    // the time of the answer in seconds.
+
+    private static void residentNotification(JSONObject w, JSONObject city, LocalDateTime now) {
+        Day day = new Day(city, now.toLocalDate());
+        Hour hour = new Hour(city, now);
+        JSONObject current = new JSONObject();
+        current.put("city", city.getString("district"));
+        current.put("code", city.getString("code"));
+        current.put("temperature", String.valueOf(hour.temperature));
+        current.put("min", String.valueOf(day.min));
+        current.put("max", String.valueOf(day.max));
+        current.put("skycon", hour.desc);
+        current.put("skyconType", hour.type);
+        current.put("aqi", day.aqi);
+        w.put("currentWeather", current);
+        w.put("publicTime", now.atZone(ZONE).toEpochSecond());
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
 
 /** An ad listener that ignores every callback; callers override the ones they need. */
-public abstract class AdEventListener implements IAdListener {
+public abstract class AdEventListener implements IAdListener2 {
 
     @Override
     public void onAdLoaded() {
@@ -19,6 +20,10 @@ public abstract class AdEventListener implements IAdListener {
 
     @Override
     public void onAdShowFailed() {
+    }
+
+    @Override
+    public void onAdShowFailed(ErrorInfo errorInfo) {
     }
 
     @Override

@@ -144,10 +144,13 @@ public final class AreaUtils {
 
     // cities and location (issue 10)
 
-    /** The desktop widgets show the located city anew: asks them to update. */
+    /** The desktop widgets show the located city anew: asks them to update (an update without widget ids reaches none). */
     public static void updateWidget(Context context, CityInfo city) {
-        android.content.Intent intent = new android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-        intent.setPackage(context.getPackageName());
-        context.sendBroadcast(intent);
+        cn.dallanor.widget.receiver.WidgetReceiver.onCreate(context);
+        // resident notification (issue 15): while it is on, the city's weather is fetched, kept and shown in it
+        CityInfo info = city != null ? city : CityRepository.getInstance(context).findCityByCode(CityLocationInfo.getCityCode());
+        if (info != null && StringBuildUtils.getBoolean(StringDecryptor.decryptString(""), false)) {
+            RankRepository.getInstance().requestTrend(info.getCityCode(), new WeatherSaveCallback(info.getDistrict_cn(), info.getCityCode(), info));
+        }
     }
 }

@@ -24,7 +24,7 @@ class DailyNewsInfoListener(@JvmField val activity: MyDailyNewsActivity) : InfoL
                 val fragment: Fragment = activity.infoLoader!!.loadFragment(activity.channels!!.get(0))
                 activity.getSupportFragmentManager().beginTransaction()
                     .add(R.id.fl_content, fragment, StringDecryptor.decryptString("")).commitAllowingStateLoss()
-                (activity.binding as WeActivityMyDailyNewsBinding).newsFragmentBinding
+                (activity.binding as WeActivityMyDailyNewsBinding)
                     .contentLayout.setVisibility(View.VISIBLE)
                 MyDailyNewsActivity.onNewsFragmentAdded(activity)
             } catch (e: IllegalStateException) {

@@ -30,7 +30,7 @@ class MyDailyNewsAdListener(private val activity: MyDailyNewsActivity) : AdEvent
         Logger.log(activity.logTag + StringDecoder.decode(""))
         val tabPosition = activity.tabPosition
         val mDayFrom = PushScheduler.countOf(tabPosition) + 1
-        PermissionUtils2.saveInt(PushScheduler.KEY + tabPosition, mDayFrom)
+        DeviceInfo.putInt(PushScheduler.KEY + tabPosition, mDayFrom)
     }
 
     override fun onAdClosed() {

@@ -13,9 +13,6 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.RomUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.obraren.weather.R;
@@ -54,7 +51,8 @@ public class WeatherNotifier {
     public WeatherNotifier(Context context) {
         this.context = context;
 
-        notificationManager = (NotificationManager) context.getSystemService(StringDecryptor.decryptString(""));
+        // by its class: the service's name is a hidden string, under which no service is found
+        notificationManager = context.getSystemService(NotificationManager.class);
 
 
         channelConfig = new ChannelConfig(
@@ -206,12 +204,8 @@ public class WeatherNotifier {
         PendingIntent pendingIntent = null;
 
         if (this.context != null) {
-            Postcard postcard = ARouter.getInstance().build(StringDecryptor.decryptString(""));
-
-            LogisticsCenter.completion(postcard);
-
-            Intent intent = new Intent(this.context.getApplicationContext(),
-                    postcard.getDestination());
+            // the route's path is a hidden string, which ARouter refuses ("Parameter is invalid!"): the app opens at its start
+            Intent intent = this.context.getPackageManager().getLaunchIntentForPackage(this.context.getPackageName());
 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 

@@ -1,11 +1,14 @@
 package com.weather.moss.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.weather.moss.R;
 
 public final class WeActivityMyDailyNewsBinding implements ViewBinding {
 
@@ -33,4 +36,19 @@ public final class WeActivityMyDailyNewsBinding implements ViewBinding {
     return rootLayout;
   }
 
+  // daily news (issue 15): made from its layout, as the build's binding classes are
+
+  @NonNull
+  public static WeActivityMyDailyNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.we_activity_my_daily_news, null, false));
+  }
+
+  @NonNull
+  public static WeActivityMyDailyNewsBinding bind(@NonNull View rootView) {
+    return new WeActivityMyDailyNewsBinding((ConstraintLayout) rootView,
+        (FrameLayout) rootView.findViewById(R.id.fl_header),
+        (ConstraintLayout) rootView.findViewById(R.id.cl_content),
+        WeFragmentMyDailyNewsBinding.bind(rootView.findViewById(R.id.news_fragment)),
+        (FrameLayout) rootView.findViewById(R.id.fl_content));
+  }
 }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
+import com.weather.moss.R;
+
 public final class WeFragmentMyDailyNewsBinding implements ViewBinding {
 
   @NonNull
@@ -55,4 +57,21 @@ public final class WeFragmentMyDailyNewsBinding implements ViewBinding {
     return rootLayout;
   }
 
+  // daily news (issue 15): made from its layout, as the build's binding classes are
+
+  @NonNull
+  public static WeFragmentMyDailyNewsBinding bind(@NonNull View rootView) {
+    return new WeFragmentMyDailyNewsBinding((ConstraintLayout) rootView,
+        (FrameLayout) rootView.findViewById(R.id.fl_footer),
+        (FrameLayout) rootView.findViewById(R.id.fl_header),
+        (ImageView) rootView.findViewById(R.id.iv_icon),
+        (ImageView) rootView.findViewById(R.id.iv_news),
+        (LinearLayout) rootView.findViewById(R.id.ll_news_container),
+        (Group) rootView.findViewById(R.id.group),
+        (TextView) rootView.findViewById(R.id.tv_subtitle),
+        (TextView) rootView.findViewById(R.id.tv_title),
+        (TextView) rootView.findViewById(R.id.tv_source),
+        (TextView) rootView.findViewById(R.id.tv_time),
+        rootView.findViewById(R.id.divider));
+  }
 }

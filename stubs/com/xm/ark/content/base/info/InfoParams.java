@@ -13,6 +13,7 @@ public class InfoParams {
     private final boolean darkMode;
     private final InfoTextSize textSize;
     private final InfoListener listener;
+    private final InfoExpandListener expandListener;
 
     InfoParams(Builder builder) {
         contentId = builder.contentId;
@@ -22,6 +23,7 @@ public class InfoParams {
         darkMode = builder.darkMode;
         textSize = builder.textSize;
         listener = builder.listener;
+        expandListener = builder.expandListener;
     }
 
     public static Builder newBuilder(String contentId) {
@@ -40,6 +42,7 @@ public class InfoParams {
         private boolean darkMode;
         private InfoTextSize textSize = InfoTextSize.NORMAL;
         private InfoListener listener;
+        private InfoExpandListener expandListener;
 
         Builder(String contentId) {
             this.contentId = contentId;
@@ -72,6 +75,11 @@ public class InfoParams {
 
         public Builder listener(InfoListener infoListener) {
             listener = infoListener;
+            return this;
+        }
+
+        public Builder infoExpandListener(InfoExpandListener infoExpandListener) {
+            expandListener = infoExpandListener;
             return this;
         }
 
