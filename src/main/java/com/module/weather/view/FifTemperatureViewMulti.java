@@ -15,6 +15,7 @@ import android.view.View;
 import com.xm.ark.utils.PxUtils;
 import com.obraren.weather.R;
 
+import unnamed.AqiFormatter;
 import unnamed.StringBuildUtils;
 import unnamed.StringDecryptor;
 
@@ -84,14 +85,14 @@ public class FifTemperatureViewMulti extends View {
         linePaint.setStrokeWidth(PxUtils.dip2px(5));
         linePaint.setAntiAlias(true);
         linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+        linePaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
 
-        fillPaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+        fillPaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setAntiAlias(true);
 
         textPaint.setTextSize(PxUtils.dip2px(14));
-        textPaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+        textPaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setAntiAlias(true);
     }
@@ -131,32 +132,32 @@ public class FifTemperatureViewMulti extends View {
     public int colorForValue(double value) {
         if (climate == 4) {
             if (value <= 50) {
-                return Color.parseColor(StringDecryptor.decryptString(""));
+                return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
             } else if (value <= 100) {
-                return Color.parseColor(StringDecryptor.decryptString(""));
+                return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
             } else if (value <= 150) {
-                return Color.parseColor(StringDecryptor.decryptString(""));
+                return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
             } else if (value <= 200) {
-                return Color.parseColor(StringDecryptor.decryptString(""));
+                return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
             }
-            return Color.parseColor(StringDecryptor.decryptString(""));
+            return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
         } else if (climate == 2) {
-            return Color.parseColor(StringDecryptor.decryptString(""));
+            return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
         } else if (climate == 3) {
-            return Color.parseColor(StringDecryptor.decryptString(""));
+            return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
         }
         if (value < 5) {
-            return Color.parseColor(StringDecryptor.decryptString(""));
+            return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
         } else if (value < 15) {
-            return Color.parseColor(StringDecryptor.decryptString(""));
+            return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
         } else if (value < 20) {
-            return Color.parseColor(StringDecryptor.decryptString(""));
+            return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
         } else if (value < 25) {
-            return Color.parseColor(StringDecryptor.decryptString(""));
+            return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
         } else if (value < 28) {
-            return Color.parseColor(StringDecryptor.decryptString(""));
+            return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
         }
-        return Color.parseColor(StringDecryptor.decryptString(""));
+        return AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD);
     }
 
     public final void setValues(double max, double min, double previous, double current, double next, int position) {
@@ -205,10 +206,10 @@ public class FifTemperatureViewMulti extends View {
                 path.reset();
                 path.moveTo(0, rightY + 14);
                 path.quadTo(ctrx, cty + 14, rightX, cty + 14);
-                linePaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+                linePaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
                 canvas.drawPath(path, linePaint);
 
-                linePaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+                linePaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
                 path.reset();
                 path.moveTo(0, rightY + 10);
                 path.quadTo(ctrx, cty + 10, rightX, cty + 10);
@@ -232,10 +233,10 @@ public class FifTemperatureViewMulti extends View {
                 int rightY = midY;
                 int rightX = midX;
 
-                linePaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+                linePaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
                 canvas.drawLine(0, rightY + 14, rightX, midTopY + 14, linePaint);
 
-                linePaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+                linePaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
                 canvas.drawLine(0, rightY + 10, rightX, midTopY + 10, linePaint);
 
                 LinearGradient gradient2 = new LinearGradient(0, rightY, rightX, midTopY, (int) gradientColors[0], (int) gradientColors[1], Shader.TileMode.CLAMP);
@@ -270,12 +271,12 @@ public class FifTemperatureViewMulti extends View {
                 path.reset();
                 path.moveTo(midX, cty + 14);
                 path.quadTo(ctrx, cty + 14, px, py + 14);
-                linePaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+                linePaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
                 canvas.drawPath(path, linePaint);
                 path.reset();
                 path.moveTo(midX, cty + 10);
                 path.quadTo(ctrx, cty + 10, px, py + 10);
-                linePaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+                linePaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
                 canvas.drawPath(path, linePaint);
 
                 path.reset();
@@ -296,9 +297,9 @@ public class FifTemperatureViewMulti extends View {
                 int px = rightX;
                 int py = rightY;
 
-                linePaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+                linePaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
                 canvas.drawLine(midX, cty + 14, px, py + 14, linePaint);
-                linePaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+                linePaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
                 canvas.drawLine(midX, cty + 10, px, py + 10, linePaint);
 
                 LinearGradient gradient = new LinearGradient(midX, cty, px, py, (int) gradientColors[0], (int) gradientColors[1], Shader.TileMode.CLAMP);
@@ -312,7 +313,7 @@ public class FifTemperatureViewMulti extends View {
         fillPaint.setAlpha(255);
         canvas.drawBitmap(dotBitmap, midX - dotBitmap.getWidth() / 2, (float) currentY - dotBitmap.getHeight() / 2, fillPaint);
 
-        textPaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+        textPaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
         textPaint.setTextSize(PxUtils.dip2px(18));
         float textSize;
         String value;
@@ -331,7 +332,7 @@ public class FifTemperatureViewMulti extends View {
             canvas.drawText(value, midX - textSize / 2, currentY - 90, textPaint);
 
             textPaint.setTextSize(PxUtils.dip2px(16));
-            textPaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+            textPaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), 0xFF31BCFD));
             float unitSize = textPaint.measureText(unitText);
             canvas.drawText(unitText, midX - unitSize / 2, currentY - 40, textPaint);
         }

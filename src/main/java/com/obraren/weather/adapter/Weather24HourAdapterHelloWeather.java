@@ -28,7 +28,7 @@ import unnamed.AqiFormatter;
 import unnamed.StringDecryptor;
 import unnamed.AqiFormatter2;
 import unnamed.WeatherIconUtils;
-import unnamed.DimensionUtils;
+import unnamed.ResourceUtils;
 import unnamed.EventTracker2;
 
 public class Weather24HourAdapterHelloWeather extends RecyclerView.Adapter {
@@ -111,7 +111,7 @@ public class Weather24HourAdapterHelloWeather extends RecyclerView.Adapter {
 
         public WeatherLivingItemHolder(View itemView) {
             super(itemView);
-            DimensionUtils.getDimension(R.dimen.base_dp_20, 0);
+            ResourceUtils.getDimension(R.dimen.base_dp_20, 0);
             temperatureLineView = itemView.findViewById(R.id.temp_line_view);
             timeLineView = itemView.findViewById(R.id.time_line_view);
             iconView = itemView.findViewById(R.id.iv_icon);

@@ -23,7 +23,7 @@ import unnamed.AqiFormatter;
 import unnamed.StringDecryptor;
 import unnamed.AqiFormatter2;
 import unnamed.WeatherIconUtils;
-import unnamed.DimensionUtils;
+import unnamed.ResourceUtils;
 import unnamed.EventTracker2;
 
 public class Weather24HourAdapterSummerWeather extends RecyclerView.Adapter {
@@ -57,8 +57,8 @@ public class Weather24HourAdapterSummerWeather extends RecyclerView.Adapter {
 
     public static class WeatherSummerItemHolder extends RecyclerView.ViewHolder {
 
-        public int marginStartPx = (int) DimensionUtils.getDimension(R.dimen.base_dp_20, 0);
-        public int marginEndPx = (int) DimensionUtils.getDimension(R.dimen.base_dp_18, 0);
+        public int marginStartPx = (int) ResourceUtils.getDimension(R.dimen.base_dp_20, 0);
+        public int marginEndPx = (int) ResourceUtils.getDimension(R.dimen.base_dp_18, 0);
         public TextView dayTempView;
         public TimeLineView timeLineView;
         public ImageView iconView;

@@ -14,10 +14,10 @@ import com.obraren.tools.bean.WForecast24HourBean
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.bean.WRealtimeBean
 import com.obraren.tools.holder.BaseHolder
-import unnamed.AppModuleStats
 import unnamed.EventTracker2
 import unnamed.StringDecryptor
 import unnamed.ViewUtils
+import unnamed.VoiceStatsUtils
 
 class Weather24HourEnjoyWeatherHolder(context: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup) :
     BaseHolder(LayoutInflater.from(context).inflate(R.layout.weather_24hour_holder_enjoyweather, parent, false)) {
@@ -126,10 +126,10 @@ class Weather24HourEnjoyWeatherHolder(context: Context, mCityCode: String, mCity
             if (climateType == 1) {
                 for (w24 in adapter.forecasts) {
                     if (w24.temperature > adapter.scaleMax) {
-                        adapter.scaleMax = w24.temperature
+                        adapter.scaleMax = w24.temperature.toDouble()
                     }
                     if (w24.temperature < adapter.scaleMin) {
-                        adapter.scaleMin = w24.temperature
+                        adapter.scaleMin = w24.temperature.toDouble()
                     }
                 }
             } else if (climateType == 2) {
@@ -176,8 +176,8 @@ class Weather24HourEnjoyWeatherHolder(context: Context, mCityCode: String, mCity
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    AppModuleStats.ensureInit()
-                    AppModuleStats.refresh()
+                    VoiceStatsUtils.trackClick()
+                    VoiceStatsUtils.trackStart()
                     EventTracker2.track(
                         StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                         StringDecryptor.decrypt("")

@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.AqiFormatter;
 import unnamed.AqiFormatter2;
-import unnamed.DimensionUtils;
+import unnamed.ResourceUtils;
 import unnamed.EventTracker2;
 import unnamed.StringDecryptor;
 import unnamed.WeatherIconUtils;
@@ -144,7 +144,7 @@ public class Weather24HourAdapter extends RecyclerView.Adapter {
         public LottieAnimationView animView;
         public View bgView;
         public FifTemperatureViewNew tempLineView;
-        public int startMargin = (int) DimensionUtils.getDimension(R.dimen.base_dp_20, 0.0F);
+        public int startMargin = (int) ResourceUtils.getDimension(R.dimen.base_dp_20, 0);
 
         public WeatherLivingItemHolder(View itemView) {
             super(itemView);
@@ -178,7 +178,7 @@ public class Weather24HourAdapter extends RecyclerView.Adapter {
             tempLineView.reset();
 
             StringDecryptor.decryptString("");
-            tempLineView.setTemperatures(minTemperature, maxTemperature,
+            tempLineView.setTemperatures(maxTemperature, minTemperature,
                     lastWeather == null ? 888 : lastWeather.getTemperature(),
                     weather.getTemperature(),
                     nextWeather == null ? 888 : nextWeather.getTemperature(),

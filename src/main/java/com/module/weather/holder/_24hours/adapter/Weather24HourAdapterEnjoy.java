@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.AqiFormatter;
 import unnamed.AqiFormatter2;
-import unnamed.DimenUtils;
+import unnamed.ResourceUtils;
 import unnamed.StringDecryptor;
 import unnamed.WeatherIconUtils;
 
@@ -50,7 +50,7 @@ public class Weather24HourAdapterEnjoy extends RecyclerView.Adapter {
 
         public Weather24HourViewHolder(View itemView) {
             super(itemView);
-            DimenUtils.applyDimen(R.dimen.base_dp_20, 0.0F);
+            ResourceUtils.getDimension(R.dimen.base_dp_20, 0);
             temperatureView = itemView.findViewById(R.id.fif_temp);
             timeLineView = itemView.findViewById(R.id.time_line_view);
             iconView = itemView.findViewById(R.id.iv_icon);

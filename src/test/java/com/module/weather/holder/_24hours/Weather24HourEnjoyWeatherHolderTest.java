@@ -1,0 +1,102 @@
+package com.module.weather.holder._24hours;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.module.weather.holder._24hours.adapter.Weather24HourAdapterEnjoy;
+import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WForecast24HourBean;
+import com.obraren.tools.bean.WPageDataBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import server.WeatherServer;
+import unnamed.RankRepository;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The enjoy-style 24-hour card, made as the variant service hands it out, shows the temperature of each hour. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class Weather24HourEnjoyWeatherHolderTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void showsTheTemperatureOfEachHour() throws Exception {
+        WPageDataBean page = requestPageData("101280601");
+        List<WForecast24HourBean> hours = page.forecast24HourWeather.getForecast24HourWeathers();
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        Weather24HourEnjoyWeatherHolder holder = new Weather24HourEnjoyWeatherHolder(activity, "101280601", "深圳",
+                activity.getSupportFragmentManager(), parent);
+        parent.addView(holder.itemView);
+        holder.setContent(page, "");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, holder.getBinding().extraList.getVisibility());
+        assertEquals(hours.size(), holder.getBinding().extraList.getAdapter().getItemCount());
+        assertTrue(holder.getBinding().extraList.getChildCount() > 1);
+        for (int i = 0; i < holder.getBinding().extraList.getChildCount(); i++) {
+            View child = holder.getBinding().extraList.getChildAt(i);
+            Weather24HourAdapterEnjoy.Weather24HourViewHolder item = (Weather24HourAdapterEnjoy.Weather24HourViewHolder)
+                    holder.getBinding().extraList.getChildViewHolder(child);
+            int hour = item.getAdapterPosition();
+            assertEquals(hours.get(hour).getTemperature(), (int) item.temperatureView.currentValue);
+        }
+    }
+
+    private WPageDataBean requestPageData(String cityCode) throws InterruptedException {
+        Object[] result = new Object[2];
+        RankRepository.getInstance().requestPageData(cityCode, "", new IResponse() {
+            @Override
+            public void onSuccess(Object data) {
+                result[0] = data;
+                result[1] = true;
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                result[1] = true;
+            }
+        });
+        for (int i = 0; i < 500 && result[1] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no page data", result[0]);
+        return (WPageDataBean) result[0];
+    }
+}
