@@ -1,0 +1,104 @@
+package com.module.weather.holder._15days;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WForecast15DayBean;
+import com.obraren.tools.bean.WPageDataBean;
+import com.zallerix.branch.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import server.WeatherServer;
+import unnamed.AqiFormatter;
+import unnamed.RankRepository;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The enjoy-style 15-day card, made as the variant service hands it out: the days, and the 40-day indices below. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class Weather15DayEnjoyWeatherHolderTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void showsTheDaysAndTheTemperatureIndex() throws Exception {
+        WPageDataBean page = requestPageData("101280601");
+        List<WForecast15DayBean> days = page.forecast15DayWeathers.getForecast15DayWeathers();
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        Weather15DayEnjoyWeatherHolder holder = new Weather15DayEnjoyWeatherHolder(activity, "101280601", "深圳",
+                activity.getSupportFragmentManager(), parent, 3);
+        parent.addView(holder.itemView);
+        holder.setContent(page, "");
+        for (int i = 0; i < 300 && holder.getBinding().secondaryValueText.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(days.size(), holder.getDayAdapter().getItemCount());
+        assertTrue(holder.getBinding().recyclerView.getChildCount() > 1);
+        View first = holder.getBinding().recyclerView.getChildAt(0);
+        assertEquals(AqiFormatter.formatDayLabel(days.get(0).getDate()), ((TextView) first.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals(String.valueOf(days.get(0).getTemperature().getMax()), ((TextView) first.findViewById(R.id.tv_temperature_max)).getText().toString());
+        assertEquals(3, holder.getBinding().viewPager.getAdapter().getCount());
+        assertTrue(holder.getBinding().secondaryValueText.getText().toString().startsWith("气温较常年"));
+    }
+
+    private WPageDataBean requestPageData(String cityCode) throws InterruptedException {
+        Object[] result = new Object[2];
+        RankRepository.getInstance().requestPageData(cityCode, "", new IResponse() {
+            @Override
+            public void onSuccess(Object data) {
+                result[0] = data;
+                result[1] = true;
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                result[1] = true;
+            }
+        });
+        for (int i = 0; i < 500 && result[1] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no page data", result[0]);
+        return (WPageDataBean) result[0];
+    }
+}
