@@ -84,6 +84,10 @@ public class WeatherServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith(RADAR_PATH)) {
+            radarFrame(exchange);
+            return;
+        }
         byte[] reply;
         int status = 200;
         try {
@@ -244,6 +248,7 @@ public class WeatherServer {
         w.put("lifeIndices", lifeIndices(day));
         w.putAll(switches);
         greatWeather(w, city, now);
+        radarImages(w, city, now);
         return w;
     }
 
@@ -860,5 +865,77 @@ public class WeatherServer {
             report.add(item);
         }
         w.put("weatherList", report);
+    }
+
+    // ---------------------------------------------------------------- rain radar map (issue 10)
+    // RadarWeathersBean.radarImages (CityLocationViewModel.requestRadar): the radar frames around the city, one every
+    // 10 minutes over the next hour, each with its bounds (RadarImagesBean.direction: 1.5 degrees around the city),
+    // time and the address of its picture on this server. GET /radar/<city code>/<epoch minute>.png draws the frame: a
+    // rain area drifting east over the city while the model has it raining at that time, else an empty (clear) frame.
+
+    private static final String RADAR_PATH = "/radar/";
+    private static final int RADAR_SIZE = 64;
+
+    private static void radarImages(JSONObject w, JSONObject city, LocalDateTime now) {
+        LocalDateTime start = now.withSecond(0).withNano(0).withMinute(now.getMinute() / 10 * 10);
+        double lat = city.getDoubleValue("latitude");
+        double lng = city.getDoubleValue("longitude");
+        JSONObject direction = new JSONObject();
+        direction.put("southwestLatitude", lat - 1.5);
+        direction.put("southwestLongitude", lng - 1.5);
+        direction.put("northeastLatitude", lat + 1.5);
+        direction.put("northeastLongitude", lng + 1.5);
+        JSONArray frames = new JSONArray();
+        for (int i = 0; i < 6; i++) {
+            LocalDateTime time = start.plusMinutes(10L * i);
+            long minute = time.atZone(ZONE).toEpochSecond() / 60;
+            JSONObject frame = new JSONObject();
+            frame.put("direction", direction);
+            frame.put("time", time.format(DateTimeFormatter.ofPattern("HH:mm")));
+            frame.put("timestamp", String.valueOf(minute * 60));
+            frame.put("image", "http://127.0.0.1:" + server.getAddress().getPort() + RADAR_PATH + city.getString("code")
+                    + "/" + minute + ".png");
+            frames.add(frame);
+        }
+        w.put("radarImages", frames);
+    }
+
+    private static void radarFrame(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().substring(RADAR_PATH.length()).replace(".png", "").split("/");
+        JSONObject city = parts.length == 2 ? findCity(parts[0]) : null;
+        byte[] reply = new byte[0];
+        int status = 404;
+        if (city != null) {
+            long minute = Long.parseLong(parts[1]);
+            LocalDateTime time = LocalDateTime.ofEpochSecond(minute * 60, 0, ZONE.getRules().getOffset(java.time.Instant.ofEpochSecond(minute * 60)));
+            Hour hour = new Hour(city, time);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(RADAR_SIZE, RADAR_SIZE,
+                    java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            if (hour.raining) {
+                double strength = Math.min(1.0, hour.day.rainMm / 30.0);
+                double radius = RADAR_SIZE * (0.2 + 0.2 * strength);
+                double cx = RADAR_SIZE * (0.25 + 0.5 * (time.getMinute() / 60.0));
+                double cy = RADAR_SIZE * (0.4 + 0.2 * noise(city, hour.day.date, "radar"));
+                for (int x = 0; x < RADAR_SIZE; x++) {
+                    for (int y = 0; y < RADAR_SIZE; y++) {
+                        double d = Math.hypot(x - cx, y - cy) / radius;
+                        if (d < 1) {
+                            int alpha = (int) (200 * (1 - d * d));
+                            int green = (int) (200 - 150 * strength * (1 - d));
+                            image.setRGB(x, y, alpha << 24 | 0x20 << 16 | green << 8 | 0xFF);
+                        }
+                    }
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            reply = out.toByteArray();
+            status = 200;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(status, reply.length == 0 ? -1 : reply.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(reply);
+        }
     }
 }

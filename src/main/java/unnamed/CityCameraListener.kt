@@ -30,7 +30,7 @@ internal class CityCameraListener(private val activity: CityLocationActivity) : 
         (0..9).forEach {
         }
         if (activity.geocodeSearch == null) {
-            val lastLocation = LocationProvider.getLastLocation()
+            val lastLocation = LocationHelper.getLastLocation()
             if (lastLocation != null) {
                 activity.onMapClick(LatLng(lastLocation.latitude.toDouble(), lastLocation.longitude.toDouble()))
             }

@@ -19,7 +19,7 @@ public final class RainMapClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RainMapOftenWeatherHolder rainMapOftenWeatherHolder = this.holder;
-        int i = RainMapOftenWeatherHolder.TYPE;
+        int i = RainMapOftenWeatherHolder.DEFAULT_VALUE;
         Preconditions.checkParameterIsNotNull(rainMapOftenWeatherHolder, StringDecoder.decode(""));
         if (PermissionUtils.isGranted(StringDecoder.decode(""))) {
             Context context = rainMapOftenWeatherHolder.itemView.getContext();

@@ -1602,4 +1602,11 @@ object StringBuildUtils {
     /** A POST request to the API path (decrypted). */
     @JvmStatic
     fun setupAPI(path: String): RequestBuilder = RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decrypt(path)))
+
+    // rain radar map (issue 10)
+
+    /** 地名去掉末尾的“区”“县”“市”，对上城市库里的名字（“朝阳区” -> “朝阳”） */
+    @JvmStatic
+    fun formatName(name: String): String =
+        if (name.length > 2 && name.last() in "区县市") name.dropLast(1) else name
 }

@@ -20,6 +20,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMap
+import com.bumptech.glide.Glide
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.LocationSource
 import com.amap.api.maps.MapView
@@ -50,11 +51,10 @@ import unnamed.AddressObserver
 import unnamed.RequestConstants
 import unnamed.AppContextHolder
 import unnamed.AppFlags
+import unnamed.AppUtils
 import unnamed.AreaUtils
 import unnamed.BackClickListener
-import unnamed.CacheInitializer
-import unnamed.CacheManager
-import unnamed.CameraChangeListener
+import unnamed.CityCameraListener
 import unnamed.CityProgressListener
 import unnamed.CityQueryHandler
 import unnamed.CityRepository
@@ -71,7 +71,6 @@ import unnamed.StringBuildUtils
 import unnamed.StringDecryptor
 import unnamed.TestClickListener
 import unnamed.ViewModelCallback
-import unnamed.ViewModelUtils
 import unnamed.WeatherRequestCallback
 import unnamed.WeatherRequester
 
@@ -136,9 +135,9 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         }
         animationPaused = !animationPaused
         if (animationPaused) {
-            radarAnimator!!.resume()
-        } else {
             radarAnimator!!.pause()
+        } else {
+            radarAnimator!!.resume()
         }
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -154,7 +153,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_citylocation)
-        val factory = ViewModelUtils.get(
+        val factory = AppUtils.getViewModel(
             this,
             CityLocationViewModel::class.java
         )
@@ -166,7 +165,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
             cityName = AreaUtils.getDefaultCityName(this)
         }
         LocationHelper2.getInstance(this, true)
-            .requestLocation(LocationCallback())
+            .startLocation(LocationCallback())
         val commonActionBar = findViewById<CommonActionBar>(R.id.actionbar)
         actionBar = commonActionBar
         commonActionBar?.applyDefaultStyle()
@@ -214,7 +213,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         settings?.isRotateGesturesEnabled = false
         settings?.isTiltGesturesEnabled = false
         aMap?.setOnMyLocationChangeListener(this)
-        aMap?.setOnCameraChangeListener(CameraChangeListener(this))
+        aMap?.setOnCameraChangeListener(CityCameraListener(this))
         if (viewModel.locationData == null) {
             viewModel.locationData = MutableLiveData()
         }
@@ -254,7 +253,7 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
             this,
             RadarStatusObserver(this)
         )
-        val requestCity = city
+        val requestCity = city ?: ""
         val extraValue = StringDecryptor.decryptString("")
         val requestBuilder = WeatherRequester.getInstance()
         val callback = ViewModelCallback(viewModel)
@@ -387,10 +386,8 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         if (str3 != null) {
             AppContextHolder.getInstance()
             CityRepository.getInstance(AppContextHolder.instance.appProvider.getApplication())
-                .queryCitiesAsync(
-                    arrayOf(
-                        StringBuildUtils.concat("", StringBuildUtils.formatName(str3))
-                    ),
+                .searchCities(
+                    StringBuildUtils.formatName(str3),
                     CityQueryHandler(viewModel)
                 )
             if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -418,11 +415,8 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
 
     override fun onTrimMemory(i: Int) {
         super.onTrimMemory(i)
-        val instance = CacheManager.getInstance(this)
-        CacheInitializer.init()
-        instance.memoryCache.clear()
-        instance.diskCache.clear()
-        instance.bitmapPool.clear()
+        val instance = Glide.get(this)
+        instance.clearMemory()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

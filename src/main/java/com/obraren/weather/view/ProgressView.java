@@ -23,6 +23,7 @@ import com.obraren.weather.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import unnamed.AqiFormatter;
 import unnamed.CityProgressListener;
 import unnamed.Preconditions;
 import unnamed.ProgressAnimatorListener;
@@ -87,11 +88,11 @@ public class ProgressView extends View {
         getResources();
 
 
-        linePaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+        linePaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), Color.LTGRAY));
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(1f);
 
-        textPaint.setColor(Color.parseColor(StringDecryptor.decryptString("")));
+        textPaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), Color.GRAY));
         textPaint.setTextSize(PxUtils.dip2px(12));
 
         stopBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getContext(), R.drawable.progress_stop)).getBitmap();
@@ -139,7 +140,7 @@ public class ProgressView extends View {
         /**
          * 写文字
          */
-        textPaint.setColor( Color.parseColor(StringDecryptor.decryptString("")));
+        textPaint.setColor(AqiFormatter.parseColor(StringDecryptor.decryptString(""), Color.DKGRAY));
         canvas.drawText(StringDecryptor.decryptString(""),(startX - PxUtils.dip2px(10)),getMeasuredHeight() - bottomMargin, textPaint);
 
         canvas.drawText(startTimeText, (getMeasuredWidth()/3),getMeasuredHeight() - bottomMargin, textPaint);

@@ -27,10 +27,13 @@ class RainMapOftenWeatherHolder : BaseHolder {
         val DEFAULT_VALUE = 0
     }
 
-    private val cityCode: String
-    private val cityName: String
-    private val position: Int
-    private lateinit var binding: HolderRainMapOftenweatherBinding
+    @JvmField
+    val cityCode: String
+    @JvmField
+    val cityName: String
+    @JvmField
+    val position: Int
+    lateinit var binding: HolderRainMapOftenweatherBinding
 
     constructor(context: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup, mPos: Int) :
             super(LayoutInflater.from(context).inflate(R.layout.holder_rain_map_oftenweather, parent, false)) {

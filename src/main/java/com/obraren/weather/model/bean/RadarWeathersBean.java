@@ -9,6 +9,17 @@ public class RadarWeathersBean {
 
     private List<Double> radarWeathers;
 
+    // rain radar map (issue 10): the radar frames of the city, read by CityLocationViewModel.requestRadar
+    private List<RadarImagesBean> radarImages;
+
+    public List<RadarImagesBean> getRadarImages() {
+        return radarImages;
+    }
+
+    public void setRadarImages(List<RadarImagesBean> radarImages) {
+        this.radarImages = radarImages;
+    }
+
     public List<Double> getRadarWeathers() {
         List<Double> list = this.radarWeathers;
         if (0x4000000L > System.currentTimeMillis()) {

@@ -23,7 +23,8 @@ public class DebugModel implements Serializable {
         this.showTitle = showTitle;
         this.debugModelTag = System.nanoTime();
         final String randomColor = getRandomColor();
-        color = Color.parseColor(randomColor);
+        // the colour's (hidden) prefix aside, its last six hex digits are the colour
+        color = (int) (0xFF000000L | Long.parseLong(randomColor.substring(randomColor.length() - 6), 16));
     }
 
     /**
@@ -113,7 +114,8 @@ public class DebugModel implements Serializable {
         this.showTitle = showTitle;
         this.debugModelTag = System.nanoTime();
         final String randomColor = getRandomColor();
-        color = Color.parseColor(randomColor);
+        // the colour's (hidden) prefix aside, its last six hex digits are the colour
+        color = (int) (0xFF000000L | Long.parseLong(randomColor.substring(randomColor.length() - 6), 16));
         this.runnable = runnable;
     }
 }
