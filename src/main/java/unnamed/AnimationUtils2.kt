@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ProcessUtils
 
@@ -24,6 +25,11 @@ object AnimationUtils2 {
 
     fun init(app: Application) {
         application = app
+        // The Lottie animations are named by hidden strings (""), and their files are missing art: the names
+        // "" (asset and address) are given a plain placeholder animation, as setAnimation("") and
+        // setAnimationFromUrl("") look them up.
+        LottieCompositionFactory.fromAssetSync(app, "lottie_placeholder.json", "asset_")
+        LottieCompositionFactory.fromAssetSync(app, "lottie_placeholder.json", "url_")
     }
 
     @JvmStatic

@@ -251,6 +251,10 @@ public class AqiFormatter {
         EventTracker2.track(event);
     }
 
+    public static void recordEvent(int event) {
+        EventTracker2.track(String.valueOf(event));
+    }
+
     public static void trackEvent(String event, Map<String, ?> params) {
         SensorsDataAPI.sharedInstance().track(event, new JSONObject(params));
     }

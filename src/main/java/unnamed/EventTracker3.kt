@@ -36,6 +36,11 @@ object EventTracker3 {
 
     fun isSpeaking(): Boolean = speaking
 
+    fun release() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
     fun speak(context: Context, texts: List<String>, finish: () -> Unit, abort: () -> Unit) {
         stop()
         prepare(context)

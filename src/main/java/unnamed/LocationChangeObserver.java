@@ -14,6 +14,10 @@ public final class LocationChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
+        // every hidden event key is "": other events arrive here too; a location change carries its text
+        if (!(value instanceof String)) {
+            return;
+        }
         WeatherFragment fragment = this.weatherFragment;
         String text = (String) value;
         LocationModel model = AreaUtils.getLocationModel(fragment.requireContext());

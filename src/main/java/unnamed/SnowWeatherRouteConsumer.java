@@ -15,11 +15,11 @@ public final class SnowWeatherRouteConsumer implements Consumer {
         RealtimeSnowWeatherHolder realtimeSnowWeatherHolder = this.holder;
         int zero = RealtimeSnowWeatherHolder.ZERO;
         StringDecryptor.decryptString("");
-        if (RouterUtils.navigateWith(ARouter.getInstance().build(StringDecryptor.decryptString("")).withString(StringDecryptor.decryptString(""), realtimeSnowWeatherHolder.cityName),
-                StringDecryptor.decryptString(""), realtimeSnowWeatherHolder.cityCode) < Build.VERSION.SDK_INT) {
+        if (StringBuildUtils.navigateWithString(ARouter.getInstance().build(StringDecryptor.decryptString("")).withString(StringDecryptor.decryptString(""), realtimeSnowWeatherHolder.getCityName()),
+                StringDecryptor.decryptString(""), realtimeSnowWeatherHolder.getCityCode()) < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        EventTracker2.trackEvent(RouterUtils.combineStrings("", ""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
+        EventTracker2.trackEvent(StringBuildUtils.concatTwo("", ""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
     }
 
     public SnowWeatherRouteConsumer(RealtimeSnowWeatherHolder realtimeSnowWeatherHolder) {

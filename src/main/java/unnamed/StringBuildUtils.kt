@@ -1024,7 +1024,10 @@ object StringBuildUtils {
     fun setTextColorParsed(key: String, view: TextView) {
         // parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException for
         // anything it cannot parse. For example, "#80FF0000" is half-transparent red.
-        view.setTextColor(Color.parseColor(StringDecryptor.decryptString(key)))
+        val color = StringDecryptor.decryptString(key)
+        // a hidden colour ("") is no colour: the view keeps the one its layout gives it
+        if (color.isNullOrEmpty()) return
+        view.setTextColor(Color.parseColor(color))
     }
 
     /**

@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.obraren.tools.bean.WLifeIndexBean;
 import com.obraren.weather.holder.lifeindex.WeatherLivingMjSummerWeatherHolder;
 
-public final class SummerWeatherItemClickListener implements ItemClickListener {
+public final class SummerWeatherItemClickListener implements OnItemClickListener {
     public final WeatherLivingMjSummerWeatherHolder holder;
 
     @Override
@@ -16,7 +17,7 @@ public final class SummerWeatherItemClickListener implements ItemClickListener {
         StringDecryptor.decryptString("");
         StringDecryptor.decryptString("");
         StringDecryptor.decryptString("");
-        Object obj = baseQuickAdapter.o00oo_3.get(i);
+        Object obj = baseQuickAdapter.getData().get(i);
         if (obj == null) {
             throw new NullPointerException(StringDecryptor.decryptString(""));
         }

@@ -1,11 +1,11 @@
 package com.quavafen.launch;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.quavafen.template.module.main.MainActivity;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -19,12 +19,6 @@ import unnamed.StringDecryptor;
  * with the splash ad in its container, then opens the main screen once the flow is through and the ad is done.
  */
 public class SplashActivity extends AppCompatActivity {
-
-    /**
-     * The main screen, opened as MainActivity.start opens it. Named by its class until MainActivity is off
-     * left-out.txt (its MainViewModel needs every tab fragment); then this becomes MainActivity.start(this).
-     */
-    static final String MAIN_ACTIVITY = "com.quavafen.template.module.main.MainActivity";
 
     private final Presenter presenter = new Presenter();
     private FrameLayout adContainer;
@@ -47,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
             return;
         }
         mainOpened = true;
-        startActivity(new Intent().setClassName(this, MAIN_ACTIVITY));
+        MainActivity.start(this);
         finish();
     }
 

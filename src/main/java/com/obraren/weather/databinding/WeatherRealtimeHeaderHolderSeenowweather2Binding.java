@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.obraren.weather.R;
+import com.obraren.weather.view.RealtimeGuideView;
 
 import unnamed.StringDecryptor;
 
@@ -46,11 +47,14 @@ public final class WeatherRealtimeHeaderHolderSeenowweather2Binding implements V
   @NonNull
   public final ImageView ivSolarTerms;
 
+  @NonNull
+  public final RealtimeGuideView guideView;
+
   public WeatherRealtimeHeaderHolderSeenowweather2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivIcon, @NonNull TextView tvTemperature, @NonNull TextView tvWeatherDesc,
       @NonNull TextView tvAirQuality, @NonNull TextView tvWind, @NonNull TextView tvHumidity,
       @NonNull TextView tvApparentTemperature, @NonNull ImageView ivVoice,
-      @NonNull ImageView ivSolarTerms) {
+      @NonNull ImageView ivSolarTerms, @NonNull RealtimeGuideView guideView) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvTemperature = tvTemperature;
@@ -61,6 +65,7 @@ public final class WeatherRealtimeHeaderHolderSeenowweather2Binding implements V
     this.tvApparentTemperature = tvApparentTemperature;
     this.ivVoice = ivVoice;
     this.ivSolarTerms = ivSolarTerms;
+    this.guideView = guideView;
   }
 
   @Override
@@ -143,9 +148,15 @@ public final class WeatherRealtimeHeaderHolderSeenowweather2Binding implements V
         break missingId;
       }
 
+      id = R.id.guide_view;
+      RealtimeGuideView guideView = (RealtimeGuideView) rootView.findViewById(id);
+      if (guideView == null) {
+        break missingId;
+      }
+
       return new WeatherRealtimeHeaderHolderSeenowweather2Binding((ConstraintLayout) rootView,
           ivIcon, tvTemperature, tvWeatherDesc, tvAirQuality, tvWind, tvHumidity,
-          tvApparentTemperature, ivVoice, ivSolarTerms);
+          tvApparentTemperature, ivVoice, ivSolarTerms, guideView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecryptor.decryptString("").concat(missingId));

@@ -70,7 +70,7 @@ import com.obraren.weather.holder.realtime.New2WeatherHeaderHolder;
 import com.obraren.weather.holder.realtime.RealtimeHelloWeatherHolder;
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder;
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
-import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2$setRealTimeData$3;
+import com.obraren.weather.holder.realtime.RealtimeDataReadyCallback;
 import com.obraren.weather.holder.realtime.RealtimeSnowWeatherHolder;
 import com.obraren.weather.model.bean.ADModuleBean;
 
@@ -92,6 +92,7 @@ import unnamed.CityItemClickListener;
 import unnamed.CityLocationCallback;
 import unnamed.CityLocationCallback2;
 import unnamed.EventTracker2;
+import unnamed.EventTracker3;
 import unnamed.HelloRadarRunnable;
 import unnamed.MainThreadPoster;
 import unnamed.New2HeaderCallback;
@@ -107,7 +108,6 @@ import unnamed.StringBuildUtils;
 import unnamed.StringDecryptor;
 import unnamed.ViewSetup;
 import unnamed.VoiceClickListener;
-import unnamed.VoiceHelper;
 import unnamed.WarningItemClickListener;
 import unnamed.WeatherIconUtils;
 import unnamed.WeatherRequester;
@@ -322,8 +322,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder instanceof CityLocationHolder) {
             CityLocationHolder ivh = (CityLocationHolder) viewHolder;
-            WeatherRequester.getInstance().requestLocationWeather(pageSource, "", "", new CityLocationCallback(ivh));
-            WeatherRequester.getInstance().requestLocationDetail(pageSource, "", "", new CityLocationCallback2(ivh));
+            WeatherRequester.getInstance().getGeneralWeather(pageSource, "", "", new CityLocationCallback(ivh));
+            WeatherRequester.getInstance().getRadarWeathers(pageSource, "", "", new CityLocationCallback2(ivh));
             ivh.defaultAnimation.setAnimation(StringDecryptor.decryptString(""));
             ivh.defaultAnimation.playAnimation();
             ivh.itemView.setOnClickListener(new CityItemClickListener(cityId, pageSource));
@@ -442,8 +442,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         } else if (viewHolder instanceof New2WeatherHeaderHolder) {
             New2WeatherHeaderHolder weatherHeaderHolder_new2 = (New2WeatherHeaderHolder) viewHolder;
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
-            weatherHeaderHolder_new2.cityCode = cityId;
-            weatherHeaderHolder_new2.cityName = pageSource;
+            weatherHeaderHolder_new2.setCityCode(cityId);
+            weatherHeaderHolder_new2.setCityName(pageSource);
             if (realTimeWeather == null) {
                 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -478,7 +478,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
             }
             weatherHeaderHolder_new2.setBannerWarnings(pageData.earlyWarningWeathers);
-            VoiceHelper.prepare();
+            EventTracker3.INSTANCE.prepare(context);
             LottieAnimationView lottieVoice = (LottieAnimationView) weatherHeaderHolder_new2.itemView.findViewById(R.id.lottie_voice_default);
             lottieVoice.setAnimation(StringDecryptor.decryptString(""));
             lottieVoice.playAnimation();
@@ -502,7 +502,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
             tvTitle.setText(forecastKeypoint);
             WeatherRequester.getInstance()
-                    .requestHeaderData(headerPageSource, StringDecryptor.decryptString(""), new New2HeaderCallback(weatherHeaderHolder_new2));
+                    .getPageData(headerPageSource, StringDecryptor.decryptString(""), new New2HeaderCallback(weatherHeaderHolder_new2));
             LottieAnimationView lottieDefault = (LottieAnimationView) weatherHeaderHolder_new2.itemView.findViewById(R.id.lottie_default);
             lottieDefault.setAnimation(StringDecryptor.decryptString(""));
             lottieDefault.playAnimation();
@@ -514,26 +514,26 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
         } else if (viewHolder instanceof RealtimeSnowWeatherHolder) {
             RealtimeSnowWeatherHolder weatherRealtimeHeaderHolder = (RealtimeSnowWeatherHolder) viewHolder;
-            weatherRealtimeHeaderHolder.updateWeather(pageData.realTimeWeather, cityId, pageSource);
+            weatherRealtimeHeaderHolder.updateWeather(pageData.realTimeWeather, pageSource, cityId);
             List<WEarlyWarningBean> earlyWarningWeathers = pageData.earlyWarningWeathers;
             if (earlyWarningWeathers != null && earlyWarningWeathers.size() != 0) {
-                RecyclerView rvWarnings = weatherRealtimeHeaderHolder.binding.rvWarnings;
+                RecyclerView rvWarnings = weatherRealtimeHeaderHolder.getBinding().rvWarnings;
                 LinearLayoutManager manager = new LinearLayoutManager(rvWarnings.getContext());
                 manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rvWarnings.setLayoutManager(manager);
-                rvWarnings.setAdapter(weatherRealtimeHeaderHolder.warningAdapter);
-                weatherRealtimeHeaderHolder.warningAdapter.setData(earlyWarningWeathers);
+                rvWarnings.setAdapter(weatherRealtimeHeaderHolder.getBannerWarningAdapter());
+                weatherRealtimeHeaderHolder.getBannerWarningAdapter().setData(earlyWarningWeathers);
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
             } else if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
-            VoiceHelper.prepare();
-            weatherRealtimeHeaderHolder.binding.lottieVoice.setAnimation(StringDecryptor.decryptString(""));
-            weatherRealtimeHeaderHolder.binding.lottieVoice.playAnimation();
-            weatherRealtimeHeaderHolder.binding.lottieVoice.setVisibility(View.VISIBLE);
-            weatherRealtimeHeaderHolder.binding.lottieVoice.setOnClickListener(RealtimeSnowWeatherHolder::onVoiceClick);
+            EventTracker3.INSTANCE.prepare(context);
+            weatherRealtimeHeaderHolder.getBinding().lottieVoice.setAnimation(StringDecryptor.decryptString(""));
+            weatherRealtimeHeaderHolder.getBinding().lottieVoice.playAnimation();
+            weatherRealtimeHeaderHolder.getBinding().lottieVoice.setVisibility(View.VISIBLE);
+            weatherRealtimeHeaderHolder.getBinding().lottieVoice.setOnClickListener(RealtimeSnowWeatherHolder::onBannerClick);
             for (int index = 0; index < 10; index++) {}
         } else if (viewHolder instanceof RealtimeSeeNowWeatherHolder) {
             RealtimeSeeNowWeatherHolder seeNowWeatherHolder = (RealtimeSeeNowWeatherHolder) viewHolder;
@@ -582,7 +582,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 if (seeNowWeatherHolder.binding.guideView.getVisibility() == View.VISIBLE && !RealtimeState.guideShowing
                         && !seeNowWeatherHolder.guideShown) {
                     seeNowWeatherHolder.binding.guideView.show((Activity) seeNowWeatherHolder.context,
-                            new RealtimeSeeNowWeatherHolder2$setRealTimeData$3(seeNowWeatherHolder));
+                            new RealtimeDataReadyCallback(seeNowWeatherHolder));
                 }
                 ActionDispatcher.observe(StringDecryptor.decryptString(""),
                         (LifecycleOwner) seeNowWeatherHolder.context, new RealtimeCallback(seeNowWeatherHolder));

@@ -23,11 +23,12 @@ import com.obraren.weather.viewmodel.LifeIndicesViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.AnimationHelper
+import unnamed.AnimationUtils2
 import unnamed.EventTracker
-import unnamed.StringConcat
+import unnamed.StringBuildUtils
 import unnamed.StringDecoder
 import unnamed.SummerWeatherItemClickListener
+import unnamed.afterLayout
 
 class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -84,13 +85,13 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
                 holder.setText(R.id.tv_title, itemData.indexType)
             }
         }
-        adapter?.oOOo0OO0(R.id.rl_item)
+        adapter?.addChildClickViewIds(R.id.rl_item)
 
-        adapter?.ooO0Oo0 = SummerWeatherItemClickListener(this)
+        adapter?.setOnItemClickListener(SummerWeatherItemClickListener(this))
         binding.contentRecyclerView.layoutManager = GridLayoutManager(itemView.context, 3)
         binding.contentRecyclerView.adapter = adapter
 
-        AnimationHelper.afterLayout(binding.clCloth) {
+        binding.clCloth.afterLayout {
             lifeIndicesViewModel.lifeIndexList[20]?.let {
                 showIndexDialog(it)
             }
@@ -98,7 +99,7 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
     }
 
     fun requestData(cityCode: String, cityName: String) {
-        StringConcat.concat("", cityCode, "", cityName)
+        StringBuildUtils.concatFour("", cityCode, "", cityName)
         this.cityCode = cityCode
         this.cityName = cityName
 
@@ -113,12 +114,12 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
                             return@run
                         }
                         data.isEmpty() -> {
-                            AnimationHelper.hide(binding.clCloth)
-                            AnimationHelper.hide(binding.contentRecyclerView)
+                            AnimationUtils2.hide(binding.clCloth)
+                            AnimationUtils2.hide(binding.contentRecyclerView)
                         }
                         else -> {
-                            AnimationHelper.show(binding.clCloth)
-                            AnimationHelper.show(binding.contentRecyclerView)
+                            AnimationUtils2.show(binding.clCloth)
+                            AnimationUtils2.show(binding.contentRecyclerView)
                         }
                     }
                     dataLoaded = true
@@ -151,11 +152,11 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
         }
     }
 
-    private fun showIndexDialog(wLifeIndexBean: WLifeIndexBean) {
+    fun showIndexDialog(wLifeIndexBean: WLifeIndexBean) {
         EventTracker.track(StringDecoder.decryptString(""), StringDecoder.decryptString(""),
             StringDecoder.decryptString(""), StringDecoder.decryptString(""),
             StringDecoder.decryptString(""))
-        WeatherLiveMjDialog(ActivityUtils.getTopActivity(), cityCode, cityName, wLifeIndexBean, forecastBean, realtimeBean).show()
+        WeatherLiveMjDialog(ActivityUtils.getTopActivity(), cityName, cityCode, wLifeIndexBean, forecastBean, realtimeBean).show()
     }
 
     companion object {

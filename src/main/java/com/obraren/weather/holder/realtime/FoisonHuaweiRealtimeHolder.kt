@@ -160,14 +160,14 @@ class FoisonHuaweiRealtimeHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         )
         if (null != AppFlags.cityFlagMap[cityCode] && AppFlags.cityFlagMap[cityCode]!!) {
             StringBuildUtils.setTextColorParsed("", binding.tvAdvice1)
-            binding.tvAdvice1Text.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+            StringBuildUtils.setTextColorParsed("", binding.tvAdvice1Text)
             StringBuildUtils.setTextColorParsed("", binding.tvAdvice2)
-            binding.tvAdvice2Text.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+            StringBuildUtils.setTextColorParsed("", binding.tvAdvice2Text)
         } else {
             StringBuildUtils.setTextColorParsed("", binding.tvAdvice1)
-            binding.tvAdvice1Text.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+            StringBuildUtils.setTextColorParsed("", binding.tvAdvice1Text)
             StringBuildUtils.setTextColorParsed("", binding.tvAdvice2)
-            binding.tvAdvice2Text.setTextColor(Color.parseColor(StringDecryptor.decrypt("")))
+            StringBuildUtils.setTextColorParsed("", binding.tvAdvice2Text)
         }
         val date1 = Calendar.getInstance()
         val step = if( stepService != null) stepService.getSteps() else 0

@@ -22,7 +22,7 @@ import com.obraren.weather.R
 import com.obraren.weather.dialog.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import unnamed.AirClickConsumer
+import unnamed.AqiClickConsumer
 import unnamed.EventTracker2
 import unnamed.StringBuildUtils
 import unnamed.LocationEnabledChecker
@@ -114,7 +114,7 @@ class New2WeatherHeaderHolder(itemView: View, var fragmentManager: FragmentManag
                 .subscribe(TemperatureClickConsumer(this))
         RxView.clicks(itemView.findViewById<ConstraintLayout>(R.id.cl_air)).throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AirClickConsumer(this))
+                .subscribe(AqiClickConsumer(this))
         bannerWarningAdapter = object : BaseRecycleViewAdapter<WEarlyWarningBean>() {
             var warnings: ArrayList<WEarlyWarningBean>? = null
             var viewHolder: DialogHelper.ViewHolder? = null

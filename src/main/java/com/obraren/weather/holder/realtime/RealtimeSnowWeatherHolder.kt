@@ -42,7 +42,7 @@ import unnamed.SnowWeatherClickConsumer
 import unnamed.StringBuildUtils
 import unnamed.StringDecryptor
 import unnamed.TemperatureClickConsumer
-import unnamed.VoiceStatsUtils
+import unnamed.EventTracker3
 import unnamed.WarningItemClickListener
 import unnamed.WeatherIconUtils
 
@@ -102,8 +102,8 @@ class RealtimeSnowWeatherHolder(itemView: View, fragmentManager: FragmentManager
             val b = Ref.LongRef()
             b.element = DeviceInfo.getLong(StringDecryptor.decryptString(""))
             b.element += 1
-            VoiceStatsUtils.stopPlaying()
-            VoiceStatsUtils.releasePlayer()
+            EventTracker3.stop()
+            EventTracker3.release()
             MainThreadPoster.postDelayed({ showDelayedMessage(b) }, 500L)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             if (Math.floorDiv(12, 10) < 0) {
@@ -288,7 +288,7 @@ class RealtimeSnowWeatherHolder(itemView: View, fragmentManager: FragmentManager
         binding.tvWeatherDescription.setText(realtimeWeatherBean.getWeatherCustomDesc().toString())
         binding.tvAirQuality.setText(AqiFormatter.getAqiDescription(realtimeWeatherBean.getAqiInt()) + realtimeWeatherBean.getAqiInt())
 
-        val windLevel: String? = realtimeWeatherBean.getWindLevel()
+        val windLevel = realtimeWeatherBean.getWindLevel()
         var windLevelDesc: String
         if (StringBuildUtils.textMatches("", windLevel, "", windLevel, false, 2)) {
             windLevelDesc = StringDecryptor.decryptString("") + realtimeWeatherBean.getWindLevel()

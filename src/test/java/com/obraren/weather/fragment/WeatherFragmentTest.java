@@ -1,0 +1,104 @@
+package com.obraren.weather.fragment;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.obraren.weather.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import server.WeatherServer;
+import unnamed.AnimationUtils2;
+import unnamed.CityRepository;
+import unnamed.DatabaseProvider;
+import unnamed.RouteTables;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home page (issue 7): a page per saved city with its dots, the shown city's title and its weather cards. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WeatherFragmentTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+    private ActivityController<AppCompatActivity> controller;
+
+    @Before
+    public void startServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        SdkHolder.getInstance().setApplication(app);
+        Utils.init(app);
+        AnimationUtils2.INSTANCE.init(app);
+        RouteTables.register(app);
+        ARouter.init(app);
+        DatabaseProvider.getDatabase(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM cityinfo");
+        WeatherFragment.selectedIndex = 0;
+    }
+
+    @After
+    public void stopServer() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void showsAPagePerSavedCityWithTheShownCitysTitleAndWeather() throws Exception {
+        CityRepository cities = CityRepository.getInstance(RuntimeEnvironment.getApplication());
+        CityRepository.saveCity(cities, "101010100", "北京", "北京", "北京", false);
+        CityRepository.saveCity(cities, "101020100", "上海", "上海", "上海", false);
+
+        Fragment page = (Fragment) ARouter.getInstance().build("/weather/WeatherFragment").navigation();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        WeatherFragment fragment = (WeatherFragment) page;
+        waitFor(() -> fragment.pagerAdapter != null && fragment.pagerAdapter.getCount() == 2
+                && fragment.locationTextView.getText().length() > 0);
+
+        assertEquals(2, fragment.indicatorLayout.getChildCount());
+        assertEquals("北京", fragment.locationTextView.getText().toString());
+        CityWeatherFragment first = (CityWeatherFragment) fragment.pagerAdapter.getItem(0);
+        waitFor(() -> first.pageData != null);
+        assertNotNull(first.pageData);
+        RecyclerView cards = first.contentRecyclerView;
+        assertTrue(cards.getAdapter().getItemCount() > 0);
+        TextView temperature = cards.findViewById(R.id.tv_temperature);
+        assertNotNull(temperature);
+        assertEquals(first.pageData.realTimeWeather.getTemperature(), temperature.getText().toString());
+    }
+
+    interface Condition {
+        boolean met();
+    }
+
+    static void waitFor(Condition condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.met(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
