@@ -53,6 +53,9 @@ public class JsonRequestClient extends ResponseTypeResolver {
         } catch (org.json.JSONException e) {
             e.printStackTrace();
             deliverError(response, new ParseError());
+        } catch (ClassCastException e) { // an answer in another shape than the callback reads
+            e.printStackTrace();
+            deliverError(response, new ParseError());
         }
 
         if (Math.floorDiv(12,10) < 0) {

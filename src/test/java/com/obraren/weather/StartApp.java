@@ -57,7 +57,15 @@ public class StartApp {
         intent.setClassName(context, name);
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
         idle();
-        Activity shown = shadowOf(activity).getNextStartedActivity() == null ? activity : startNext(activity);
+        String tap = System.getProperty("tap", "");
+        android.app.Dialog asking = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (!tap.isEmpty() && !tap.startsWith("$") && asking != null && asking.isShowing()) {
+            View button = findText(asking.getWindow().getDecorView(), tap);
+            if (button == null) throw new IllegalStateException("the dialog shows no \"" + tap + "\"");
+            button.performClick();
+            for (int i = 0; i < 6 && shadowOf(activity).peekNextStartedActivity() == null; i++) idle();
+        }
+        Activity shown = shadowOf(activity).peekNextStartedActivity() == null ? activity : startNext(activity);
         System.out.println("Activity: " + shown.getClass().getName());
         View decor = shown.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -105,6 +113,19 @@ public class StartApp {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** The shown view whose text is the given one, for -Dtap (a dialog's button). */
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {

@@ -3,7 +3,6 @@ package com.quavafen.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assume.assumeNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -39,8 +38,9 @@ public class SplashStartTest {
         AlertDialog privacy = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertNotNull(privacy);
         // The flow reports the screen's state and asks the launch module for the review status: both services
-        // are found through ARouter's route tables; until those are built the flow stops there, so this waits.
-        assumeNotNull(ServiceRouter.getInstance().getToolScreenService(), ServiceRouter.getInstance().getLaunchModuleService());
+        // are found through ARouter's route tables.
+        assertNotNull(ServiceRouter.getInstance().getToolScreenService());
+        assertNotNull(ServiceRouter.getInstance().getLaunchModuleService());
         privacy.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // the requests fail on their own threads (no server, no network); their answers come back to the main looper
         for (int i = 0; i < 100 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
