@@ -17,7 +17,7 @@ public final class TwodayTextViewFactory implements ViewSwitcher.ViewFactory {
         NullChecks.checkNotNull(viewHolder, StringDecoder.decode(""));
         TextView textView = new TextView(viewHolder.itemView.getContext());
         textView.setTextSize(14.0f);
-        int color = Color.parseColor(StringDecoder.decode(""));
+        int color = AqiFormatter.parseColor(StringDecoder.decode(""), 0xFF333333);
         textView.setTextColor(color);
         textView.setSingleLine(true);
         textView.setSelected(true);

@@ -2624,7 +2624,12 @@ public class WeatherIconUtils {
             }
             return;
         }
-        Typeface customFont = Typeface.createFromAsset(context.getResources().getAssets(), StringDecryptor.decryptString(""));
+        String fontPath = StringDecryptor.decryptString("");
+        // a hidden font name ("") names no font file: the text keeps its own typeface
+        if (fontPath.isEmpty()) {
+            return;
+        }
+        Typeface customFont = Typeface.createFromAsset(context.getResources().getAssets(), fontPath);
         textView.setTypeface(customFont);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -109,8 +109,9 @@ class RainProbabilityHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         }
 
         for ((index, item) in bean.forecast24HourWeathers.withIndex()) {
-            val time = inputFormat.parse(item.date)
-            val timeStr = hourFormat.format(time!!)
+            // the date patterns are hidden strings (""): a date they can't read is shown as the server wrote it
+            val time = try { inputFormat.parse(item.date) } catch (e: java.text.ParseException) { null }
+            val timeStr = if (time == null) item.date else hourFormat.format(time)
 
             items.add(RainItem(
                 timeStr,
