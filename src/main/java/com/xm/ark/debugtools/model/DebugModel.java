@@ -23,8 +23,8 @@ public class DebugModel implements Serializable {
         this.showTitle = showTitle;
         this.debugModelTag = System.nanoTime();
         final String randomColor = getRandomColor();
-        // the colour's (hidden) prefix aside, its last six hex digits are the colour
-        color = (int) (0xFF000000L | Long.parseLong(randomColor.substring(randomColor.length() - 6), 16));
+        // the colour's (hidden) prefix aside, its last (up to) six hex digits are the colour: a digit whose (hidden) pad is lost leaves fewer
+        color = (int) (0xFF000000L | Long.parseLong(randomColor.substring(Math.max(0, randomColor.length() - 6)), 16));
     }
 
     /**
@@ -114,8 +114,8 @@ public class DebugModel implements Serializable {
         this.showTitle = showTitle;
         this.debugModelTag = System.nanoTime();
         final String randomColor = getRandomColor();
-        // the colour's (hidden) prefix aside, its last six hex digits are the colour
-        color = (int) (0xFF000000L | Long.parseLong(randomColor.substring(randomColor.length() - 6), 16));
+        // the colour's (hidden) prefix aside, its last (up to) six hex digits are the colour: a digit whose (hidden) pad is lost leaves fewer
+        color = (int) (0xFF000000L | Long.parseLong(randomColor.substring(Math.max(0, randomColor.length() - 6)), 16));
         this.runnable = runnable;
     }
 }
