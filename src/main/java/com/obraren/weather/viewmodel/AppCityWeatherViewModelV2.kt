@@ -290,7 +290,8 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         return DeviceInfo.getString(forecastKey + key)
                 .takeIf { it.isNotEmpty() }
                 ?.let {
-                    JSON.parseObject(it, WForecast40DayWeathersBean::class.java)
+                    // the cache keys are hidden (""), so another list may stand under this one: unreadable is no cache
+                    runCatching { JSON.parseObject(it, WForecast40DayWeathersBean::class.java) }.getOrNull()
                 }
     }
 

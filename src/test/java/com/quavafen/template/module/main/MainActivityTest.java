@@ -66,5 +66,14 @@ public class MainActivityTest {
         Fragment first = activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(first instanceof WeatherFragment);
         assertTrue(first.isResumed());
+
+        // a tap on another tab (once the tabs take taps) shows that tab's page
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        tabView.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("15日天气", activity.getCurrentTab());
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.obraren.weather.fragment.Weather15DayFragment && f.isResumed()));
+        assertTrue(!first.isResumed());
     }
 }
