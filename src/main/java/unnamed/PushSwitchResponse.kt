@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 class PushSwitchResponse(
     val context: Context,
-    val switchRef: Ref.ObjectRef<PushSwitchBean>
+    val switchRef: Ref.ObjectRef<PushSwitchBean?>
 ) : IResponse<Any?> {
     override fun onSuccess(data: Any?) {
         AreaUtils.saveSwitchState(
