@@ -90,6 +90,30 @@ public class WeatherFragmentTest {
         assertEquals(first.pageData.realTimeWeather.getTemperature(), temperature.getText().toString());
     }
 
+    @Test
+    public void pullToRefreshReloadsTheCitysPage() throws Exception {
+        CityRepository.saveCity(CityRepository.getInstance(RuntimeEnvironment.getApplication()), "101010100", "北京", "北京", "北京", false);
+        Fragment page = (Fragment) ARouter.getInstance().build("/weather/WeatherFragment").navigation();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        WeatherFragment fragment = (WeatherFragment) page;
+        waitFor(() -> fragment.pagerAdapter != null && fragment.pagerAdapter.getCount() == 1);
+        CityWeatherFragment city = (CityWeatherFragment) fragment.pagerAdapter.getItem(0);
+        waitFor(() -> city.pageData != null);
+        city.pageData = null;
+        city.lastRefreshTime = 0L;
+
+        assertTrue(city.refreshLayout.autoRefresh());
+        for (int i = 0; i < 300 && city.pageData == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+
+        assertNotNull(city.pageData);
+        TextView temperature = city.contentRecyclerView.findViewById(R.id.tv_temperature);
+        assertEquals(city.pageData.realTimeWeather.getTemperature(), temperature.getText().toString());
+    }
+
     interface Condition {
         boolean met();
     }
