@@ -6,4 +6,6 @@ public class AppConstants {
 
     public static String configValue = StringDecryptor.decryptString("");
 
+    public static String TAG = StringDecryptor.decryptString("");
+
 }

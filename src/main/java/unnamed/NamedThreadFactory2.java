@@ -17,7 +17,7 @@ public class NamedThreadFactory2 implements ThreadFactory {
         threadCount++;
         String threadName = namePrefix+"("+threadCount+")";
         thread.setName(threadName);
-        Log2.debug("NameThreadFactory", "threadName=" + threadName);
+        Log2.d("NameThreadFactory", "threadName=" + threadName);
 
         return thread;
     }

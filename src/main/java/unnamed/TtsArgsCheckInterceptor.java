@@ -16,7 +16,7 @@ public class TtsArgsCheckInterceptor extends TtsInterceptorBase {
 
         String text = param.c();
 
-        Log2.debug("ArgsCheckInterceptor", "text=" + text);
+        Log2.d("ArgsCheckInterceptor", "text=" + text);
 
         com.baidu.tts.f.n error = null;
 

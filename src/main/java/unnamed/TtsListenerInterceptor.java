@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 public class TtsListenerInterceptor extends TtsInterceptorBase {
     @Override
     public Object intercept(Object proxy, Method method, Object[] args) {
-        Log2.debug("CallbackInterceptor", StringBuildUtils.newBuilder("method=")
+        Log2.d("CallbackInterceptor", StringBuildUtils.newBuilder("method=")
             .append(method.getName())
             .toString());
         TtsResultCallback2 listener = (TtsResultCallback2) args[0];

@@ -7,6 +7,6 @@ public class TtsSynthesizeListener implements TtsResultCallback {
 
     @Override
     public void onResult(com.baidu.tts.m.h result) {
-        Log2.log("TtsAdapter", "onSynthesizeStop");
+        Log2.d("TtsAdapter", "onSynthesizeStop");
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+interface Callback {
+    fun getStatus(): Int
+    fun onCancel()
+}
