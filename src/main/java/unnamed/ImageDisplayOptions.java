@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.process.BitmapProcessor;
 
 /**
  * 图片加载选项对象
@@ -29,9 +31,9 @@ public final class ImageDisplayOptions
     public final int delayMillis;
     public final boolean resetBeforeLoad;
     public final Object extraData;
-    public final ImageProcessor preProcessor;
-    public final ImageProcessor postProcessor;
-    public final ImageDisplayer displayer;
+    public final BitmapProcessor preProcessor;
+    public final BitmapProcessor postProcessor;
+    public final SimpleBitmapDisplayer displayer;
 
     public final Handler handler;
     public final boolean syncLoading;
@@ -83,9 +85,9 @@ public final class ImageDisplayOptions
         public int delayMillis = 0;
         public boolean resetBeforeLoad = false;
         public Object extraData = null;
-        public ImageProcessor preProcessor = null;
-        public ImageProcessor postProcessor = null;
-        public ImageDisplayer displayer = new ImageDisplayer();
+        public BitmapProcessor preProcessor = null;
+        public BitmapProcessor postProcessor = null;
+        public SimpleBitmapDisplayer displayer = new SimpleBitmapDisplayer();
         public Handler handler = null;
         public boolean syncLoading = false;
 

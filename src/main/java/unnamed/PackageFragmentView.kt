@@ -2,3 +2,5 @@ package unnamed
 
 interface PackageFragmentDescriptor : PackageFragmentView {
 }
+
+interface PackageFragmentView

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -13,13 +15,13 @@ public final class PooledBufferedOutputStream extends OutputStream {
     @NonNull
     public final OutputStream out;
 
-    public BytePool pool;
+    public ArrayPool pool;
 
     public byte[] buffer;
 
     public int count;
 
-    public PooledBufferedOutputStream(@NonNull OutputStream out, @NonNull BytePool pool) {
+    public PooledBufferedOutputStream(@NonNull OutputStream out, @NonNull ArrayPool pool) {
         this.out = out;
         this.pool = pool;
         this.buffer = pool.get(65536, byte[].class);

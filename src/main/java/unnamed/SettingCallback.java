@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SettingCallback {
+
+    void onSettingChanged(int settingKey, String settingName);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TimerState {
+
+    public boolean reset;
+
+    public long startTime;
+
+    public long elapsed;
+}
