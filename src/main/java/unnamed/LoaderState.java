@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * An interface for a load that can be cancelled.
@@ -16,11 +18,11 @@ public interface LoaderState {
   interface LoadCallback {
 
     void onLoadSucceeded(
-        CacheKey key, @Nullable Object data, DataFetcher<?> fetcher, DataSource dataSource,
-        CacheKey attemptedKey);
+        Key key, @Nullable Object data, DataFetcher<?> fetcher, DataSource dataSource,
+        Key attemptedKey);
 
     void onLoadFailed(
-        CacheKey key, Exception e, DataFetcher<?> fetcher, DataSource dataSource);
+        Key key, Exception e, DataFetcher<?> fetcher, DataSource dataSource);
 
     void onLoadCancelled();
   }

@@ -1,0 +1,5 @@
+package unnamed
+
+interface FlowSource<T> {
+    fun iterator(): Iterator<T>
+}
