@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.module.weather.holder._24hours.adapter.Weather24HourAdapterEnjoy;
-import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WForecast24HourBean;
 import com.obraren.tools.bean.WPageDataBean;
 
@@ -23,13 +22,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import server.PageRequests;
 import server.WeatherServer;
-import unnamed.RankRepository;
 import unnamed.SdkHolder;
 import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +52,7 @@ public class Weather24HourEnjoyWeatherHolderTest {
 
     @Test
     public void showsTheTemperatureOfEachHour() throws Exception {
-        WPageDataBean page = requestPageData("101280601");
+        WPageDataBean page = PageRequests.requestPageData("101280601");
         List<WForecast24HourBean> hours = page.forecast24HourWeather.getForecast24HourWeathers();
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -76,27 +74,5 @@ public class Weather24HourEnjoyWeatherHolderTest {
             int hour = item.getAdapterPosition();
             assertEquals(hours.get(hour).getTemperature(), (int) item.temperatureView.currentValue);
         }
-    }
-
-    private WPageDataBean requestPageData(String cityCode) throws InterruptedException {
-        Object[] result = new Object[2];
-        RankRepository.getInstance().requestPageData(cityCode, "", new IResponse() {
-            @Override
-            public void onSuccess(Object data) {
-                result[0] = data;
-                result[1] = true;
-            }
-
-            @Override
-            public void onFailure(String code, String msg) {
-                result[1] = true;
-            }
-        });
-        for (int i = 0; i < 500 && result[1] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull("no page data", result[0]);
-        return (WPageDataBean) result[0];
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
@@ -23,13 +22,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import server.PageRequests;
 import server.WeatherServer;
-import unnamed.RankRepository;
 import unnamed.SdkHolder;
 import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +52,7 @@ public class RealtimeHelloWeatherHolderTest {
 
     @Test
     public void showsTheCitysTemperatureAndCondition() throws Exception {
-        WPageDataBean page = requestPageData("101280601");
+        WPageDataBean page = PageRequests.requestPageData("101280601");
         List<WForecast15DayBean> days = page.forecast15DayWeathers.getForecast15DayWeathers();
 
         Context context = RuntimeEnvironment.getApplication();
@@ -71,27 +69,5 @@ public class RealtimeHelloWeatherHolderTest {
         assertTrue(today.getDayWeatherCustomDesc().length() > 0);
         assertEquals(today.getDayWeatherCustomDesc(), condition.getText().toString());
         assertEquals(today.getTemperature().getMin() + "~" + today.getTemperature().getMax(), range.getText().toString());
-    }
-
-    private WPageDataBean requestPageData(String cityCode) throws InterruptedException {
-        Object[] result = new Object[2];
-        RankRepository.getInstance().requestPageData(cityCode, "", new IResponse() {
-            @Override
-            public void onSuccess(Object data) {
-                result[0] = data;
-                result[1] = true;
-            }
-
-            @Override
-            public void onFailure(String code, String msg) {
-                result[1] = true;
-            }
-        });
-        for (int i = 0; i < 500 && result[1] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull("no page data", result[0]);
-        return (WPageDataBean) result[0];
     }
 }
