@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.Utils;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
+import server.ServerRule;
 import server.WeatherServer;
 
 import static org.junit.Assert.assertEquals;
@@ -32,19 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class NetworkRetryDialogTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+    public void setUp() throws Exception {
         Utils.init((Application) RuntimeEnvironment.getApplication());
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

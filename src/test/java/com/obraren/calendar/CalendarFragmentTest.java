@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,9 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.WeatherServer;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
+import server.ServerRule;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,20 +27,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class CalendarFragmentTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
+    public void setUp() throws Exception {
         // what the Application does at start: the base activity injects through ARouter
         ARouter.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

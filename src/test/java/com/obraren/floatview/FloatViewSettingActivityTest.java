@@ -9,13 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.floatview.service.ForegroundService;
 import com.obraren.floatview.viewmodel.FloatViewModel;
 import com.obraren.weather.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,30 +23,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 
-import server.WeatherServer;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
+import server.ServerRule;
+
 
 /** The floating window's settings: switching it on (with the overlay permission) starts the service that shows the weather. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FloatViewSettingActivityTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        // what the Application does at start: the helpers follow the activities, the base activity injects through ARouter
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void setUp() throws Exception {
+        // what the Application does at start: the base activity injects through ARouter
         ARouter.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

@@ -14,13 +14,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.weather.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
@@ -31,9 +29,8 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.WeatherServer;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
+import server.ServerRule;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,19 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class KeepHealthFragmentTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void knowledgeListAndQuizCards() throws Exception {

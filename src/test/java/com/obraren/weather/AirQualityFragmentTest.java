@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.holder.AirQualityDay15Holder;
 import com.obraren.weather.holder.AirQualityHeader;
 import com.obraren.weather.holder.AirQualityRankHolder;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,10 +31,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.RouteTables;
 import unnamed.CityLocationInfo;
-import unnamed.SdkHolder;
 import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
@@ -47,21 +45,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class AirQualityFragmentTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void setUp() throws Exception {
         RouteTables.register(RuntimeEnvironment.getApplication());
         ARouter.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

@@ -6,11 +6,10 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.model.bean.AqiRankBean;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,10 +19,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.RouteTables;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,21 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class AirQualityTopActivityTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void setUp() throws Exception {
         RouteTables.register(RuntimeEnvironment.getApplication());
         ARouter.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

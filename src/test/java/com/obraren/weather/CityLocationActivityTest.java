@@ -11,13 +11,13 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.view.ProgressView;
 
 import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.RouteTables;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,13 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class CityLocationActivityTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void setUp() throws Exception {
         RouteTables.register(RuntimeEnvironment.getApplication());
         try {
             ARouter.getInstance().destroy(); // ARouter keeps an earlier test's Application; start it afresh with this one
@@ -59,10 +55,8 @@ public class CityLocationActivityTest {
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         ShadowChoreographer.setPaused(false);
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {

@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.holder.AirQualityForecastHolder;
 import com.obraren.weather.holder.AirQualityHeader2;
 import com.obraren.weather.holder.AirQualityRankHolder;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.RouteTables;
 import unnamed.CityLocationInfo;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,21 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class EnjoyWeatherAirQualityFragmentTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void setUp() throws Exception {
         RouteTables.register(RuntimeEnvironment.getApplication());
         ARouter.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

@@ -15,39 +15,29 @@ import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.weather.R;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.EventTracker3;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 /** The voice tab: today's or tomorrow's report from the city's weather, spoken segment by segment; stop and replay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherVoiceFragment4Test {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         EventTracker3.INSTANCE.stop();
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

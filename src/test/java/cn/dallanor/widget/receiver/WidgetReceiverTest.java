@@ -9,13 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 
 import cn.dallanor.widget.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,11 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import server.ServerRule;
 import server.WeatherServer;
 import unnamed.CityLocationInfo;
 import unnamed.CityRepository;
 import unnamed.DatabaseProvider;
-import unnamed.SdkHolder;
 import unnamed.UrlHelper;
 import unnamed.WidgetRefreshConsumer;
 
@@ -39,21 +38,13 @@ import unnamed.WidgetRefreshConsumer;
 @Config(application = Application.class)
 public class WidgetReceiverTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(app);
-        Utils.init(app);
         DatabaseProvider.getDatabase(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM cityinfo");
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

@@ -11,8 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.obraren.weather.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +23,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import server.WeatherServer;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
+import server.ServerRule;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,19 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class HealthTestActivityTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void answeringEveryQuestionShowsTheScore() throws Exception {

@@ -6,23 +6,18 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.MainSectionsPagerAdapter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.CityLocationInfo;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,20 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class Weather15DayFragmentStyle1Test {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void detailAndTrendTabsShowTheirPages() {

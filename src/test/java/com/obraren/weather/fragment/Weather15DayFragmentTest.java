@@ -8,27 +8,22 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.R;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.CityLocationInfo;
-import unnamed.SdkHolder;
 import unnamed.SelectPositionEvent;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,20 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class Weather15DayFragmentTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void showsTheDaysOfTheCityAndSelectsTheTappedOne() throws Exception {

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,13 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.AnimationUtils2;
 import unnamed.CityRepository;
 import unnamed.DatabaseProvider;
 import unnamed.RouteTables;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -40,15 +38,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class WeatherFragmentTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
     private ActivityController<AppCompatActivity> controller;
 
     @Before
-    public void startServer() throws Exception {
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(app);
-        Utils.init(app);
         AnimationUtils2.INSTANCE.init(app);
         RouteTables.register(app);
         ARouter.init(app);
@@ -57,12 +53,10 @@ public class WeatherFragmentTest {
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

@@ -10,8 +10,8 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.weather.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,31 +19,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.RouteTables;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 /** Weather notices (issue 11): the screen asks the server for its settings on opening; the lock-screen switch stays in preferences. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherNoticeActivityTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SdkHolder.getInstance().setApplication(app);
         RouteTables.register(app);
         ARouter.init(app);
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

@@ -11,11 +11,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +23,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.DatabaseProvider;
-import unnamed.SdkHolder;
 import unnamed.SmartNotifyEntity;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -41,20 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class SmartNotifyFragmentTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        Utils.init(RuntimeEnvironment.getApplication());
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void addCardThenLongPressDeletes() throws Exception {

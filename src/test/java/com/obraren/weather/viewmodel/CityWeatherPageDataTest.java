@@ -3,20 +3,16 @@ package com.obraren.weather.viewmodel;
 import android.app.Application;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.bean.WPageDataBean;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import server.ServerRule;
 import server.WeatherServer;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,21 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class CityWeatherPageDataTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        int port = WeatherServer.start(0);
-        UrlHelper.baseUrl = "http://127.0.0.1:" + port + "/";
-        Utils.init((Application) RuntimeEnvironment.getApplication());
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void pageComesFromTheServerThenFromTheCache() throws Exception {

@@ -11,21 +11,17 @@ import com.module.weather.holder._24hours.adapter.Weather24HourAdapterEnjoy;
 import com.obraren.tools.bean.WForecast24HourBean;
 import com.obraren.tools.bean.WPageDataBean;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import server.PageRequests;
-import server.WeatherServer;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
+import server.ServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,19 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class Weather24HourEnjoyWeatherHolderTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void showsTheTemperatureOfEachHour() throws Exception {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.greatweather.page.fragment.Great15DaysFragment;
 import com.obraren.greatweather.page.holder.GreatWeather15InfoHolder;
 import com.obraren.weather.R;
@@ -16,6 +15,7 @@ import com.obraren.weather.model.bean.Forecast15DayBean;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +26,9 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.CityLocationInfo;
 import unnamed.RouteTables;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,23 +49,15 @@ public class GreatDayOutSideActivityTest {
         }
     }
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(app);
-        Utils.init(app);
         // what the Application does at start: the base activity injects through ARouter
         RouteTables.register(app);
         ARouter.init(app);
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

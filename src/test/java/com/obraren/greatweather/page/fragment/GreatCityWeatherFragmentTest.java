@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,12 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import server.ServerRule;
 import server.WeatherServer;
 import unnamed.CityRepository;
 import unnamed.DatabaseProvider;
 import unnamed.RouteTables;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -49,25 +48,17 @@ public class GreatCityWeatherFragmentTest {
         }
     }
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(app);
-        Utils.init(app);
         RouteTables.register(app);
         ARouter.init(app);
         // the saved cities and the page on show start afresh
         DatabaseProvider.getDatabase(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM cityinfo");
         GreatWeatherFragment.selectedPosition = 0;
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

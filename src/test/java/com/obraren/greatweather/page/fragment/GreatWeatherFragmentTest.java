@@ -7,11 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,13 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.CityRepository;
 import unnamed.DatabaseProvider;
 import unnamed.DeleteCityEvent;
 import unnamed.RouteTables;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,26 +45,18 @@ public class GreatWeatherFragmentTest {
         }
     }
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(app);
-        Utils.init(app);
         // what the Application does at start
         RouteTables.register(app);
         ARouter.init(app);
         // the saved cities and the page on show start afresh
         DatabaseProvider.getDatabase(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM cityinfo");
         GreatWeatherFragment.selectedPosition = 0;
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

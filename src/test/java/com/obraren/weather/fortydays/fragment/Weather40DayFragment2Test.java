@@ -11,15 +11,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.AirQualityFragmentTest;
 import com.obraren.weather.R;
 import com.obraren.weather.fortydays.holder.Weather40DayCalendarHolder;
 import com.obraren.weather.holder.DaysRainTrendHolder;
 import com.obraren.weather.holder.DaysTemperatureTrendHolder;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.RouteTables;
 import unnamed.CityLocationInfo;
 import unnamed.DeviceInfo;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,21 +40,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class Weather40DayFragment2Test {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void setUp() throws Exception {
         RouteTables.register(RuntimeEnvironment.getApplication());
         ARouter.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

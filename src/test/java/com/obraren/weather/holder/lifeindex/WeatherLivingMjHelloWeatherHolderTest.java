@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.WeatherServer;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
+import server.ServerRule;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,19 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class WeatherLivingMjHelloWeatherHolderTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+    public void setUp() throws Exception {
         Utils.init((Application) RuntimeEnvironment.getApplication());
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

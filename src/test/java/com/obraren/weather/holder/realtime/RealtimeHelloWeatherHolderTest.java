@@ -12,8 +12,7 @@ import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import server.PageRequests;
-import server.WeatherServer;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
+import server.ServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,19 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class RealtimeHelloWeatherHolderTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void showsTheCitysTemperatureAndCondition() throws Exception {
