@@ -25,11 +25,11 @@ public class ViewHeightRestoreListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         SwipeTouchListener owner = this.owner;
-        SwipeTouchListener.DismissCallbacks callback = owner.callback;
+        SwipeTouchListener.SwipeCallback callback = owner.callback;
         View view = owner.view;
         Object token = owner.owner;
         // 通知地图视图的关闭回调
-        WearMapView.oOO00o0O dismissCallback = ((WearMapViewDismissCallbacks) callback).mapView.ooOO0oOo;
+        WearMapView.oOO00o0O dismissCallback = ((DismissibleAnimationState) callback).mapView.ooOO0oOo;
         if (dismissCallback != null) {
             dismissCallback.onDismiss();
         }

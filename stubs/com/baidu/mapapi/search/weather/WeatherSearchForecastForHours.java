@@ -1,0 +1,14 @@
+package com.baidu.mapapi.search.weather;
+
+import android.os.Parcel;
+
+/**
+ * Stand-in for the Baidu map SDK's WeatherSearchForecastForHours (com.baidu.mapapi.search.weather, not served by any registry): an hourly forecast of a weather search.
+ * The project's code only rebuilds it from a Parcel (its Parcelable.Creator); the map's search is not rebuilt,
+ * so it carries nothing.
+ */
+public class WeatherSearchForecastForHours {
+
+    public WeatherSearchForecastForHours(Parcel in) {
+    }
+}
