@@ -45,7 +45,7 @@ public class MapBridge {
             if (handle == 0) {
                 registered = 0;
             } else {
-                MapCacheHolder.listeners.put(handle, layerData);
+                MapCacheHolder.layerCache.put(handle, layerData);
                 registered = 1;
             }
             if (registered != 0) {

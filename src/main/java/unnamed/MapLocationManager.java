@@ -12,7 +12,7 @@ public class MapLocationManager implements MapEventDispatcher.OverlayListener {
 
     public LinkedList<ItemOverlay.OnItemClickListener> listeners = new LinkedList<ItemOverlay.OnItemClickListener>();
 
-    public eventListener listener;
+    public MapStateListener listener;
 
     public int stepSize = 0;
 

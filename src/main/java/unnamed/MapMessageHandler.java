@@ -61,7 +61,7 @@ public abstract class MapMessageHandler extends Handler {
                     that.this$0.o00o0OOO = false;
                 } else if (arg1 == 100) {
                     if (controller.oO0O0ooo) {
-                        SoftReference<MapRenderer> reference = controller.o000o0Oo;
+                        SoftReference<MapController2> reference = controller.o000o0Oo;
                         if (reference == null || reference.get() == null) {
                             break handling;
                         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item or layer that an overlay of the map shows.
+ */
+public class MapOverlayItem {
+}

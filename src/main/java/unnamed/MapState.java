@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The map's zoom settings.
+ */
+public class MapState {
+    public int zoomStep;
+}

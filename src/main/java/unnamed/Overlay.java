@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An overlay added to the map.
+ */
+public class Overlay {
+}
