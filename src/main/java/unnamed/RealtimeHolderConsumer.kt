@@ -13,11 +13,11 @@ internal class RealtimeHolderConsumer(
 
                 ChannelSubscriberA.INSTANCE.reportUploadClick()
                 voiceViewModel.reset()
-                binding.lottieView.playAnimation()
-                binding.lottieView.progress = 0.6f
-                AnimationUtils.fadeOut(binding.loadingView)
-                AnimationUtils.fadeIn(binding.refreshView)
-                MainThreadPoster.post(RefreshTask.INSTANCE, 100)
+                binding.animationView.playAnimation()
+                binding.animationView.progress = 0.6f
+                AnimationUtils2.fadeOut(binding.infoLayout)
+                AnimationUtils2.fadeIn(binding.alertText)
+                MainThreadPoster.post({ RealtimeInitListener2_3(this).invoke() }, 100)
 
             } else if (!ChannelSubscriberA.INSTANCE.isShowAppPrivacy)
             {
@@ -25,24 +25,24 @@ internal class RealtimeHolderConsumer(
                     RealtimeInitListener2_2.INSTANCE,
                     RealtimeInitListener2_3(this)
                 )
-                binding.lottieView.show()
-                AnimationUtils.fadeIn(binding.loadingView)
-                AnimationUtils.fadeOut(binding.refreshView)
+                binding.animationView.show()
+                AnimationUtils2.fadeIn(binding.infoLayout)
+                AnimationUtils2.fadeOut(binding.alertText)
             } else{
                 voiceViewModel.reset()
-                binding.lottieView.playAnimation()
-                binding.lottieView.progress = 0.6f
-                AnimationUtils.fadeOut(binding.loadingView)
-                AnimationUtils.fadeIn(binding.refreshView)
+                binding.animationView.playAnimation()
+                binding.animationView.progress = 0.6f
+                AnimationUtils2.fadeOut(binding.infoLayout)
+                AnimationUtils2.fadeIn(binding.alertText)
                 ChannelSubscriberA.INSTANCE.reportUploadClick()
             }
 
 
 
-            onClickWeather2(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+            EventTracker2.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""))
-            onClickWeather2(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+            EventTracker2.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""))
             val idTs = Ref.LongRef()

@@ -14,13 +14,17 @@ public final class RealtimeWeatherObserver implements Observer {
 
     @Override
     public final void onChanged(Object l) {
+        if (!(l instanceof String)) {
+            // the hidden event keys collapse: other screens' events arrive here too
+            return;
+        }
         String it = (String) l;
         int defaultValue = RealtimeEnjoyWeatherHolder.DEFAULT_VALUE;
         VibrateHelper.vibrateDefault(VibrateHelper.INSTANCE, 0L, 1);
         holder.voiceViewModel.release();
-        holder.binding.animationView.reset();
+        AnimationUtils2.resetAnimation(holder.binding.animationView);
         holder.binding.animationView.setProgress(0.6f);
-        ViewExtKt.fadeIn(holder.binding.contentView);
-        ViewExtKt.fadeOut(holder.binding.hintView);
+        AnimationUtils2.fadeIn(holder.binding.infoLayout);
+        AnimationUtils2.fadeOut(holder.binding.alertText);
     }
 }

@@ -17,4 +17,14 @@ public final class StatisticsManager {
     public void trackActivityEntrance(String activityEntrance, String activityId) {
         EventTracker2.track(activityEntrance, activityId);
     }
+
+    /** A new id for the next voice report's statistics. */
+    public static void resetStatisticsId() {
+        DeviceInfo.putLong(StringDecryptor.decryptString(""), DeviceInfo.getLong(StringDecryptor.decryptString("")) + 1);
+    }
+
+    /** When the last voice report's statistics were started. */
+    public static void updateTimestamp() {
+        DeviceInfo.putLong(StringDecryptor.decryptString(""), System.currentTimeMillis());
+    }
 }

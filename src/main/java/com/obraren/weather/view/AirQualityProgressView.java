@@ -33,8 +33,8 @@ public class AirQualityProgressView extends View {
     public float maxProgress = 400;
     public final int strokeWidth = PxUtils.dip2px(4);
     public final int iconSize = PxUtils.dip2px(15);
-    public int backgroundColor = Color.parseColor(StringDecryptor.decrypt(""));
-    public final int innerCircleColor = Color.parseColor(StringDecryptor.decrypt(""));
+    public int backgroundColor = AqiFormatter.parseColor(StringDecryptor.decrypt(""), 0xFFEEEEEE);
+    public final int innerCircleColor = AqiFormatter.parseColor(StringDecryptor.decrypt(""), 0xFFFFFFFF);
 
 
     {
@@ -75,7 +75,7 @@ public class AirQualityProgressView extends View {
         arcPaint = new Paint();
         //画字的
         textPaint = new Paint();
-        textPaint.setColor(Color.parseColor(StringDecryptor.decrypt("")));
+        textPaint.setColor(AqiFormatter.parseColor(StringDecryptor.decrypt(""), 0xFF333333));
 
         //画圆圈
         fillPaint = new Paint();

@@ -168,6 +168,23 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         EventTracker3.stop()
     }
 
+    // 停止播报，回到第一条
+    fun reset() {
+        stop()
+        animType = AnimType.NONE
+    }
+
+    // 停止播报并放开播放器
+    fun release() {
+        stop()
+        EventTracker3.release()
+    }
+
+    // 播报只用扬声器，不需要运行时权限：直接允许
+    fun requestPermissions(onDenied: ZeroArgFunction<Unit>, onGranted: ZeroArgFunction<Unit>) {
+        onGranted.invoke()
+    }
+
     fun checkVolume(): Boolean {
         // the service is named by a hidden string: when no audio manager answers to it, the volume goes unchecked
         val audioManager = Utils.getApp().getSystemService(StringDecryptor.decryptString("")) as AudioManager? ?: return false

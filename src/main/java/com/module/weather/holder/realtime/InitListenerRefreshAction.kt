@@ -1,5 +1,6 @@
 package com.module.weather.holder.realtime
 
+import unnamed.ZeroArgFunction
 import android.animation.ValueAnimator
 import android.os.Build
 import unnamed.AnimationUtils2
@@ -8,13 +9,13 @@ import unnamed.MainThreadPoster
 import unnamed.ProgressResetAction
 import unnamed.ProgressUpdateListener
 
-internal class InitListenerRefreshAction(private val holder: RealtimeEnjoyWeatherHolder) : Function0<Unit> {
+internal class InitListenerRefreshAction(private val holder: RealtimeEnjoyWeatherHolder) : ZeroArgFunction<Unit> {
     override fun invoke() {
         val delay = 1500L
         MainThreadPoster.postDelayed({
             holder.voiceViewModel.stop()
-            holder.binding.voiceLottieView.o0o0OO0()
-            holder.binding.voiceLottieView.progress = 0.6f
+            holder.binding.animationView.cancelAnimation()
+            holder.binding.animationView.progress = 0.6f
 
             AnimationUtils2.hide(holder.binding.infoLayout)
             AnimationUtils2.show(holder.binding.alertText)

@@ -42,12 +42,12 @@ class RealtimeEnjoyWeatherHolder(
         false
     )
 ) {
-    val binding: WeatherRealtimeHolderEnjoyweatherBinding = WeatherRealtimeHolderEnjoyweatherBinding.bind(itemView)
-    val voiceViewModel: VoiceViewModelV2 = VoiceViewModelV2(context as AppCompatActivity)
+    @JvmField val binding: WeatherRealtimeHolderEnjoyweatherBinding = WeatherRealtimeHolderEnjoyweatherBinding.bind(itemView)
+    @JvmField val voiceViewModel: VoiceViewModelV2 = VoiceViewModelV2(context as AppCompatActivity)
     var isRefreshing = false
 
     init {
-        binding.tvTemperature.clicks().throttleFirst(2L, TimeUnit.SECONDS)
+        binding.temperatureText.clicks().throttleFirst(2L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RealtimeClickConsumer(this))
         binding.contentLayout.clicks().throttleFirst(2L, TimeUnit.SECONDS)
@@ -55,23 +55,23 @@ class RealtimeEnjoyWeatherHolder(
             .subscribe(RealtimeHolderConsumer(this))
     }
 
-    override fun bindData(data: Any?, pageType: String) {
+    override fun setContent(data: Any?, pageType: String) {
         if (data !is WPageDataBean) return
 
         val weatherData = data
         binding.apply {
-            tvTemperature.text = weatherData.realTimeWeather.temperature
+            temperatureText.text = weatherData.realTimeWeather.temperature
             tvWeatherDescription.text = weatherData.realTimeWeather.weatherCustomDesc
             tvTemperatureRange.text = weatherData.realTimeWeather.minTemperature + "~" + weatherData.realTimeWeather.maxTemperature + ""
             tvWindDirection.text = weatherData.realTimeWeather.windDirection
             tvWindLevel.text = weatherData.realTimeWeather.windLevel
-            tvHumidity.text = weatherData.realTimeWeather.humidity
+            humidityText.text = weatherData.realTimeWeather.humidity
 
             tvTemperatureRange.post(RealtimeViewRefresher(this@RealtimeEnjoyWeatherHolder))
             val refreshDelay = 500L
             MainThreadPoster.postDelayed(RealtimeRefreshRunnable(this@RealtimeEnjoyWeatherHolder, data), refreshDelay)
 
-            airQualityProgressView.progress = weatherData.realTimeWeather.aqiInt
+            airQualityView.progress = weatherData.realTimeWeather.aqiInt.toFloat()
 
             val earlyWarningList = mutableListOf<EarlyWarningItem>()
             for (warning in weatherData.earlyWarningWeathers) {

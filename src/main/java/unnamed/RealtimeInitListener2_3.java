@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.module.weather.holder.realtime.InitListenerPairCallback;
+import com.module.weather.holder.realtime.InitListenerRefreshAction;
+import com.module.weather.holder.realtime.RealtimeEnjoyWeatherHolder;
+
+import kotlin.Unit;
+
+/** The voice report of the enjoy-weather realtime card may play: it plays, and its end resets the card. */
+public final class RealtimeInitListener2_3 implements ZeroArgFunction<Unit> {
+
+    public final RealtimeEnjoyWeatherHolder holder;
+
+    public RealtimeInitListener2_3(RealtimeEnjoyWeatherHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Unit invoke() {
+        holder.voiceViewModel.play(InitListenerPairCallback.INSTANCE, new InitListenerRefreshAction(holder));
+        return Unit.INSTANCE;
+    }
+}

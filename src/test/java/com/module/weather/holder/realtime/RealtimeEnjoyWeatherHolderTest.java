@@ -1,0 +1,86 @@
+package com.module.weather.holder.realtime;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.module.weather.forty_holder.calendar.Weather40DayCalendarHolderEnjoy;
+import com.module.weather.forty_holder.tempforecast.FeatureTrendHolder;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.PageRequests;
+import server.WeatherServer;
+import unnamed.AnimationUtils2;
+import unnamed.RouteTables;
+import unnamed.SdkHolder;
+import unnamed.UrlHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The enjoy-style cards, handed to CityWeatherAdapter by the variant service that ARouter finds; the realtime card shows the city's weather. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RealtimeEnjoyWeatherHolderTest {
+
+    private final String defaultUrl = UrlHelper.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
+        SdkHolder.getInstance().setApplication(app);
+        Utils.init(app);
+        AnimationUtils2.INSTANCE.init(app);
+        RouteTables.register(app);
+        ARouter.init(app);
+    }
+
+    @After
+    public void stopServer() {
+        WeatherServer.stop();
+        UrlHelper.baseUrl = defaultUrl;
+    }
+
+    @Test
+    public void theVariantServiceHandsOutEnjoyCardsAndTheRealtimeCardShowsTheCitysWeather() throws Exception {
+        WPageDataBean page = PageRequests.requestPageData("101280601");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        FragmentManager fm = activity.getSupportFragmentManager();
+
+        CityWeatherAdapter adapter = new CityWeatherAdapter("", activity);
+        adapter.setPageData(fm, page, "101280601", "深圳", 0);
+        assertTrue(adapter.moduleVariantService.createCategoryHolder(activity, "101280601", "深圳", fm, parent, 0)
+                instanceof Weather40DayCalendarHolderEnjoy);
+        assertTrue(adapter.moduleVariantService.createDividerHolder(activity, "101280601", "深圳", fm, parent, 0)
+                instanceof FeatureTrendHolder);
+        RealtimeEnjoyWeatherHolder holder = (RealtimeEnjoyWeatherHolder) adapter.moduleVariantService
+                .createSearchHolder(activity, "101280601", "深圳", fm, parent, 0);
+        parent.addView(holder.itemView);
+        adapter.onBindViewHolder(holder, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(page.realTimeWeather.getTemperature(), holder.binding.temperatureText.getText().toString());
+        assertEquals(page.realTimeWeather.getWeatherCustomDesc(), holder.binding.tvWeatherDescription.getText().toString());
+        assertEquals(page.realTimeWeather.getHumidity(), holder.binding.humidityText.getText().toString());
+        assertEquals(page.earlyWarningWeathers.size(), holder.binding.rvEARLYWARNING.getAdapter().getItemCount());
+    }
+}
