@@ -3,6 +3,7 @@ package com.module.weather.holder.realtime;
 import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -12,6 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.module.weather.forty_holder.calendar.Weather40DayCalendarHolderEnjoy;
 import com.module.weather.forty_holder.tempforecast.FeatureTrendHolder;
 import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.R;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
 
 import org.junit.After;
@@ -34,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The enjoy-style cards, handed to CityWeatherAdapter by the variant service that ARouter finds; the realtime card shows the city's weather. */
+/** The enjoy-style cards, handed to CityWeatherAdapter by the variant service that ARouter finds; the realtime card shows the city's weather, the 40-day cards its 40-day outlook. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RealtimeEnjoyWeatherHolderTest {
@@ -68,10 +70,19 @@ public class RealtimeEnjoyWeatherHolderTest {
 
         CityWeatherAdapter adapter = new CityWeatherAdapter("", activity);
         adapter.setPageData(fm, page, "101280601", "深圳", 0);
-        assertTrue(adapter.moduleVariantService.createCategoryHolder(activity, "101280601", "深圳", fm, parent, 0)
-                instanceof Weather40DayCalendarHolderEnjoy);
-        assertTrue(adapter.moduleVariantService.createDividerHolder(activity, "101280601", "深圳", fm, parent, 0)
-                instanceof FeatureTrendHolder);
+        Weather40DayCalendarHolderEnjoy forty = (Weather40DayCalendarHolderEnjoy) adapter.moduleVariantService
+                .createCategoryHolder(activity, "101280601", "深圳", fm, parent, 0);
+        FeatureTrendHolder trend = (FeatureTrendHolder) adapter.moduleVariantService
+                .createDividerHolder(activity, "101280601", "深圳", fm, parent, 0);
+        adapter.onBindViewHolder(forty, 0);
+        adapter.onBindViewHolder(trend, 0);
+        TextView tempIndex = forty.itemView.findViewById(R.id.tv_tempIndexDesc);
+        for (int i = 0; i < 500 && trend.getTrendHolder().titleText.length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(tempIndex.getText().toString().startsWith("气温较常年"));
+        assertTrue(trend.getTrendHolder().titleText.getText().toString().startsWith("未来40天气温"));
         RealtimeEnjoyWeatherHolder holder = (RealtimeEnjoyWeatherHolder) adapter.moduleVariantService
                 .createSearchHolder(activity, "101280601", "深圳", fm, parent, 0);
         parent.addView(holder.itemView);
