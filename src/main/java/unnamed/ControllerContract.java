@@ -1,7 +1,9 @@
 package unnamed;
 
 public interface ControllerContract {
-    ErrorResult getModel();
+    default ErrorResult getModel() { return null; }
 
-    void refresh();
+    default void refresh() {}
+
+    default void release() {}
 }

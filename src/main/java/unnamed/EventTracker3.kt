@@ -8,8 +8,8 @@ import android.os.Looper
 /**
  * The voice weather report's player: speaks its lines one after the other and tells the caller when they are
  * all spoken (finish) or when the report was stopped before its end (abort).
- * The TTS engine that turns a line into sound is not served, so a line is "spoken" for the time it takes to
- * say its characters, and nothing is heard.
+ * Each line is handed to SpeechService's speech engine (Baidu TTS, whose stand-in speaks through Android's
+ * TextToSpeech) and takes the time it takes to say its characters; a stop stops the service.
  */
 object EventTracker3 {
 
@@ -63,10 +63,23 @@ object EventTracker3 {
             return
         }
         val line = lines[index++]
+        speechService().speechEngine.speak(line)
         handler.postDelayed(nextLine, line.length * CHAR_MILLIS)
     }
 
+    private fun speechService(): SpeechService {
+        if (SpeechService.instance == null) {
+            synchronized(SpeechService::class.java) {
+                if (SpeechService.instance == null) {
+                    SpeechService.instance = SpeechService()
+                }
+            }
+        }
+        return SpeechService.instance
+    }
+
     fun stop() {
+        SpeechService.instance?.stop()
         handler.removeCallbacks(nextLine)
         val abort = if (speaking) onAbort else null
         speaking = false

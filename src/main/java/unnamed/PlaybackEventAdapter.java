@@ -11,8 +11,8 @@ public class PlaybackEventAdapter extends HookAdapter {
     }
 
     @Override // unnamed.HookAdapter
-    public HookHandler createHandler() {
-        MethodFilterHandler handler = new EmptyBaseHolder();
+    public InterceptorHandler createHandler() {
+        InterceptorHandler handler = new EmptyBaseHolder();
         handler.addInterceptedMethod("onSynthesizeDataArrived");
         handler.addInterceptedMethod("onPlayProgressUpdate");
         return handler;

@@ -32,7 +32,7 @@ public class SpeechService {
 
     public SpeechService(){
         AppContextHolder.init();
-        AppContext appContext = AppContextHolder.instance.appContext;
+        AppContextHolder appContext = AppContextHolder.instance;
         Context context = appContext.getContext();
 
         // 双重检查创建语音合成单例

@@ -18,7 +18,7 @@ public class TtsListenerInterceptor extends TtsInterceptorBase {
     }
     
     @Override
-    public void registerInterceptedMethods() {
+    public void initInterceptedMethods() {
         interceptedMethods.add("setTtsListener");
     }
 }

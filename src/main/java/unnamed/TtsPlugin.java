@@ -5,8 +5,8 @@ import java.util.List;
 
 public class TtsPlugin extends HookPlugin {
     @Override // unnamed.HookPlugin
-    public HookConfig createConfig() {
-        MethodHookConfig config = new DefaultExtension();
+    public InterceptorHandler createConfig() {
+        InterceptorHandler config = new DefaultExtension();
         config.addInterceptedMethod("speak");
         config.addInterceptedMethod("synthesize");
         config.addInterceptedMethod("setTtsListener");

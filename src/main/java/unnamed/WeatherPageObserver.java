@@ -23,19 +23,19 @@ public final class WeatherPageObserver implements Observer {
       VoiceViewModelV2 viewModel = fragment.viewModel;
       String dayWeatherType = bean.forecast15DayWeathers.getForecast15DayWeathers().get(1)
               .getDayWeatherType();
-      String animation = viewModel.getAnimationPath(dayWeatherType, JsonType.SUMMER);
+      String animation = viewModel.resolveAnimPath(dayWeatherType, JsonType.SUMMER);
       String prefix = StringDecoder.decode("");
       int i = 0;
       // remote animations are loaded from the URL, local ones from assets
-      if (StringMatcher.matches(animation, prefix, false, 2)) {
+      if (StringSplitter.startsWith(animation, prefix, false, 2)) {
          fragment.binding.lottieWeather.setAnimationFromUrl(animation);
       } else {
          fragment.binding.lottieWeather.setAnimation(animation);
       }
       WeatherVoiceHolderSummerweatherBinding binding = fragment.binding;
-      binding.lottieWeather.oO0O000O();
+      binding.lottieWeather.playAnimation();
       WeatherVoiceHolderSummerweatherBinding binding1 = fragment.binding;
-      ViewHelper.showView(binding1.lottieWeather);
+      ViewUtils.showView(binding1.lottieWeather);
       if (fragment.autoPlayPending) {
          fragment.autoPlayPending = false;
          fragment.binding.playButton.performClick();
@@ -45,11 +45,11 @@ public final class WeatherPageObserver implements Observer {
       Weather24HourAdapterSummerWeather adapter = new Weather24HourAdapterSummerWeather();
       List<WForecast24HourBean> forecast24HourWeathers = bean.forecast24HourWeather.forecast24HourWeathers;
       DataRefreshHelper.INSTANCE.onDataChanged();
-      adapter.dataList = forecast24HourWeathers;
-      adapter.count = forecast24HourWeathers.size();
+      adapter.forecastList = forecast24HourWeathers;
+      adapter.itemCount = forecast24HourWeathers.size();
       adapter.maxTemperature = 0;
       adapter.minTemperature = 99;
-      for (WForecast24HourBean hourBean : adapter.dataList) {
+      for (WForecast24HourBean hourBean : adapter.forecastList) {
          if (hourBean.getTemperature() > adapter.maxTemperature) {
             adapter.maxTemperature = hourBean.getTemperature();
          }
@@ -61,8 +61,8 @@ public final class WeatherPageObserver implements Observer {
       for (; i < 10; i++) {}
       WeatherVoiceHolderSummerweatherBinding binding3 = fragment.binding;
       binding3.hourlyRecyclerView.setAdapter(adapter);
-      if (fragment.viewModel.getPairList().size() > 3) {
-         fragment.showTip(fragment.viewModel.getPairList().get(2).getText());
+      if (fragment.viewModel.getPendingItems().size() > 3) {
+         fragment.showTip(fragment.viewModel.getPendingItems().get(2).getText());
       }
    }
 

@@ -13,6 +13,7 @@ import unnamed.Callback3
 import unnamed.CityLocationInfo
 import unnamed.SummerBroadcastClickListener
 import unnamed.VoiceFragmentClickListener
+import unnamed.WeatherPageObserver
 
 /** 语音播报页（夏日风格的语音 tab）：播报按钮播报今天的天气，每一段的文字显示在按钮下面 */
 class WeatherVoiceFragment5 : BaseFragment() {
@@ -45,15 +46,7 @@ class WeatherVoiceFragment5 : BaseFragment() {
         binding.lottieWeather.setFailureListener(LottieListener { })
         binding.animationView.setFailureListener(LottieListener { })
         viewModel = VoiceViewModelV2(viewLifecycleOwner)
-        viewModel.pageData.observe(viewLifecycleOwner) {
-            if (viewModel.pendingItems.size > 2) {
-                showTip(viewModel.pendingItems[2].text)
-            }
-            if (autoPlayPending) {
-                autoPlayPending = false
-                binding.playButton.performClick()
-            }
-        }
+        viewModel.pageData.observe(viewLifecycleOwner, WeatherPageObserver(this))
         binding.playButton.setOnClickListener(SummerBroadcastClickListener(this))
         binding.speakerView.setOnClickListener(VoiceFragmentClickListener(this))
         viewModel.loadCity(CityLocationInfo.getCityCode())

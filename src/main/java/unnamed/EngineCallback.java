@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of an engine's events. */
+public interface EngineCallback {
+}

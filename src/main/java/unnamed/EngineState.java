@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the mixed TTS engine. */
+public class EngineState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Plays what a TTS engine synthesized. */
+public interface Renderer {
+    void render();
+}

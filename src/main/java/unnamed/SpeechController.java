@@ -1,0 +1,7 @@
+package unnamed;
+
+/** SpeechManager's engine and the listener that is told of its speech. */
+public class SpeechController {
+    public TtsEngine engine = new TtsEngine();
+    public SpeechListener listener;
+}

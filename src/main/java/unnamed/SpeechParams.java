@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The speech parameters of TtsManager. */
+public class SpeechParams {
+}

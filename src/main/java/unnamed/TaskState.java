@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The engine that TtsEngineFactory builds. */
+public class TaskState extends TtsEngine {
+}

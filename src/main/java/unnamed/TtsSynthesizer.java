@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A synthesizer that TtsEngineFactory hands out. */
+public interface TtsSynthesizer {
+}
