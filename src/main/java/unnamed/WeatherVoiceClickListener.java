@@ -18,11 +18,11 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
          ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
          SensorsDataAutoTrackHelper.trackViewOnClick(view);
       } else {
-         StatTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
+         EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""),
                  StringDecoder.decode(""), StringDecoder.decode(""),
                  StringDecoder.decode(""));
-         VoiceSession.begin();
-         VoiceSession.end();
+         VoiceStatsUtils.trackClick();
+         VoiceStatsUtils.trackStart();
          if (Objects.equals(fragment.playState, StringDecoder.decode(""))) {
             fragment.stopVoice();
          } else {
@@ -32,7 +32,7 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                return;
             }
-            VoiceReporter.getInstance().report(StringDecoder.decode(""), fragment.voiceSource);
+            EventTracker2.track(StringDecoder.decode(""), fragment.sourceType);
          }
          SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }

@@ -41,7 +41,7 @@ public final class WeatherVoiceUpdater2 implements Runnable {
             View view3 = fragment.getView();
             LottieAnimationView lottieAnimationView2 = (LottieAnimationView) (view3 == null ? null : view3.findViewById(R.id.lottie_Weather));
             if (lottieAnimationView2 != null) {
-                lottieAnimationView2.oO0O000O();
+                lottieAnimationView2.playAnimation();
             }
             fragment.onVoiceContentUpdated();
         }

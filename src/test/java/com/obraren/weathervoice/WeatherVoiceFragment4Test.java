@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,15 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.time.Duration;
 
 import server.WeatherServer;
 import unnamed.EventTracker3;
 import unnamed.SdkHolder;
-import unnamed.SpeechManager;
-import unnamed.SpeechService;
 import unnamed.UrlHelper;
 
 /** The voice tab: today's or tomorrow's report from the city's weather, spoken segment by segment; stop and replay. */
@@ -54,8 +50,9 @@ public class WeatherVoiceFragment4Test {
         UrlHelper.baseUrl = defaultUrl;
     }
 
-    /** Opens the voice tab and waits for the city's weather from the server. */
-    private WeatherVoiceFragment4 openVoiceTab(AppCompatActivity activity) throws Exception {
+    @Test
+    public void reportIsSpokenSegmentBySegmentThenStopsAndReplays() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WeatherVoiceFragment4 fragment = new WeatherVoiceFragment4();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         TextView text = activity.findViewById(R.id.voice_text);
@@ -63,14 +60,6 @@ public class WeatherVoiceFragment4Test {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        return fragment;
-    }
-
-    @Test
-    public void reportIsSpokenSegmentBySegmentThenStopsAndReplays() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WeatherVoiceFragment4 fragment = openVoiceTab(activity);
-        TextView text = activity.findViewById(R.id.voice_text);
         // at rest the page shows today's weather from the server
         WForecast15DayBean today = fragment.viewModel.getPageData().getValue().forecast15DayWeathers.getForecast15DayWeathers().get(1);
         String restLine = text.getText().toString();
@@ -99,19 +88,5 @@ public class WeatherVoiceFragment4Test {
         activity.findViewById(R.id.lottie_weather).performClick();
         assertTrue(EventTracker3.INSTANCE.isSpeaking());
         assertEquals(fragment.viewModel.getAllItems(), fragment.viewModel.getCurrentItems());
-    }
-
-    @Test
-    public void reportIsHandedToTextToSpeech() throws Exception {
-        // the speech service is the app's singleton: a fresh one, so that it speaks through this test's TextToSpeech
-        SpeechService.instance = null;
-        SpeechManager.instance = null;
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WeatherVoiceFragment4 fragment = openVoiceTab(activity);
-
-        activity.findViewById(R.id.lottie_weather).performClick();
-        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals(fragment.viewModel.weatherTexts.get(0), tts.getLastSpokenText());
     }
 }

@@ -11,6 +11,7 @@ public class CurrentWeatherBean implements Serializable {
     private String temperature;
     private String humidity;
     private String windSpeed;
+    private String aqi;
 
     public String getWeatherDesc() {
         return weatherDesc;
@@ -42,5 +43,9 @@ public class CurrentWeatherBean implements Serializable {
 
     public void setWindSpeed(String windSpeed) {
         this.windSpeed = windSpeed;
+    }
+
+    public String getAqi() {
+        return aqi;
     }
 }
