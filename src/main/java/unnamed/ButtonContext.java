@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -8,6 +11,17 @@ import java.util.HashMap;
 public class ButtonContext {
 
     public final HashMap<String, String> values = new HashMap<>();
+
+    public Context context;
+    /** The root view that the parsed elements are added to, and the named ones by name. */
+    public com.zk.adengine.lk_view.d view;
+    public final HashMap<String, com.zk.adengine.lk_view.b> namedViews = new HashMap<>();
+    /** Screen size over design size: a view's reported sizes are divided by it. */
+    public float scale;
+    public final ArrayList<Object> ooO0Oo0 = new ArrayList<>();
+    public boolean destroyed;
+    public int frameInterval;
+    public long startTime;
 
     public void report(String key, String value) {
         values.put(key, value);

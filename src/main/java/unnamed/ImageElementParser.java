@@ -19,9 +19,9 @@ public class ImageElementParser implements ValueFunction {
         Objects.requireNonNull(this.adEngine);
         g rootView = new g(this.adEngine);
         if (rootView.ooOoO000(parser, "Image")) {
-            this.adEngine.layoutManager.layout(rootView);
+            this.adEngine.view.addView(rootView);
             if (rootView.getName() != null) {
-                this.adEngine.elements.put(rootView.getName(), rootView);
+                this.adEngine.namedViews.put(rootView.getName(), rootView);
             }
         }
         return null;

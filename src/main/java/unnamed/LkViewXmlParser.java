@@ -21,7 +21,7 @@ public class LkViewXmlParser implements ValueFunction {
         Objects.requireNonNull(host);
         final com.zk.adengine.lk_view.i image = new com.zk.adengine.lk_view.i(host);
         if (image.oOO0oO0O(parser, "ImageNumber")) {
-            host.rootView.addChild(image);
+            host.view.addView(image);
             if (image.getName() != null) {
                 host.namedViews.put(image.getName(), image);
             }

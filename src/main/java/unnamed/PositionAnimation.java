@@ -9,7 +9,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Animates the host's position between keyframes parsed from a PositionAnimation element.
  */
-public class PositionAnimation extends AnimationTask {
+public class PositionAnimation extends Animation2 {
 
 	public ArrayList<Keyframe> keyframes;
 	public AnimationHost engine;
@@ -18,7 +18,7 @@ public class PositionAnimation extends AnimationTask {
 	public long duration;
 
 	@Override
-	public boolean parse(XmlPullParser xpp) {
+	public boolean parseXml(XmlPullParser xpp) {
 		boolean result = false;
 		try {
 			int next;
@@ -59,7 +59,7 @@ public class PositionAnimation extends AnimationTask {
 	}
 
 	@Override
-	public void apply(long time) {
+	public void onFrame(long time) {
 		float newX = 0;
 		float newY = 0;
 		// Before the first keyframe, interpolation starts from (0, 0) at time 0.

@@ -16,7 +16,7 @@ public class ResourceParserCallback implements ValueFunction<XmlPullParser, Obje
         GroupNode groupNode = this.groupNode;
         Objects.requireNonNull(groupNode);
         PositionAnimation animation = new PositionAnimation(groupNode);
-        if (animation.parse(xmlPullParser)) {
+        if (animation.parseXml(xmlPullParser)) {
             groupNode.owner.root.animations.add(animation);
             groupNode.animations.add(animation);
         }

@@ -72,7 +72,7 @@ public class RotationAnimation extends Animation2 {
     }
 
     @Override
-    public void applyAtTime(long time) {
+    public void onFrame(long time) {
         long lastTime = 0;
         float curValue = 0f;
         for(int i = 0, len = keyframes.size(); i < len; i++)

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class SizeAnimation extends AnimationTask {
+public class SizeAnimation extends Animation2 {
 
     public ArrayList<Keyframe> keyframes;
     public long maxTime;
@@ -84,7 +84,7 @@ public class SizeAnimation extends AnimationTask {
     }
 
     @Override
-    public void applyTime(long time) {
+    public void onFrame(long time) {
         Keyframe k1;
 
         float width = 0;

@@ -16,13 +16,13 @@ public class TimeStatTask extends Animation2 {
     }
 
     @Override
-    public void onProgress(long milliseconds) {
+    public void onFrame(long milliseconds) {
         long time = System.currentTimeMillis() % (60 * 60 * 1000);
-        model.statTracker.report("time", StringBuilderFactory.newBuilder("").append(time).toString());
+        model.report("time", StringBuildUtils.newBuilder("").append(time).toString());
     }
 
     @Override
-    public boolean parseItem(XmlPullParser pullParser) {
+    public boolean parseXml(XmlPullParser pullParser) {
         return false;
     }
 

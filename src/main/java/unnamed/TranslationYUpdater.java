@@ -13,10 +13,10 @@ public class TranslationYUpdater implements ValueFunction {
         // 更新属性
         view.setTranslationY((float) value);
         if (view.ooOoOo0O != null) {
-            AdEngineContext adEngineContext = view.ooOO0oOo;
+            ButtonContext adEngineContext = view.ooOO0oOo;
             String key = StringBuildUtils.appendTwo(new StringBuilder(), view.ooOoOo0O, ".actual_y");
             StringBuilder builder = StringBuildUtils.newBuilder("");
-            StringBuildUtils.writeValue(view.getTranslationY(), view.ooOO0oOo.ratio, builder, adEngineContext, key);
+            StringBuildUtils.appendRatioLog(view.getTranslationY(), view.ooOO0oOo.scale, builder, adEngineContext, key);
         }
         return null;
     }

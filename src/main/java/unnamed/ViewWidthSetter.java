@@ -16,8 +16,8 @@ public class ViewWidthSetter implements ValueFunction {
             Float boxedWidth = floatValue;
             targetView.oooOOOo = Float.valueOf(targetView.OO00O0O.equals("center") ? boxedWidth.floatValue() / 2.0f : targetView.OO00O0O.equals("left") ? 0.0f : boxedWidth.floatValue());
             targetView.setTranslationX(targetView.oO0O000O.value);
-            ExpressionValue angle = targetView.o000o0o;
-            if (angle != null && angle.owner == null) {
+            AngleValue angle = targetView.o000o0o;
+            if (angle != null && angle.variable == null) {
                 angle.setValue(targetView.oooOOOo);
             }
         }
@@ -33,9 +33,9 @@ public class ViewWidthSetter implements ValueFunction {
             StringBuilder builder2 = StringBuildUtils.newBuilderOf("");
             StringBuildUtils.appendRatioLog(floatValue, targetView.ooOO0oOo.scale, builder2, buttonContext2, actualWidthKey);
         }
-        ExpressionValue widthValue = targetView.oO0O00OO;
+        AngleValue widthValue = targetView.oO0O00OO;
         if (widthValue != null) {
-            ExpressionValue heightValue = targetView.o0O000O;
+            AngleValue heightValue = targetView.o0O000O;
             if (heightValue != null) {
                 targetView.ooOOOoO.set(0, 0, (int) widthValue.value, (int) heightValue.value);
                 targetView.oO0O0ooo();

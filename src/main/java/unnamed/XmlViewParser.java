@@ -16,7 +16,7 @@ public class XmlViewParser implements ValueFunction {
         LkView ctrl = new LkView(host);
         String tagName="Text";
         if(ctrl.parse(widgetParser, tagName) ){
-            this.host.container.addView(ctrl);
+            this.host.view.addView(ctrl);
             if (ctrl.getName() != null) {
                 this.host.namedViews.put(ctrl.getName(), ctrl);
             }

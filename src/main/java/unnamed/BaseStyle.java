@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the style singletons (BaseAnimStyle).
+ */
+public class BaseStyle {
+}
