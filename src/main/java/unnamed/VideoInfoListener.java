@@ -14,7 +14,7 @@ public class VideoInfoListener implements MediaPlayer.OnInfoListener {
     @Override
     public boolean onInfo(MediaPlayer mp, int what, int extra) {
         // 当 what = 3 时，如果 render start 回调不为 null, 则回收外部 view 的 bitmap 并通过 Handler 投递后续任务
-        if (what == MediaPlayer.MEDIA_INFO_RENDERING_START) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             com.zk.adengine.lk_view.n.oOOo0OO0 renderStart = owner.o00o0OOO;
             if (renderStart != null) {
                 com.zk.adengine.lk_view.c.o00oo callback = (com.zk.adengine.lk_view.c.o00oo) renderStart;
