@@ -16,7 +16,7 @@ public class ButtonContext {
     /** The root view that the parsed elements are added to, and the named ones by name. */
     public com.zk.adengine.lk_view.d view;
     public final HashMap<String, com.zk.adengine.lk_view.b> namedViews = new HashMap<>();
-    /** Screen size over design size: a view's reported sizes are divided by it. */
+    /** What the sizes that a view reports are divided by. */
     public float scale;
     public final ArrayList<Object> ooO0Oo0 = new ArrayList<>();
     public boolean destroyed;
