@@ -14,4 +14,12 @@ public final class ActivationState {
     public void markActivated() {
         activated = true;
     }
+
+    // ad SDK pieces (issue 16)
+    /** A user bind request is under way. */
+    public boolean binding;
+
+    public void setBinding(boolean binding) {
+        this.binding = binding;
+    }
 }

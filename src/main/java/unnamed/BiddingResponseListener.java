@@ -14,7 +14,7 @@ public final class BiddingResponseListener implements Response.Listener {
         CSJS2SBiddingBean.Resp resp = (CSJS2SBiddingBean.Resp) obj;
         StringDecryptor.decryptString("");
         StringDecryptor.decryptString("");
-        JsonFormat.o0oO0O0o(resp);
+        new JsonFormat().printToString(resp);
         iCommonRequestListener.onSuccess(resp);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

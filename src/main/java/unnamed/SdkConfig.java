@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ad SDK's settings as {@link AppGlobals} holds them. */
+public class SdkConfig {
+}
