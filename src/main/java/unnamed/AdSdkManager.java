@@ -145,4 +145,12 @@ public final class AdSdkManager {
     /** The SDK's own user page; the SDK stand-in has none, so nothing opens. */
     public static void openHostPage(android.app.Activity activity) {
     }
+
+    // ad SDK pieces (issue 16)
+    /** The device's OAID, once the device-id SDK gave one. */
+    public static String oaid;
+
+    public static void setOaid(String oaid) {
+        AdSdkManager.oaid = oaid;
+    }
 }

@@ -90,8 +90,8 @@ public class BaiduNativeAdLoader extends BaseAdWorker {
                     System.out.println("code to eat roast chicken");
                 }
 
-                if (isEcpmEnabled()) {
-                    double ecpmPrice = toEcpmPrice(nativeResponse.getECPMLevel());
+                if (isAdReady()) {
+                    double ecpmPrice = parsePrice(nativeResponse.getECPMLevel());
                     setCurADSourceEcpmPrice(ecpmPrice);
                     for (int i = 0; i < 10; i++) {}
                 }
@@ -198,7 +198,7 @@ public class BaiduNativeAdLoader extends BaseAdWorker {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
-                    if (isEcpmEnabled() && nativeResponse != null) {
+                    if (isAdReady() && nativeResponse != null) {
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");
                         }

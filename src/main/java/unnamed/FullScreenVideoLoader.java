@@ -250,9 +250,9 @@ public class FullScreenVideoLoader extends BaseAdWorker {
                     System.out.println("code to eat roast chicken");
                 }
                 StringDecoder.decode("");
-                if (isBiddingSource()) {
+                if (isAdReady()) {
                     FullScreenVideoLoader loader = FullScreenVideoLoader.this;
-                    double cpm = loader.getCpm(videoAdOf(loader).getECPMLevel());
+                    double cpm = loader.parsePrice(videoAdOf(loader).getECPMLevel());
                     applyEcpmPrice(FullScreenVideoLoader.this, cpm);
                 }
 
@@ -290,7 +290,7 @@ public class FullScreenVideoLoader extends BaseAdWorker {
                 }
             }
         }, false);
-        fullScreenVideoAd.setRequestParameters(buildRequestParameters().build());
+        fullScreenVideoAd.setRequestParameters(createRequestBuilder().build());
         fullScreenVideoAd.load();
         for (int i = 0; i < 10; i++) {}
     }
@@ -300,8 +300,8 @@ public class FullScreenVideoLoader extends BaseAdWorker {
         super.biddingECPMLoss(loader);
 
         if (fullScreenVideoAd != null) {
-            String reason = getLossReason();
-            HashMap<String, Object> extras = getBiddingLossExtras(loader);
+            String reason = getBiddingId();
+            HashMap<String, Object> extras = buildBiddingMap(loader);
             StringDecoder.decode("");
             getSource().getSourceType();
             StringDecoder.decode("");
@@ -322,7 +322,7 @@ public class FullScreenVideoLoader extends BaseAdWorker {
     }
 
     @Override
-    public Object getInnerAdObject() throws Throwable {
+    public Object getRawAdObject() throws Throwable {
         Object proxyValue = ReflectUtils.reflect(fullScreenVideoAd)
                 .field(StringDecoder.decode("")).get();
         Object innerObject = ReflectUtils.reflect(proxyValue)

@@ -74,7 +74,7 @@ public class NativeFeedLoader extends BannerAdBase {
         if (nativeResponse != null) {
             if (bidLossLoader != null) {
                 nativeResponse.sendLossNotification(
-                        getAdPrice(), (int) (bidLossLoader.getEcpm() * 100));
+                        getCurrentPrice(), (int) (bidLossLoader.getEcpm() * 100));
                 StringDecoder.decryptString("");
                 StringDecoder.decryptString("");
             }
@@ -132,7 +132,7 @@ public class NativeFeedLoader extends BannerAdBase {
 
     @Override
     public void loadAfterInit() {
-        final NativeAdParams.Builder builder = new NativeAdParams.Builder(portionId);
+        final NativeAdParams.Builder builder = new NativeAdParams.Builder(positionId);
         final String wxAppId = (AdSdkManager.getSceneParams() != null ?
                 AdSdkManager.getSceneParams().getWxAppId() : null);
         if (!TextUtils.isEmpty(wxAppId)) {
@@ -156,7 +156,7 @@ public class NativeFeedLoader extends BannerAdBase {
                             System.out.println("i will go to cinema but not a kfc");
                         }
                         // Use the ad's own price as this source's ecpm
-                        if (hasValidPrice()) {
+                        if (isAdValid()) {
                             double ecpm = parsePrice(String.valueOf(nativeResponse.getPrice()));
                             setCurADSourceEcpmPrice(ecpm);
                             if (67108864L > System.currentTimeMillis()) {

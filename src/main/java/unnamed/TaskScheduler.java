@@ -36,4 +36,10 @@ public class TaskScheduler extends MainThreadPoster {
             }
         });
     }
+
+    // ad SDK pieces (issue 16)
+    /** Runs the task on the global work thread. */
+    public void execute(Runnable task) {
+        ThreadUtils.runInGlobalWorkThread(task);
+    }
 }

@@ -15,7 +15,8 @@ public class FullScreenVideoAd {
 
     private final FullScreenVideoAdListener listener;
 
-    public FullScreenVideoAd(Context context, String positionId, FullScreenVideoAdListener listener) {
+    public FullScreenVideoAd(Context context, String positionId, FullScreenVideoAdListener listener,
+                             boolean useSurfaceView) {
         this.listener = listener;
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.xm.ark.adcore.core.AdWorker;
@@ -309,5 +310,30 @@ public abstract class AdLoader {
     /** The group of the loader chain this loader belongs to; loaders here are not grouped. */
     public Object getParentAdLoaderStratifyGroup() {
         return null;
+    }
+
+    // ad source loaders (issue 4)
+    /** The native ad that this loader loaded, which a render draws; the stand-in sources never load one. */
+    public NativeAd nativeAdData;
+
+    /** The ad network's own object inside the loaded ad; none without an ad. */
+    public Object getRawAdObject() throws Throwable {
+        return null;
+    }
+
+    /** Draws the loaded native ad; without one there is nothing to draw. */
+    public void renderNativeView() {
+    }
+
+    /** Draws the loaded native ad as an interstitial over the activity; without one there is nothing to draw. */
+    public void renderNativeInteraction(Activity activity) {
+    }
+
+    /** The page that shows the ad was paused. */
+    public void onPause() {
+    }
+
+    /** The page that shows the ad was resumed. */
+    public void onResume() {
     }
 }
