@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 import java.util.Collection;
 import java.util.List;
 
@@ -10,7 +19,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface ClassDescriptor extends DeclarationDescriptor, Annotated {
+public interface ClassDescriptor extends ClassifierDescriptorWithTypeParameters, Annotated {
     @NotNull
     TypeConstructor getTypeConstructor();
 
@@ -30,14 +39,14 @@ public interface ClassDescriptor extends DeclarationDescriptor, Annotated {
     MemberScope getUnsubstitutedInnerClassesScope();
 
     @Nullable
-    SimpleKotlinType getCompanionObjectDescriptor();
+    ClassDescriptor getCompanionObjectDescriptor();
 
     @NotNull
     ClassDescriptor getOriginal();
 
     @Override
     @NotNull
-    Observable2 getSource();
+    SourceElement getSource();
 
     boolean isExpect();
 
@@ -65,7 +74,7 @@ public interface ClassDescriptor extends DeclarationDescriptor, Annotated {
     ClassDescriptor getSuperClassNotAny();
 
     @NotNull
-    Collection<SimpleKotlinType> getConstructors();
+    Collection<ClassConstructorDescriptor> getConstructors();
 
     @NotNull
     MemberScope getUnsubstitutedMemberScope();

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
-public class DefaultBuiltInsImpl(init: Boolean = true) : BuiltInsBase(LockBasedStorageManager("DefaultBuiltIns")) {
+public class DefaultBuiltInsImpl(init: Boolean = true) : KotlinBuiltIns(LockBasedStorageManager("DefaultBuiltIns")) {
 
     init {
         if (init) {
-            initialize(false)
+            createBuiltInsModule(false)
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class ImageRequestBuilder2<TranscodeType> extends RequestBuilderBase<ImageRequestBuilder2<TranscodeType>, TranscodeType> {
+import com.bumptech.glide.TransitionOptions;
+
+public final class ImageRequestBuilder2<TranscodeType> extends TransitionOptions<ImageRequestBuilder2<TranscodeType>, TranscodeType> {
 }

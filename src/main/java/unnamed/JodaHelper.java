@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
+import org.joda.time.ReadableDuration;
+import org.joda.time.ReadableInstant;
+import org.joda.time.ReadablePartial;
 import java.lang.reflect.Method;
 import java.text.DateFormatSymbols;
 import java.util.Locale;
@@ -38,7 +43,7 @@ public class JodaHelper {
      * @param base the chronology, may be null
      * @return a non-null chronology
      */
-    public static final dd3 nonNullChronology(dd3 base) {
+    public static final Chronology nonNullChronology(Chronology base) {
         if (base == null) {
             return ISOChronology.getInstance();
         }
@@ -52,11 +57,11 @@ public class JodaHelper {
      * @param chronologySource the source of chronology, may be null
      * @return a non-null chronology
      */
-    public static final dd3 chronologyOf(DateTimeSource chronologySource) {
+    public static final Chronology chronologyOf(ReadableInstant chronologySource) {
         if (chronologySource == null) {
             return ISOChronology.getInstance();
         }
-        dd3 chronology = chronologySource.getChronology();
+        Chronology chronology = chronologySource.getChronology();
         return (chronology == null ? ISOChronology.getInstance() : chronology);
     }
 
@@ -68,8 +73,8 @@ public class JodaHelper {
      * @param fallback the second source, used only if the first is null
      * @return a non-null chronology
      */
-    public static final dd3 chronologyOfEither(DateTimeSource base, DateTimeSource fallback) {
-        dd3 chronology = null;
+    public static final Chronology chronologyOfEither(ReadableInstant base, ReadableInstant fallback) {
+        Chronology chronology = null;
         if (base != null) {
             chronology = base.getChronology();
         } else if (fallback != null) {
@@ -85,7 +90,7 @@ public class JodaHelper {
      * @param dateTimeSource the source, may be null
      * @return the instant millisecond
      */
-    public static final long safeNowMillis(DateTimeSource dateTimeSource) {
+    public static final long safeNowMillis(ReadableInstant dateTimeSource) {
         return (dateTimeSource == null ? System.currentTimeMillis() : dateTimeSource.getMillis());
     }
 
@@ -95,7 +100,7 @@ public class JodaHelper {
      * @param millisProvider the value, may be null
      * @return the milliseconds
      */
-    public static final long safeMillis(kd3 millisProvider) {
+    public static final long safeMillis(ReadableDuration millisProvider) {
         return (millisProvider == null ? 0L : millisProvider.getMillis());
     }
 
@@ -123,13 +128,13 @@ public class JodaHelper {
      * @return true if the fields are contiguous
      * @throws IllegalArgumentException if the partial is null
      */
-    public static final boolean isContiguous(PartialFields partial) {
+    public static final boolean isContiguous(ReadablePartial partial) {
         if (partial == null) {
             throw new IllegalArgumentException("Partial must not be null");
         }
         DurationFieldType lastType = null;
         for (int i = 0; i < partial.size(); i++) {
-            ed3 loopField = partial.getField(i);
+            DateTimeField loopField = partial.getField(i);
             if (i > 0) {
                 if (loopField.getRangeDurationField() == null ||
                         loopField.getRangeDurationField().getType() != lastType) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,11 +1,19 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 /** Descriptor representing a single package fragment.  */
 abstract class PackageFragmentDescriptorImpl(
   module: ModuleDescriptor,
   private val fqName: FqName
-) : BasePackageFragment(module, Annotations.EMPTY, fqName.shortName(), SourceElement.NO_SOURCE),
-    PackageFragmentView {
+) : DeclarationDescriptorNonRootImpl(module, AnnotationsImpl(emptyList()), fqName.shortName(), SourceElement.NO_SOURCE),
+    PackageFragmentDescriptor {
 
     final override fun getFqName(): FqName {
         return fqName
@@ -15,8 +23,8 @@ abstract class PackageFragmentDescriptorImpl(
         return SourceElement.NO_SOURCE
     }
 
-    override fun getModule(): ModuleDescriptor {
-        return super.getModule() as ModuleDescriptor
+    override fun getContainingDeclaration(): ModuleDescriptor {
+        return super.getContainingDeclaration() as ModuleDescriptor
     }
 
     override fun <R, D> accept(visitor: DeclarationDescriptorVisitor<R, D>, data: D): R {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.ReadablePartial;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.PartialConverter;
 import org.joda.time.DateTimeZone;
 
 /**
- * ReadablePartialConverter converts PartialFields objects.
+ * ReadablePartialConverter converts ReadablePartial objects.
  */
-public class ReadablePartialConverter extends BaseConverter implements PartialValuesConverter {
+public class ReadablePartialConverter extends AbstractConverter implements PartialConverter {
 
     /**
      * Singleton instance of ReadablePartialConverter.
@@ -20,16 +24,16 @@ public class ReadablePartialConverter extends BaseConverter implements PartialVa
     @Override
     public Chronology getChronology(Object object, Chronology chrono) {
         if (chrono == null) {
-            chrono = ((PartialFields) object).getChronology();
+            chrono = ((ReadablePartial) object).getChronology();
             chrono = JodaHelper.nonNullChronology(chrono);
         }
         return chrono;
     }
 
     @Override
-    public int[] getValues(PartialFields instant, Object object, Chronology chrono) {
+    public int[] getPartialValues(ReadablePartial instant, Object object, Chronology chrono) {
         int[] result;
-        PartialFields partial = (PartialFields) object;
+        ReadablePartial partial = (ReadablePartial) object;
         int size = instant.size();
         result = new int[size];
         for (int i = 0; i < size; i++) {
@@ -40,8 +44,8 @@ public class ReadablePartialConverter extends BaseConverter implements PartialVa
     }
 
     @Override
-    public Class<?> getPartialType() {
-        return PartialFields.class;
+    public Class<?> getSupportedType() {
+        return ReadablePartial.class;
     }
 
 }

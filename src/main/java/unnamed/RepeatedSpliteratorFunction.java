@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Multiset;
 import java.util.Collections;
 import java.util.function.Function;
 
@@ -8,7 +9,7 @@ public final class RepeatedSpliteratorFunction implements Function {
 
     @Override
     public final Object apply(Object value) {
-        ElementCounts.Entry entry = (ElementCounts.Entry) value;
+        Multiset.Entry entry = (Multiset.Entry) value;
         return Collections.nCopies(entry.getCount(), entry.getElement()).spliterator();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
+
 /**
  * Resolves the class descriptor for a request, or returns null.
  */
 interface Resolver {
-    fun resolve(request: ResolveRequest): ClassDescriptor?
+    fun resolve(request: JavaClass): ClassDescriptor?
 }

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.selects.SelectClause1
+
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 public interface SelectBuilder<in R> {
-    public fun <Q> onReceive(source: ReceiveClause<Q>, block: Callback3<Q, Continuation<R>, Any?>)
+    public fun <Q> onReceive(source: SelectClause1<Q>, block: Function2<Q, Continuation<R>, Any?>)
 
     @ExperimentalCoroutinesApi
-    public fun onTimeout(timeMillis: Long, block: Transformer2<Continuation<R>, Any?>)
+    public fun onTimeout(timeMillis: Long, block: Function1<Continuation<R>, Any?>)
 }

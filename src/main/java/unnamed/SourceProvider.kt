@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 interface SourceProvider : Annotated {
-    fun getInput(): Observable2
+    fun getInput(): KotlinType
 
     fun getOptionalOutput(): ClassDescriptor?
 
-    fun getOutput(): Observable2
+    fun getOutput(): KotlinType
 }

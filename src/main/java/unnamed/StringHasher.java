@@ -1,6 +1,8 @@
 package unnamed;
 
-public class StringHasher {
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+
+public class StringHasher implements FileNameGenerator {
     public String generate(String input) {
         return String.valueOf(input.hashCode());
     }

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KTypeProjection
+
 @SinceKotlin("1.4")
 class StubType : TypeInfo {
-    override val arguments: List<TypeArgument>
+    override val arguments: List<KTypeProjection>
         get() = absent()
 
-    override val classifier: TypeClassifier?
+    override val classifier: KClassifier?
         get() = null
 
     override val isMarkedNullable: Boolean

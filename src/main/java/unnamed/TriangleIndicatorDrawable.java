@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * 向下箭头的 Drawable
  */
-public class TriangleIndicatorDrawable extends ua0 {
+public class TriangleIndicatorDrawable extends BasePaintDrawable {
 
     public int lastWidth = 0;
     public int lastHeight = 0;

@@ -1,5 +1,8 @@
 package unnamed
 
-interface TypeParameterBounds : UpperBoundsProvider, TypeParameterReference {
-    override val upperBounds: List<TypeBound>
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
+
+interface TypeParameterBounds : UpperBoundsProvider, KTypeParameter {
+    override val upperBounds: List<KType>
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorNonRoot;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
@@ -11,7 +16,7 @@ public interface TypeParameterDescriptor extends DeclarationDescriptorNonRoot, C
     TypeParameterDescriptor getOriginal();
 
     @NotNull
-    StorageContext getStorageContext();
+    StorageManager getStorageContext();
 
     @NotNull
     List<KotlinType> getUpperBounds();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 // A member that has a type
 interface TypedMember : Member {
     val type: KotlinType

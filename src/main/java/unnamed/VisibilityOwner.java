@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import org.jetbrains.annotations.NotNull;
 
 /**

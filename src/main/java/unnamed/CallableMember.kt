@@ -1,0 +1,5 @@
+package unnamed
+
+interface CallableMember<out R> {
+    fun isSuspend(): Boolean
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ClassicFooterAdapter implements RefreshContent {
+    public boolean refreshEnabled = true;
+    public boolean loadMoreEnabled = true;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TokenFactory {
+    interface Builder {
+        Token build();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlin.reflect.KType
+
+interface UpperBoundsProvider {
+    val upperBounds: List<KType>
+}
