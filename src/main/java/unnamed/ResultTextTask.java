@@ -67,7 +67,7 @@ public final class ResultTextTask implements Runnable {
         if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        callback.onResult(tmp);
+        callback.onLocationError(tmp);
         if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
