@@ -1,6 +1,6 @@
 package unnamed;
 
 public class ClassicFooterAdapter implements RefreshContent {
-    public boolean refreshEnabled = true;
-    public boolean loadMoreEnabled = true;
+    public boolean refreshEnabled;
+    public boolean loadMoreEnabled;
 }
