@@ -159,6 +159,10 @@ object AnimationUtils2 {
     @JvmStatic
     fun fadeIn(key: String) = markRequested(key)
 
+    /** Pushes may show even with the developer settings and USB debugging on (off unless set). */
+    @JvmField
+    var ignoreDebugSettings = false
+
     /** The launch service (AppInitializerImpl), set by the Application. */
     @JvmField
     var launchService: AppInitializer? = null

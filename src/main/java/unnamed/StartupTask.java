@@ -33,6 +33,7 @@ public final class StartupTask implements Runnable {
     Application application = host.application;
     StringDecryptor.decryptString("");
     WidgetReceiver.onCreate(application);
+    PushScheduler.register(application);
     if (WidgetReceiver.refreshDisposable == null) {
       WidgetReceiver.refreshDisposable = Observable.interval(20L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread()).subscribe(new WidgetRefreshConsumer(application));

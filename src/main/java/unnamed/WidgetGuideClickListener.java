@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.xm.ark.support.functions.widget.AppWidgetUtils;
 import com.xm.ark.support.functions.widget.WidgetGuideDialog;
 
 /**
@@ -24,7 +23,7 @@ public final class WidgetGuideClickListener implements View.OnClickListener {
                 StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
 
         // 尝试主动创建快捷方式
-        AppWidgetUtils.addAppWidgetShortCuts(v.getContext());
+        WidgetHelper.openWidget(v.getContext(), 21);
         dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
