@@ -145,4 +145,25 @@ public final class AdSdkManager {
     /** The SDK's own user page; the SDK stand-in has none, so nothing opens. */
     public static void openHostPage(android.app.Activity activity) {
     }
+
+    // web pages and the ecpm and lottery pages (issue 16)
+
+    /** Keeps a value that a web page handed over. */
+    public static void storeValue(Context context, String value) {
+        DeviceInfo.putString(StringDecryptor.decryptString(""), value);
+    }
+
+    /** Reports an event of the ad SDK by its number, with its value. */
+    public static void reportEvent(int eventId, String value) {
+        EventTracker2.track(String.valueOf(eventId), StringDecryptor.decryptString(""), value);
+    }
+
+    /** Sends an event whose properties are the given JSON text. */
+    public static void postEvent(String event, String json) {
+        try {
+            trackEvent(event, new org.json.JSONObject(json));
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+    }
 }

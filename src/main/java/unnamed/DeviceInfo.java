@@ -62,6 +62,14 @@ public class DeviceInfo {
         prefs().put(key, value);
     }
 
+    public static float getFloat(String key, float defaultValue) {
+        try {
+            return prefs().getFloat(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
     public static long getLong(String key) {
         return getLong(key, 0L);
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;
 
+import com.blankj.utilcode.util.RomUtils;
+
 public class DisplayUtils {
     public static final float density = Resources.getSystem().getDisplayMetrics().density;
 
@@ -21,7 +23,7 @@ public class DisplayUtils {
     public static int getScreenHeight(Context context) {
         int heightPixels = context.getResources().getDisplayMetrics().heightPixels;
         // 开启全面屏手势时，加上导航栏高度
-        if (RomUtils.isMiui()
+        if (RomUtils.isXiaomi()
                 && Settings.Global.getInt(context.getContentResolver(), "force_fsg_nav_bar", 0) != 0) {
             int identifier = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
             heightPixels += identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : -1;

@@ -36,7 +36,7 @@ public class EcpmAdListener extends AdEventListener {
             EcpmAdActivity.getAdCallback(activity).onAdClicked(EcpmAdActivity.getAdId(activity));
         }
 
-        String prdId = ServiceManager.getInstance().getAppInfoService().getPrdId();
+        String prdId = AdSdkManager.getProductId();
         if (prdId.isEmpty()) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
@@ -58,20 +58,20 @@ public class EcpmAdListener extends AdEventListener {
         StringDecoder.decode("");
         StringDecoder.decode("");
         if (EcpmAdActivity.getAdWorker(activity) != null) {
-            EcpmAdActivity.getAdWorker(activity).show(activity);
+            EcpmAdActivity.getAdWorker(activity).showInActivity(activity);
             if (EcpmAdActivity.getAdWorker(activity).getAdInfo() != null) {
-                double ecpm = EcpmAdActivity.getAdWorker(activity).getAdInfo().getEcpm();
+                double ecpm = EcpmAdActivity.getAdWorker(activity).getAdInfo().getAmount();
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 if (EcpmAdActivity.getAdCallback(activity) != null) {
                     EcpmAdActivity.getAdCallback(activity).onAdLoaded(EcpmAdActivity.getAdId(activity), ecpm);
                 }
-                if (DebugFlag.isEnabled() && PermissionUtils2.getFloat(StringDecoder.decode(""), -1.0F) != -1.0F) {
-                    float floorPrice = PermissionUtils2.getFloat(StringDecoder.decode(""), -1.0F);
+                if (DebugHelper.isDebug() && DeviceInfo.getFloat(StringDecoder.decode(""), -1.0F) != -1.0F) {
+                    float floorPrice = DeviceInfo.getFloat(StringDecoder.decode(""), -1.0F);
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     EcpmAdActivity.getResultBean(activity).setEcpm(floorPrice);
-                    EcpmAdActivity.getEcpmBean(activity).setSourceId(EcpmAdActivity.getAdWorker(activity).getAdInfo().getSourceId());
+                    EcpmAdActivity.getEcpmBean(activity).setSourceId(EcpmAdActivity.getAdWorker(activity).getAdInfo().getLabel());
 
                     ToastUtils.showShort(StringDecoder.decode("") + floorPrice);
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -81,7 +81,7 @@ public class EcpmAdListener extends AdEventListener {
                 }
 
                 EcpmAdActivity.getResultBean(activity).setEcpm(ecpm);
-                EcpmAdActivity.getEcpmBean(activity).setSourceId(EcpmAdActivity.getAdWorker(activity).getAdInfo().getSourceId());
+                EcpmAdActivity.getEcpmBean(activity).setSourceId(EcpmAdActivity.getAdWorker(activity).getAdInfo().getLabel());
 
                 EcpmAdActivity.getEcpmBean(activity).setEcpmSuccess(true);
 
@@ -96,14 +96,14 @@ public class EcpmAdListener extends AdEventListener {
     public void onVideoFinish() {
         String ecpmCompletionCountPrefPrefix_ad = EcpmAdActivity.getCompletionCountKey(activity);
         int i = 0;
-        int completionCount = PermissionUtils2.getInt(ecpmCompletionCountPrefPrefix_ad, 0) + 1;
+        int completionCount = DeviceInfo.getInt(ecpmCompletionCountPrefPrefix_ad, 0) + 1;
         int eventId = activity.completionEventId;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
 
         AdSdkManager.reportEvent(eventId, "" + completionCount);
-        PermissionUtils2.putInt(EcpmAdActivity.getCompletionCountKey(activity), completionCount);
+        DeviceInfo.putInt(EcpmAdActivity.getCompletionCountKey(activity), completionCount);
         if (ServiceManager.getInstance().getEcpmService().isVideoTipEnabled()) {
             WindowTipManager.getInstance().dismiss();
         }
@@ -134,7 +134,7 @@ public class EcpmAdListener extends AdEventListener {
             if (activity.hasReward) {
                 activity.findViewById(R.id.background).setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
                 activity.findViewById(R.id.group).setVisibility(View.VISIBLE);
-                activity.rewardAdWorker.show(activity);
+                activity.rewardAdWorker.showInActivity(activity);
                 activity.resultAnimator.start();
             } else {
                 if (activity.shouldPreload) {
@@ -144,7 +144,7 @@ public class EcpmAdListener extends AdEventListener {
                 activity.loadingAnimationView.setAnimation(StringDecoder.decode(""));
                 activity.loadingAnimationView.setRepeatCount(-1);
                 activity.loadingAnimationView.setRepeatMode(LottieDrawable.RESTART);
-                activity.loadingAnimationView.oO0O000O();
+                activity.loadingAnimationView.playAnimation();
                 TaskScheduler.postDelayed(activity.timeoutTask, 15 * DateUtils.SECOND_IN_MILLIS);
             }
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -165,7 +165,7 @@ public class EcpmAdListener extends AdEventListener {
         TaskScheduler.postDelayed(new DelayedErrorTask(this), DateUtils.SECOND_IN_MILLIS * 3 / 2);
         EcpmAdActivity.getResultBean(activity).setCode(2);
         EcpmAdActivity.getResultBean(activity).setError_message(s);
-        AdSdkManager.uploadData(StringDecoder.decode(""),  new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResultBean(activity)));
+        AdSdkManager.postEvent(StringDecoder.decode(""),  new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResultBean(activity)));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -176,7 +176,7 @@ public class EcpmAdListener extends AdEventListener {
         TaskScheduler.postDelayed(new FinishRunnable(this), DateUtils.SECOND_IN_MILLIS * 3 / 2);
         EcpmAdActivity.getResultBean(activity).setCode(3);
         EcpmAdActivity.getResultBean(activity).setError_message(StringDecoder.decode(""));
-        AdSdkManager.uploadData(StringDecoder.decode(""),  new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResultBean(activity)));
+        AdSdkManager.postEvent(StringDecoder.decode(""),  new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResultBean(activity)));
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

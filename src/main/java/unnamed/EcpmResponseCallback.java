@@ -17,13 +17,13 @@ public class EcpmResponseCallback implements IResponse {
     public void onSuccess(Object o) {
         Long aLong = (Long) o;
         try {
-            EcpmAdActivity.getEcpmRequest(activity).setTimestamp(aLong);
-            EcpmAdActivity.getEcpmRequest(activity).setEcpm(EcpmAdActivity.getEcpmResult(activity).getEcpm());
+            EcpmAdActivity.getEcpmBean(activity).setTimestamp(aLong);
+            EcpmAdActivity.getEcpmBean(activity).setEcpm(EcpmAdActivity.getResultBean(activity).getEcpm());
             String appKey = ServiceRouter.getInstance().getEcpmService().getAppKey();
             String appSecret = ServiceRouter.getInstance().getEcpmService().getAppSecret();
             if (!TextUtils.isEmpty(appKey) && !TextUtils.isEmpty(appSecret)) {
-                EcpmAdActivity.getEcpmResult(activity).setSignE(CryptoHelper.getInstance().encryptToHex(new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getEcpmRequest(activity)), StringDecryptor.decryptString(""), appKey, appSecret));
-                EcpmAdActivity.getEcpmResult(activity).setCode(0);
+                EcpmAdActivity.getResultBean(activity).setSignE(CryptoHelper.getInstance().encryptToHex(new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getEcpmBean(activity)), StringDecryptor.decryptString(""), appKey, appSecret));
+                EcpmAdActivity.getResultBean(activity).setCode(0);
             } else {
                 StringDecryptor.decryptString("");
                 StringDecryptor.decryptString("");
@@ -32,7 +32,7 @@ public class EcpmResponseCallback implements IResponse {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String encryptRequestData = EcpmAdActivity.getEcpmResult(activity).getSignE();
+        String encryptRequestData = EcpmAdActivity.getResultBean(activity).getSignE();
         String cachedData = activity.lastSignE;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -41,11 +41,11 @@ public class EcpmResponseCallback implements IResponse {
         if (encryptRequestData.equals(cachedData)) {
             StringDecryptor.decryptString("");
             StringDecryptor.decryptString("");
-            EcpmAdActivity.getEcpmResult(activity).setCode(4);
+            EcpmAdActivity.getResultBean(activity).setCode(4);
         }
 
-        AdSdkManager.postEvent(StringDecryptor.decryptString(""), new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getEcpmResult(activity)));
-        activity.lastSignE = EcpmAdActivity.getEcpmResult(activity).getSignE();
+        AdSdkManager.postEvent(StringDecryptor.decryptString(""), new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResultBean(activity)));
+        activity.lastSignE = EcpmAdActivity.getResultBean(activity).getSignE();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -56,9 +56,9 @@ public class EcpmResponseCallback implements IResponse {
 
     @Override
     public void onFailure(String s, String s1) {
-        EcpmAdActivity.getEcpmResult(activity).setCode(1);
-        EcpmAdActivity.getEcpmResult(activity).setError_message(StringDecryptor.decryptString(""));
-        AdSdkManager.postEvent(StringDecryptor.decryptString(""), new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getEcpmResult(activity)));
+        EcpmAdActivity.getResultBean(activity).setCode(1);
+        EcpmAdActivity.getResultBean(activity).setError_message(StringDecryptor.decryptString(""));
+        AdSdkManager.postEvent(StringDecryptor.decryptString(""), new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResultBean(activity)));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

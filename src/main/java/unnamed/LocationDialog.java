@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import com.xm.ark.common.CustomDialog;
 import com.obraren.location.bean.LocationModel;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 public class LocationDialog extends CustomDialog {
     public TextView addressView;
@@ -25,7 +24,7 @@ public class LocationDialog extends CustomDialog {
     }
 
     public LocationDialog(Context context, LocationModel locationModel) {
-        super(context, R$layout.dialog_location_use);
+        super(context, R.layout.dialog_location_use);
         this.locationModel = locationModel;
     }
 
@@ -47,10 +46,10 @@ public class LocationDialog extends CustomDialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setCancelable(false);
-        this.confirmView = (TextView) findViewById(R$id.tv_confirm);
-        this.cancelView = (TextView) findViewById(R$id.tv_cancel);
-        this.roadView = (TextView) findViewById(R$id.tv_road);
-        this.addressView = (TextView) findViewById(R$id.tv_address);
+        this.confirmView = (TextView) findViewById(R.id.tv_confirm);
+        this.cancelView = (TextView) findViewById(R.id.tv_cancel);
+        this.roadView = (TextView) findViewById(R.id.tv_road);
+        this.addressView = (TextView) findViewById(R.id.tv_address);
         this.confirmView.setOnClickListener(new DialogConfirmClickListener(this));
         this.cancelView.setOnClickListener(new DismissClickListener(this));
         if (this.locationModel != null) {

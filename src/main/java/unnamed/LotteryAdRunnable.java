@@ -18,13 +18,13 @@ public final class LotteryAdRunnable implements Runnable {
         if (LotteryAdActivity.isPaused(this.holder.activity)) {
             LotteryAdActivity.setNeedShowAd(this.holder.activity, true);
         } else {
-            LotteryAdActivity.getAdLoader(this.holder.activity).show(this.holder.activity);
+            LotteryAdActivity.getAdLoader(this.holder.activity).showInActivity(this.holder.activity);
         }
         if (LotteryAdActivity.getAdLoader(this.holder.activity).getAdInfo() != null) {
-            LotteryAdActivity.getAdLoader(this.holder.activity).getAdInfo().getEcpm();
+            LotteryAdActivity.getAdLoader(this.holder.activity).getAdInfo().getAmount();
             StringDecryptor.decryptString("");
             StringDecryptor.decryptString("");
-            LotteryAdActivity.getAdRecord(this.holder.activity).setSourceId(LotteryAdActivity.getAdLoader(this.holder.activity).getAdInfo().getSourceId());
+            LotteryAdActivity.getAdRecord(this.holder.activity).setSourceId(LotteryAdActivity.getAdLoader(this.holder.activity).getAdInfo().getLabel());
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.application.page.R$drawable;
-import com.application.page.R$layout;
+import com.application.page.R;
 
 /**
  * 资源文件
@@ -18,11 +17,11 @@ public class PopupResources {
     /**
      * popup的drawable
      */
-    public static int popupDrawable = R$drawable.popup_sf;
+    public static int popupDrawable = R.drawable.popup_sf;
 
     /**
      * popup的Layout
      */
-    public static int popupLayout = R$layout.popup_wp1;
+    public static int popupLayout = R.layout.popup_wp1;
 
 }

@@ -15,8 +15,8 @@ import androidx.annotation.DrawableRes;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.obraren.tool.base.R$id;
-import com.obraren.tool.base.R$layout;
+import com.bumptech.glide.Glide;
+import com.obraren.tool.base.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -91,14 +91,14 @@ public class WindowTipManager {
         dismiss();
 
         Activity topActivity = ActivityUtils.getTopActivity();
-        tipView = new WeakReference<>(LayoutInflater.from(topActivity).inflate(R$layout.huyi_window_video_tip, null));
-        ((TextView) tipView.get().findViewById(R$id.tv_message)).setText(content);
-        ImageView icon = tipView.get().findViewById(R$id.iv_icon);
+        tipView = new WeakReference<>(LayoutInflater.from(topActivity).inflate(R.layout.huyi_window_video_tip, null));
+        ((TextView) tipView.get().findViewById(R.id.tv_message)).setText(content);
+        ImageView icon = tipView.get().findViewById(R.id.iv_icon);
 
         if (showPic) {
             Objects.requireNonNull(topActivity,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            ImageLoader.get(topActivity).retriever.get(topActivity).load(imageUrl).into(icon);
+            Glide.get(topActivity).getRequestManagerRetriever().get(topActivity).load(imageUrl).into(icon);
         } else if (iconId != -1) {
             icon.setImageResource(iconId);
         }

@@ -14,6 +14,14 @@ public final class ModuleService {
         }
     };
 
+    /** The user's settings: no city is known to the SDK. */
+    private static final ISdkConfigService SDK_CONFIG_SERVICE = new ISdkConfigService() {
+        @Override
+        public String getCity() {
+            return null;
+        }
+    };
+
     private ModuleService() {
     }
 
@@ -21,6 +29,9 @@ public final class ModuleService {
     public static <T> T getService(Class<T> type) {
         if (type == IModuleSceneAdService.class) {
             return (T) SCENE_AD_SERVICE;
+        }
+        if (type == ISdkConfigService.class) {
+            return (T) SDK_CONFIG_SERVICE;
         }
         return null;
     }

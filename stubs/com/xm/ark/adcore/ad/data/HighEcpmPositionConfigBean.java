@@ -9,5 +9,10 @@ public class HighEcpmPositionConfigBean {
     /** One preloaded position and the lowest bid it accepts. */
     public static class HighEcpmPositionConfigItem {
         public Double bidLimitEcpm;
+        public int adPositionType;
+
+        public int getAdPositionType() {
+            return adPositionType;
+        }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data that a WeatherEvent carries. */
+public class WeatherEventData {
+}
