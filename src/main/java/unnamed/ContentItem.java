@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a news list. */
+public class ContentItem {
+}
