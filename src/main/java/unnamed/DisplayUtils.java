@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;
 
+import com.blankj.utilcode.util.RomUtils;
+
 public class DisplayUtils {
     public static final float density = Resources.getSystem().getDisplayMetrics().density;
 
