@@ -23,7 +23,7 @@ public class AbConfigResponseListener(@JvmField val context: Context) : Response
                     val dataObj = JSON.parseObject(configData)
 
 
-                    val key: String = dataObj.getString(StringDecoder.decode(""))
+                    val key: String = dataObj.getString(StringDecryptor.decode(""))
                     //243：设置天气与行事历的通知开关状态
                     if (243 == abbean.code) {
 
@@ -34,7 +34,7 @@ public class AbConfigResponseListener(@JvmField val context: Context) : Response
                             pushSwitchRef.element = pushSwitchBean
 
                             when (key) {
-                                StringDecoder.decode("") -> {
+                                StringDecryptor.decode("") -> {
                                     //关闭行事历的通知开关和节日倒计时
                                     pushSwitchBean.weatherNotify = 1
                                     pushSwitchBean.calenderNotify = 0
@@ -54,7 +54,7 @@ public class AbConfigResponseListener(@JvmField val context: Context) : Response
                         }
 
                         when (key) {
-                            StringDecoder.decode("") -> {
+                            StringDecryptor.decode("") -> {
                                 SwitchFlags.firstFlag = true
                                 SwitchFlags.secondFlag = true
                             }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public class AdCacheLoader {
 
-    public static final String logTag = StringDecoder.decode("");
+    public static final String logTag = StringDecryptor.decode("");
 
     public static Pair<String, Integer> fallbackResult;
     public static Pair<String, Integer> cachedResult;
@@ -69,23 +69,23 @@ public class AdCacheLoader {
                 }
                 pendingCallbacks.clear();
                 AnimationUtils2.recordResult(false, -1, SystemClock.elapsedRealtime() - startTime);
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
+                StringDecryptor.decode("");
             }
 
             ValueRequest request = new ValueRequest(AdSdkManager.getAppContext());
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put(StringDecoder.decode(""),
-                        StringDecoder.decode(code == 1 ? "" : ""));
+                jsonObject.put(StringDecryptor.decode(""),
+                        StringDecryptor.decode(code == 1 ? "" : ""));
                 for(int i = 0; i < 10; i++) {
 
                 }
-                jsonObject.put(StringDecoder.decode(""), content);
+                jsonObject.put(StringDecryptor.decode(""), content);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            String url = request.getUrl(StringDecoder.decode(""));
+            String url = request.getUrl(StringDecryptor.decode(""));
 
             SecurityNetRequest netRequest = SecurityNetRequest.requestBuilder(request.mContext).
                     Url(url)
@@ -101,12 +101,12 @@ public class AdCacheLoader {
         long requestCost = SystemClock.elapsedRealtime() - startTime;
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decode(""), requestCost);
-            jsonObject.put(StringDecoder.decode(""), code);
+            jsonObject.put(StringDecryptor.decode(""), requestCost);
+            jsonObject.put(StringDecryptor.decode(""), code);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdSdkManager.trackEvent(StringDecoder.decode(""), jsonObject);
+        AdSdkManager.trackEvent(StringDecryptor.decode(""), jsonObject);
         if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -118,7 +118,7 @@ public class AdCacheLoader {
 
     // hands the value to the callback now, or queues the callback until the value arrives
     public static void fetchValue(ResultCallback consumer) {
-        String message = StringDecoder.decode("") + consumer;
+        String message = StringDecryptor.decode("") + consumer;
         requesting.set(false);
         String content = getCachedValue();
         if (TextUtils.isEmpty(content)) {
@@ -133,9 +133,9 @@ public class AdCacheLoader {
                 if((long) 67108864 > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
             } else {
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
             }
         }
 
@@ -143,7 +143,7 @@ public class AdCacheLoader {
         if((long) 67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         if (TextUtils.isEmpty(content) && delay != 0) {
             pendingCallbacks.add(consumer);
             ThreadUtils.runInGlobalWorkThreadDelay(CallbackTask.INSTANCE, delay);
@@ -151,7 +151,7 @@ public class AdCacheLoader {
             requesting.set(true);
             consumer.onResult(content);
             AnimationUtils2.recordResult(false, -1, SystemClock.elapsedRealtime() - startTime);
-            StringDecoder.decode("");
+            StringDecryptor.decode("");
         }
         if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

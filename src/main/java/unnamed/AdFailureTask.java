@@ -15,12 +15,12 @@ public final class AdFailureTask implements Runnable {
         BaseAdStrategy task = this.task;
         AdWorker adWorker = task.adWorker;
         if (adWorker != null) {
-            adWorker.appendLog(StringDecoder.decode(""));
+            adWorker.appendLog(StringDecryptor.decode(""));
         }
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         IAdListener iAdListener = task.adListener;
         if (iAdListener != null) {
-            iAdListener.onAdFailed(StringDecoder.decode(""));
+            iAdListener.onAdFailed(StringDecryptor.decode(""));
         }
     }
 

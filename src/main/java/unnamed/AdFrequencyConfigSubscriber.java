@@ -32,8 +32,8 @@ public class AdFrequencyConfigSubscriber {
                     // 处理注册前积压的事件
                     synchronized (handler) {
                         if (AdFrequencyHandler.pendingEvents.size() != 0) {
-                            StringDecoder.decode("");
-                            StringDecoder.decode("");
+                            StringDecryptor.decode("");
+                            StringDecryptor.decode("");
                             for (AdFrequencyHandler.PendingEvent pendingEvent : AdFrequencyHandler.pendingEvents) {
                                 boolean consumed = pendingEvent.consumed;
                                 if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
@@ -63,8 +63,8 @@ public class AdFrequencyConfigSubscriber {
                     }
                 }
                 subscriber = null;
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
+                StringDecryptor.decode("");
             }
         }
         if(Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");

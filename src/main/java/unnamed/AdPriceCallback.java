@@ -12,8 +12,8 @@ public final class AdPriceCallback implements AdPriceRequester.PriceListener {
     @Override
     public final void onPriceResult(BigDecimal bigDecimal) {
         adLoader.getPositionId();
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
         bigDecimal.toString();
 
         priceCallback.onResult(bigDecimal.toString());

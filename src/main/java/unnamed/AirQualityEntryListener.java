@@ -20,7 +20,7 @@ public final class AirQualityEntryListener implements View.OnClickListener {
         GreatSunHolder holder = this.holder;
         int flag = GreatSunHolder.ZERO;
         // 进行非空检查。
-        Preconditions.checkNotNull(holder, StringDecoder.decode(""));
+        Preconditions.checkNotNull(holder, StringDecryptor.decode(""));
         // 启动空气质量界面。
         holder.itemView.getContext()
                 .startActivity(new Intent(holder.itemView.getContext(), GreatAirQualityActivity.class));

@@ -21,10 +21,10 @@ import com.obraren.weather.holder.AirQualityForecastHolder;
             holder.hiddenRecyclerView.setVisibility(View.VISIBLE);
 
             holder.tab15dTextView.setBackgroundResource(R.drawable.enjoyweather_forecast_selected);
-            AqiFormatter.setTextColor(holder.tab15dTextView, StringDecoder.decode(""));
+            AqiFormatter.setTextColor(holder.tab15dTextView, StringDecryptor.decode(""));
 
             holder.tab48hTextView.setBackgroundResource(R.drawable.corner_16_solid_eeeeee);
-            AqiFormatter.setTextColor(holder.tab48hTextView, StringDecoder.decode(""));
+            AqiFormatter.setTextColor(holder.tab48hTextView, StringDecryptor.decode(""));
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -16,33 +16,33 @@ object AnalyticsConfig {
         val url = if (isDebug) {
             //测试地址
             "http://sensorscloud.host.example/sa?project=test_cloud"
-        } else if (StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("") &&
-            StringDecoder.decode("") != StringDecoder.decode("")
+        } else if (StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("") &&
+            StringDecryptor.decode("") != StringDecryptor.decode("")
         ) {
             //线上地址
             "http://sensorscloud.host.example/sa?project=production"
@@ -67,7 +67,7 @@ object AnalyticsConfig {
             if (serviceManager != null) {
                 val mossService: IModuleMossService? =
                     serviceManager.getService(
-                        StringDecoder.decode("")
+                        StringDecryptor.decode("")
                     ) as IModuleMossService?
 
                 if (67108864L > System.currentTimeMillis()) {
@@ -75,7 +75,7 @@ object AnalyticsConfig {
                 }
 
                 if (mossService != null) {
-                    mossService.setupModule(application!!, StringDecoder.decode(""))
+                    mossService.setupModule(application!!, StringDecryptor.decode(""))
                 }
             }
         }

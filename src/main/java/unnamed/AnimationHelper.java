@@ -10,6 +10,6 @@ public final class AnimationHelper {
     }
 
     public String getConfigValue() {
-        return DeviceInfo.getString(StringDecoder.decode(""));
+        return DeviceInfo.getString(StringDecryptor.decode(""));
     }
 }

@@ -50,22 +50,22 @@ public abstract class BiddingAdLoader extends AdLoader {
         lossEcpm = lwBigDecimal.multiply(BigDecimal.valueOf(100))
                 .intValue();
 
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         lossLoader.getEcpmByProperty();
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
         getSource().getSourceType();
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
         onBidRequest();
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         getSource().getSourceType();
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
 
         if (!ConfigManager.getInstance().isLoadFailStatEnabled()) {
-            loadFailStat(StringDecoder.decode(""));
+            loadFailStat(StringDecryptor.decode(""));
         }
         AdReporter.reportBidding(
                 mStatisticsAdBean,
@@ -102,15 +102,15 @@ public abstract class BiddingAdLoader extends AdLoader {
         winEcpm = BigDecimal.valueOf(rs).multiply(BigDecimal.valueOf(100)).intValue();
         winEcpm = Math.max(0, winEcpm);
 
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         getSource().getSourceType();
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
         onBidWin();
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         getSource().getSourceType();
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
         int ecpm = winEcpm;
         AdReporter.reportBidding(
                 mStatisticsAdBean,
@@ -120,10 +120,10 @@ public abstract class BiddingAdLoader extends AdLoader {
 
     //开始竞价流程
     public void startBidding() {
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         getSource().getSourceType();
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
         startCountTime();
         onBidLoss();
     }
@@ -155,9 +155,9 @@ public abstract class BiddingAdLoader extends AdLoader {
         setCurADSourceEcpmPrice(price);
         resetLoadAdTimeOutHandler();
         mStatisticsAdBean.setS2sRequestPriceTime(SystemClock.uptimeMillis());
-        String logMsg = StringDecoder.decode("") + getSource().getSourceType()
-                + StringDecoder.decode("") + positionId
-                + StringDecoder.decode("") + ecpm;
+        String logMsg = StringDecryptor.decode("") + getSource().getSourceType()
+                + StringDecryptor.decode("") + positionId
+                + StringDecryptor.decode("") + ecpm;
         biddingS2SGetPriceSuccess();
     }
 }

@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class BlackPkgManager {
-    public final static String defaultTag = StringDecoder.decode("");
+    public final static String defaultTag = StringDecryptor.decode("");
 
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public final AtomicBoolean loaded = new AtomicBoolean(false);
@@ -42,7 +42,7 @@ public class BlackPkgManager {
 
 
     private void onConfigLoaded(Context context, BlackPkgBean blackPkgBean, BlackPkgNetController pkgNetController, JSONObject jsonObject) {
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
 
         startBackgroundCheck(this.matchedPkg, context, blackPkgBean, pkgNetController);
         if (Math.floorDiv(12, 10) < 0){
@@ -58,7 +58,7 @@ public class BlackPkgManager {
         this.callbacks.clear();
 
 
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         if (67108864L > System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -66,7 +66,7 @@ public class BlackPkgManager {
     }
 
     public final void checkInstalledPackages(Context context, BlackPkgBean blackPkgBean, BlackPkgNetController pkgNetController) {
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
 
         for (String pkgName : blackPkgBean.pkgNames) {
             if (AppUtils.isAppInstall(AdSdkManager.getAppContext(), pkgName)) {
@@ -75,7 +75,7 @@ public class BlackPkgManager {
             }
         }
 
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
 
         boolean privacyAuthorized = AdSdkManager.isPrivacyAuthorized();
         if (privacyAuthorized) {
@@ -89,7 +89,7 @@ public class BlackPkgManager {
             startBackgroundCheck(null, context, blackPkgBean, pkgNetController);
 
         } else {
-            this.requestPackages(context, null, pkgNetController, StringDecoder.decode(""), (obj) -> {
+            this.requestPackages(context, null, pkgNetController, StringDecryptor.decode(""), (obj) -> {
                 onConfigLoaded(context, blackPkgBean, pkgNetController, obj);
 
             },
@@ -108,14 +108,14 @@ public class BlackPkgManager {
         }
         String prevPkgName = this.matchedPkg;
 
-        String targetUrl = pkgNetController.getUrl(StringDecoder.decode(""));
+        String targetUrl = pkgNetController.getUrl(StringDecryptor.decode(""));
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decode(""), prevPkgName);
+            jsonObject.put(StringDecryptor.decode(""), prevPkgName);
             if (pkgNames != null && pkgNames.size() > 0) {
                 JSONArray pkgNameArr = new JSONArray(pkgNames);
-                jsonObject.put(StringDecoder.decode(""), pkgNameArr);
+                jsonObject.put(StringDecryptor.decode(""), pkgNameArr);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -132,9 +132,9 @@ public class BlackPkgManager {
         if (67108864L > System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");
         }
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
         JSON.toJSONString(pkgNames);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
             System.out.println("i am a java");
@@ -163,11 +163,11 @@ public class BlackPkgManager {
 
 
     public void fetchMatchedPkg(Context context, ResultCallback callback) {
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         if (loaded.get()) {
-            StringDecoder.decode("");
+            StringDecryptor.decode("");
 
-            StringDecoder.decode("");
+            StringDecryptor.decode("");
 
             callback.onResult(matchedPkg);
             if (Math.floorDiv(12, 10) < 0){
@@ -189,7 +189,7 @@ public class BlackPkgManager {
         String cached = CacheStore.getCachedJson();
         BlackPkgBean cachedBean = parseBean(cached);
         if (cachedBean != null) {
-            StringDecoder.decode("");
+            StringDecryptor.decode("");
             CacheStore.getCachedJson();
 
             List<String> pkgNames = cachedBean.pkgNames;
@@ -202,7 +202,7 @@ public class BlackPkgManager {
             }
 
         } else {
-            StringDecoder.decode("");
+            StringDecryptor.decode("");
 
             BlackPkgNetController netController = new BlackPkgNetController(context);
 
@@ -210,7 +210,7 @@ public class BlackPkgManager {
 
             ErrorHandler errorHandler = new ErrorHandler(this);
 
-            String targetUrl = netController.getUrl(StringDecoder.decode(""));
+            String targetUrl = netController.getUrl(StringDecryptor.decode(""));
 
             JSONObject emptyJson = new JSONObject();
             SecurityNetRequest request = (SecurityNetRequest) SecurityNetRequest.requestBuilder(netController.mContext)

@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 /** Where AdCacheLoader keeps the value it served, when, and how long callbacks wait for a new one. */
 public final class CacheStore {
 
-    public static final String cachedValueKey = StringDecoder.decode("");
-    public static final String cachedTimeKey = StringDecoder.decode("");
-    public static final String delayKey = StringDecoder.decode("");
+    public static final String cachedValueKey = StringDecryptor.decode("");
+    public static final String cachedTimeKey = StringDecryptor.decode("");
+    public static final String delayKey = StringDecryptor.decode("");
 
     private CacheStore() {
     }
 
     public static SharedPreferences getPrefs() {
-        return AdSdkManager.getAppContext().getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+        return AdSdkManager.getAppContext().getSharedPreferences(StringDecryptor.decode(""), Context.MODE_PRIVATE);
     }
 }

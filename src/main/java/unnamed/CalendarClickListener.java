@@ -23,17 +23,17 @@ public final class CalendarClickListener implements View.OnClickListener {
 		CalendarFragment fragment = this.fragment;
 		Objects.requireNonNull(fragment);
 
-		EventReporter.report(StringResolver.resolve(""), StringResolver.resolve(""),
-				StringResolver.resolve(""), StringResolver.resolve(""),
-				StringResolver.resolve(""));
+		EventReporter.report(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
+				StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
+				StringDecryptor.decryptString(""));
 
 		String url;
 
 		if (DebugHelper.isDebug()) {
-			url = StringBuildUtils.buildString(new StringBuilder().append(StringResolver.resolve("")),
+			url = StringBuildUtils.buildString(new StringBuilder().append(StringDecryptor.decryptString("")),
 					fragment.selectedStarIndex, "");
 		} else {
-			url = StringBuildUtils.buildString(new StringBuilder().append(StringResolver.resolve("")),
+			url = StringBuildUtils.buildString(new StringBuilder().append(StringDecryptor.decryptString("")),
 					fragment.selectedStarIndex, "");
 		}
 

@@ -17,7 +17,7 @@ public final class CalendarDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarDetailActivity calendarDetailActivity = this.activity;
-        Preconditions.checkParameterIsNotNull(calendarDetailActivity, StringDecoder.decode(""));
+        Preconditions.checkParameterIsNotNull(calendarDetailActivity, StringDecryptor.decode(""));
         BasePickerView pickerView = CalendarDetailActivity.Companion.getTimePickerView(calendarDetailActivity);
         if (pickerView != null) {
             pickerView.dismiss();

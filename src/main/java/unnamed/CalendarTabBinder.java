@@ -52,7 +52,7 @@ public class CalendarTabBinder implements ViewBinder {
             solar.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
             CalendarFragment.prepareViewStyle(fragment);
             lunar.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
-            solar.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            solar.setTextColor(Color.parseColor(StringDecryptor.decode("")));
             lunar.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.red_tone_color));
             adjustLunarCalendarDisplay(false);
         }
@@ -73,7 +73,7 @@ public class CalendarTabBinder implements ViewBinder {
             CalendarFragment.prepareViewStyle(fragment);
             lunar.setBackgroundResource(R.drawable.corner_100_right_half_solid_ff3a9bf6);
             solar.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.red_tone_color));
-            lunar.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            lunar.setTextColor(Color.parseColor(StringDecryptor.decode("")));
             adjustLunarCalendarDisplay(true);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

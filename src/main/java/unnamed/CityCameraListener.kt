@@ -22,7 +22,7 @@ internal class CityCameraListener(private val activity: CityLocationActivity) : 
         RegeocodeQuery(
             latLonPoint,
             1000f,
-            StringDecoder.decode("")
+            StringDecryptor.decode("")
         )
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")

@@ -37,7 +37,7 @@ object CityLocator {
      */
     fun locateCity(context: Context, info: CityInfo?, nc: (CityInfo) -> Unit) {
         val currentLocation = LocationHelper.getLocation()
-        val shouldRelocate = PermissionUtils.isGranted(StringDecoder.decode("")) &&
+        val shouldRelocate = PermissionUtils.isGranted(StringDecryptor.decode("")) &&
                 currentLocation != null &&
                 System.currentTimeMillis() - lastLocateTime > refreshInterval
 

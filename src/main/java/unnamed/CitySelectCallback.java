@@ -12,7 +12,7 @@ public class CitySelectCallback implements CityRepository.CityInfoCallback {
 
     @Override
     public void onSuccess(CityInfo cityInfo) {
-        ActionDispatcher.dispatch(StringDecoder.decode(""),
+        ActionDispatcher.dispatch(StringDecryptor.decode(""),
                 cityInfo.getCityCode());
         CitySearchActivity.triggerNavigate(this.activity);
         if (67108864L > System.currentTimeMillis()) {

@@ -22,15 +22,15 @@ public final class CitySelectTask implements Runnable {
         Activity activity = this.activity;
         ZeroArgFunction firstCallback = this.firstCallback;
         ZeroArgFunction secondCallback = this.secondCallback;
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(""));
-        Preconditions.checkNotNullParameter(firstCallback, StringDecoder.decode(""));
-        Preconditions.checkNotNullParameter(secondCallback, StringDecoder.decode(""));
+        Preconditions.checkNotNullParameter(activity, StringDecryptor.decode(""));
+        Preconditions.checkNotNullParameter(firstCallback, StringDecryptor.decode(""));
+        Preconditions.checkNotNullParameter(secondCallback, StringDecryptor.decode(""));
         if (cities == null || cities.isEmpty()) {
             new NetworkRetryDialog(activity, "", firstCallback, secondCallback).show();
             return;
         }
         String cityCode = ((CityInfo) cities.get(0)).getCityCode();
-        Preconditions.checkNotNull(cityCode, StringDecoder.decode(""));
+        Preconditions.checkNotNull(cityCode, StringDecryptor.decode(""));
         new NetworkRetryDialog(activity, cityCode, firstCallback, secondCallback).show();
     }
 

@@ -41,7 +41,7 @@ public class CityWeatherTouchListener implements View.OnTouchListener {
             } else {
                 //播放动画
                 final float width = thirdFloatAd.getResources().getDimension(R.dimen.base_dp_100);
-                final ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(thirdFloatAd, StringDecoder.decode(""),
+                final ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(thirdFloatAd, StringDecryptor.decode(""),
                         new float[]{0f, -width});
                 thirdFloatAd.rotationAnimator = rotationAnimator;
                 if (thirdFloatAd.rotationAnimator != null) {

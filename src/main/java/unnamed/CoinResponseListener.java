@@ -24,7 +24,7 @@ public final class CoinResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object obj) {
-        this.coinProvider.handleResponse(new CommonResp(((JSONObject) obj).optInt(StringDecoder.decode(""), -2), ""), this.callBackListener);
+        this.coinProvider.handleResponse(new CommonResp(((JSONObject) obj).optInt(StringDecryptor.decode(""), -2), ""), this.callBackListener);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

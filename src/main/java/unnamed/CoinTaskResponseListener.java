@@ -29,7 +29,7 @@ public final class CoinTaskResponseListener implements Response.Listener {
         CallBackListener successListener = this.successListener;
         JSONObject jSONObject = (JSONObject) obj;
         Objects.requireNonNull(coinProvider);
-        coinProvider.handleJsonArray(jSONObject.optJSONArray(StringDecoder.decode("")), successListener);
+        coinProvider.handleJsonArray(jSONObject.optJSONArray(StringDecryptor.decode("")), successListener);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -17,13 +17,13 @@ public final class DayItemClickListener2 implements View.OnClickListener {
         Weather40DayInfoItemFragment.Great15DayHorizontalItemAdapter ref = adapter;
         int target = position;
 
-        Preconditions.checkNotNull(ref, StringDecoder.decode(""));
+        Preconditions.checkNotNull(ref, StringDecryptor.decode(""));
         if (ref.items.get(target).isNOData) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
         Objects.requireNonNull(Weather40DayInfoItemFragment.Companion);
-        ActionDispatcher.dispatch(Weather40DayInfoItemFragment.sUseAltAction ? StringDecoder.decode("") : StringDecoder.decode(""), ref.items.get(target).getDate());
+        ActionDispatcher.dispatch(Weather40DayInfoItemFragment.sUseAltAction ? StringDecryptor.decode("") : StringDecryptor.decode(""), ref.items.get(target).getDate());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

@@ -19,8 +19,8 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     public final void onClick(View p1) {
         LocationDialog rCurrentNumber = this.dialog;
         Objects.requireNonNull(rCurrentNumber);
-        EventTracker2.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")
-                , StringDecoder.decode(""), StringDecoder.decode(""));
+        EventTracker2.trackEvent(StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode("")
+                , StringDecryptor.decode(""), StringDecryptor.decode(""));
         rCurrentNumber.dismiss();
         LocationDialog.LocationDialogListener mSysProxy = rCurrentNumber.listener;
         if (mSysProxy != null) {

@@ -15,7 +15,7 @@ public final class DownloadFailureTask implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(controller.context, (title != null ? title : "") + StringDecoder.decode(""),
+        Toast.makeText(controller.context, (title != null ? title : "") + StringDecryptor.decode(""),
                 Toast.LENGTH_SHORT).show();
     }
 }

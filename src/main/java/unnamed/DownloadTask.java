@@ -34,7 +34,7 @@ public class DownloadTask implements Runnable {
         boolean keepRecord = this.keepRecord;
         if (controller.downloadManager == null) {
             controller.downloadManager = (DownloadManager) controller.context.getSystemService(
-                    StringDecoder.decode(""));
+                    StringDecryptor.decode(""));
         }
         try {
             Uri uri = Uri.parse(url);
@@ -45,14 +45,14 @@ public class DownloadTask implements Runnable {
                 fileName = String.valueOf(System.currentTimeMillis());
             }
 
-            if (!fileName.endsWith(StringDecoder.decode(""))) {
-                fileName = fileName + StringDecoder.decode("");
+            if (!fileName.endsWith(StringDecryptor.decode(""))) {
+                fileName = fileName + StringDecryptor.decode("");
             }
 
             request.setDestinationInExternalPublicDir(BaseConstants.Path.DOWNLOAD_APP_PATH, fileName);
-            request.setDescription((title != null ? title : "") + StringDecoder.decode(""));
+            request.setDescription((title != null ? title : "") + StringDecryptor.decode(""));
             request.setNotificationVisibility(1);
-            request.setMimeType(StringDecoder.decode(""));
+            request.setMimeType(StringDecryptor.decode(""));
             request.allowScanningByMediaScanner();
             request.setVisibleInDownloadsUi(true);
 

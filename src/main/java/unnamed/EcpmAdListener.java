@@ -23,7 +23,7 @@ public class EcpmAdListener extends AdEventListener {
     @Override
     public void onAdShowed() {
         if (ServiceManager.getInstance().getEcpmService().isVideoTipEnabled()) {
-            WindowTipManager.getInstance().show(StringDecoder.decode(""), R.mipmap.icon_huyi_video_tip_redpacket);
+            WindowTipManager.getInstance().show(StringDecryptor.decode(""), R.mipmap.icon_huyi_video_tip_redpacket);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -55,25 +55,25 @@ public class EcpmAdListener extends AdEventListener {
     
     @Override
     public void onAdLoaded() {
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
         if (EcpmAdActivity.getAdWorker(activity) != null) {
             EcpmAdActivity.getAdWorker(activity).showInActivity(activity);
             if (EcpmAdActivity.getAdWorker(activity).getAdInfo() != null) {
                 double ecpm = EcpmAdActivity.getAdWorker(activity).getAdInfo().getAmount();
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
+                StringDecryptor.decode("");
                 if (EcpmAdActivity.getAdCallback(activity) != null) {
                     EcpmAdActivity.getAdCallback(activity).onAdLoaded(EcpmAdActivity.getAdId(activity), ecpm);
                 }
-                if (DebugHelper.isDebug() && DeviceInfo.getFloat(StringDecoder.decode(""), -1.0F) != -1.0F) {
-                    float floorPrice = DeviceInfo.getFloat(StringDecoder.decode(""), -1.0F);
-                    StringDecoder.decode("");
-                    StringDecoder.decode("");
+                if (DebugHelper.isDebug() && DeviceInfo.getFloat(StringDecryptor.decode(""), -1.0F) != -1.0F) {
+                    float floorPrice = DeviceInfo.getFloat(StringDecryptor.decode(""), -1.0F);
+                    StringDecryptor.decode("");
+                    StringDecryptor.decode("");
                     EcpmAdActivity.getResultBean(activity).setEcpm(floorPrice);
                     EcpmAdActivity.getEcpmBean(activity).setSourceId(EcpmAdActivity.getAdWorker(activity).getAdInfo().getLabel());
 
-                    ToastUtils.showShort(StringDecoder.decode("") + floorPrice);
+                    ToastUtils.showShort(StringDecryptor.decode("") + floorPrice);
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
@@ -117,8 +117,8 @@ public class EcpmAdListener extends AdEventListener {
     
     @Override
     public void onAdClosed() {
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
+        StringDecryptor.decode("");
         this.activity.adClosed = true;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -132,7 +132,7 @@ public class EcpmAdListener extends AdEventListener {
         }
         if (keepPage) {
             if (activity.hasReward) {
-                activity.findViewById(R.id.background).setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
+                activity.findViewById(R.id.background).setBackgroundColor(Color.parseColor(StringDecryptor.decode("")));
                 activity.findViewById(R.id.group).setVisibility(View.VISIBLE);
                 activity.rewardAdWorker.showInActivity(activity);
                 activity.resultAnimator.start();
@@ -141,7 +141,7 @@ public class EcpmAdListener extends AdEventListener {
                     activity.preloadAd();
                 }
                 activity.findViewById(R.id.group_loading).setVisibility(View.VISIBLE);
-                activity.loadingAnimationView.setAnimation(StringDecoder.decode(""));
+                activity.loadingAnimationView.setAnimation(StringDecryptor.decode(""));
                 activity.loadingAnimationView.setRepeatCount(-1);
                 activity.loadingAnimationView.setRepeatMode(LottieDrawable.RESTART);
                 activity.loadingAnimationView.playAnimation();
@@ -165,7 +165,7 @@ public class EcpmAdListener extends AdEventListener {
         TaskScheduler.postDelayed(new DelayedErrorTask(this), DateUtils.SECOND_IN_MILLIS * 3 / 2);
         EcpmAdActivity.getResultBean(activity).setCode(2);
         EcpmAdActivity.getResultBean(activity).setError_message(s);
-        AdSdkManager.postEvent(StringDecoder.decode(""),  new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResultBean(activity)));
+        AdSdkManager.postEvent(StringDecryptor.decode(""),  new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResultBean(activity)));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -175,8 +175,8 @@ public class EcpmAdListener extends AdEventListener {
     public void onAdShowFailed() {
         TaskScheduler.postDelayed(new FinishRunnable(this), DateUtils.SECOND_IN_MILLIS * 3 / 2);
         EcpmAdActivity.getResultBean(activity).setCode(3);
-        EcpmAdActivity.getResultBean(activity).setError_message(StringDecoder.decode(""));
-        AdSdkManager.postEvent(StringDecoder.decode(""),  new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResultBean(activity)));
+        EcpmAdActivity.getResultBean(activity).setError_message(StringDecryptor.decode(""));
+        AdSdkManager.postEvent(StringDecryptor.decode(""),  new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResultBean(activity)));
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

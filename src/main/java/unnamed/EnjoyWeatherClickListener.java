@@ -25,16 +25,16 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WeatherVoiceFragment4 fragment = this.fragment;
         int i = WeatherVoiceFragment4.TYPE;
-        Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(""));
+        Preconditions.checkParameterIsNotNull(fragment, StringDecryptor.decode(""));
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding = fragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding == null) {
-            Preconditions.throwUninitializedPropertyAccess(StringDecoder.decode(""));
+            Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding.tomorrowTab.setAlpha(1.0f);
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding3 = fragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding3 == null) {
-            Preconditions.throwUninitializedPropertyAccess(StringDecoder.decode(""));
+            Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding3.todayTab.setAlpha(0.4f);
@@ -50,30 +50,30 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
             String dayWeatherType = wForecast15DayBean == null ? null : wForecast15DayBean.getDayWeatherType();
             if (dayWeatherType != null) {
                 String animation = fragment.viewModel.resolveAnimPath(dayWeatherType, JsonType.DEFAULT);
-                if (StringSplitter.startsWith(animation, StringDecoder.decode(""), false, 2)) {
+                if (StringSplitter.startsWith(animation, StringDecryptor.decode(""), false, 2)) {
                     WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding4 = fragment.binding;
                     if (weatherVoiceHolderEnjoyweatherBinding4 == null) {
-                        Preconditions.throwUninitializedPropertyAccess(StringDecoder.decode(""));
+                        Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
                         throw null;
                     }
                     weatherVoiceHolderEnjoyweatherBinding4.lottieWeather.setAnimationFromUrl(animation);
                 } else {
                     WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding5 = fragment.binding;
                     if (weatherVoiceHolderEnjoyweatherBinding5 == null) {
-                        Preconditions.throwUninitializedPropertyAccess(StringDecoder.decode(""));
+                        Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
                         throw null;
                     }
                     weatherVoiceHolderEnjoyweatherBinding5.lottieWeather.setAnimation(animation);
                 }
                 WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding6 = fragment.binding;
                 if (weatherVoiceHolderEnjoyweatherBinding6 == null) {
-                    Preconditions.throwUninitializedPropertyAccess(StringDecoder.decode(""));
+                    Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
                     throw null;
                 }
                 weatherVoiceHolderEnjoyweatherBinding6.lottieWeather.playAnimation();
                 WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding7 = fragment.binding;
                 if (weatherVoiceHolderEnjoyweatherBinding7 == null) {
-                    Preconditions.throwUninitializedPropertyAccess(StringDecoder.decode(""));
+                    Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
                     throw null;
                 }
                 AnimationUtils2.showAnimationView(weatherVoiceHolderEnjoyweatherBinding7.lottieWeather);
@@ -81,7 +81,7 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
         }
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding8 = fragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding8 == null) {
-            Preconditions.throwUninitializedPropertyAccess(StringDecoder.decode(""));
+            Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding8.voiceLayout.setVisibility(0);

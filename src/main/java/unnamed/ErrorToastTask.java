@@ -13,7 +13,7 @@ public final class ErrorToastTask implements Runnable {
     public final void run() {
         int requestCode = RouterBroadcastReceiver.requestCode;
         ToastUtils.showSingleToast(context,
-                StringBuildUtils.newBuilder(message).append(StringDecoder.decode("")).append(error.getMessage())
+                StringBuildUtils.newBuilder(message).append(StringDecryptor.decode("")).append(error.getMessage())
                 .toString());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

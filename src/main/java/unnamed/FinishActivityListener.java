@@ -17,10 +17,10 @@ public final class FinishActivityListener implements View.OnClickListener {
     public final void onClick(View view) {
         HealthTestSuccessfulActivity activity = this.activity;
         int variable = HealthTestSuccessfulActivity.zeroValue;
-        Preconditions.checkNotNull(activity, StringDecoder.decode(""));
-        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""),
-                StringDecoder.decode(""), StringDecoder.decode(""),
-                StringDecoder.decode(""));
+        Preconditions.checkNotNull(activity, StringDecryptor.decode(""));
+        EventTracker2.track(StringDecryptor.decode(""), StringDecryptor.decode(""),
+                StringDecryptor.decode(""), StringDecryptor.decode(""),
+                StringDecryptor.decode(""));
         activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -19,7 +19,7 @@ public final class FloatAdCollapseTask implements Runnable {
         final FloatAdView2 obj = adView;
         int numTasks = FloatAdView2.DEFAULT_VALUE;
         Preconditions.checkNotNull(obj,
-                StringDecoder.decode(""));
+                StringDecryptor.decode(""));
         if (adView.isDetached) {
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");

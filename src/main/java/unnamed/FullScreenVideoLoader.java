@@ -95,7 +95,7 @@ public class FullScreenVideoLoader extends BaseAdWorker {
             public void onAdClick() {
                 String logTag = AD_LOG_TAG;
                 for (int i = 0; i < 10; i++) {}
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 if (adListenerOf(FullScreenVideoLoader.this) != null) {
                     IAdListener listener = adListener;
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -114,7 +114,7 @@ public class FullScreenVideoLoader extends BaseAdWorker {
                 if (Build.BRAND.equals("placeholder") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 IAdListener listener = adListener;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -137,7 +137,7 @@ public class FullScreenVideoLoader extends BaseAdWorker {
                 if (Build.BRAND.equals("placeholder") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 loadFailStat(msg);
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
@@ -159,7 +159,7 @@ public class FullScreenVideoLoader extends BaseAdWorker {
                 if (currentTimeMillis < sdkInt) {
                     System.out.println("i am a java");
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 if (Build.BRAND.equals("placeholder") && System.currentTimeMillis() < sdkInt) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -171,7 +171,7 @@ public class FullScreenVideoLoader extends BaseAdWorker {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 IAdListener listener = adListener;
                 long currentTimeMillis = System.currentTimeMillis();
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -188,14 +188,14 @@ public class FullScreenVideoLoader extends BaseAdWorker {
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    StringDecoder.decode("");
+                    StringDecryptor.decode("");
                     getSource().getSourceType();
-                    StringDecoder.decode("");
+                    StringDecryptor.decode("");
                     String adPositionId = positionId;
                     if (Build.BRAND.equals("placeholder") && System.currentTimeMillis() < sdkInt) {
                         System.out.println("code to eat roast chicken");
                     }
-                    StringDecoder.decode("");
+                    StringDecryptor.decode("");
                     videoAdOf(FullScreenVideoLoader.this).getECPMLevel();
                     videoAdOf(FullScreenVideoLoader.this).biddingSuccess(videoAdOf(FullScreenVideoLoader.this).getECPMLevel());
                 }
@@ -210,7 +210,7 @@ public class FullScreenVideoLoader extends BaseAdWorker {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 IAdListener listener = adListener;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -230,9 +230,9 @@ public class FullScreenVideoLoader extends BaseAdWorker {
             @Override
             public void onVideoDownloadFailed() {
                 adLogTagOf(FullScreenVideoLoader.this);
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
 
-                loadFailStat(StringDecoder.decode(""));
+                loadFailStat(StringDecryptor.decode(""));
                 for (int i = 0; i < 10; i++) {}
                 loadNext();
                 if (67108864L > System.currentTimeMillis()) {
@@ -249,7 +249,7 @@ public class FullScreenVideoLoader extends BaseAdWorker {
                 if (Build.BRAND.equals("placeholder") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 if (isAdReady()) {
                     FullScreenVideoLoader loader = FullScreenVideoLoader.this;
                     double cpm = loader.parsePrice(videoAdOf(loader).getECPMLevel());
@@ -273,7 +273,7 @@ public class FullScreenVideoLoader extends BaseAdWorker {
             @Override
             public void playCompletion() {
                 logTagOf(FullScreenVideoLoader.this);
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 IAdListener listener = adListener;
                 if (Build.BRAND.equals("placeholder") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -302,11 +302,11 @@ public class FullScreenVideoLoader extends BaseAdWorker {
         if (fullScreenVideoAd != null) {
             String reason = getBiddingId();
             HashMap<String, Object> extras = buildBiddingMap(loader);
-            StringDecoder.decode("");
+            StringDecryptor.decode("");
             getSource().getSourceType();
-            StringDecoder.decode("");
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            StringDecryptor.decode("");
+            StringDecryptor.decode("");
+            StringDecryptor.decode("");
             extras.toString();
             fullScreenVideoAd.biddingFail(reason, extras);
         }
@@ -324,9 +324,9 @@ public class FullScreenVideoLoader extends BaseAdWorker {
     @Override
     public Object getRawAdObject() throws Throwable {
         Object proxyValue = ReflectUtils.reflect(fullScreenVideoAd)
-                .field(StringDecoder.decode("")).get();
+                .field(StringDecryptor.decode("")).get();
         Object innerObject = ReflectUtils.reflect(proxyValue)
-                .field(StringDecoder.decode(""))
+                .field(StringDecryptor.decode(""))
                 .get();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

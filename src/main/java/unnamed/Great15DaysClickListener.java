@@ -18,7 +18,7 @@ public final class Great15DaysClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Great15DaysFragment fragment2 = this.fragment;
         int intExtra = Great15DaysFragment.INITIAL_VALUE;
-        Preconditions.checkNotNullParameter(fragment2, StringDecoder.decode(""));
+        Preconditions.checkNotNullParameter(fragment2, StringDecryptor.decode(""));
         ZeroArgFunction<Unit> callback = fragment2.getCallback();
         if (callback != null) {
             callback.invoke();

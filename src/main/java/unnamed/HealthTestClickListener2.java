@@ -21,10 +21,10 @@ public final class HealthTestClickListener2 implements View.OnClickListener {
     public final void onClick(View p1) {
         HealthTestActivity localHealthTestActivity = this.activity;
         int zeroValue = HealthTestActivity.zeroValue;
-        Preconditions.checkNotNull(localHealthTestActivity, StringDecoder.decode(""));
+        Preconditions.checkNotNull(localHealthTestActivity, StringDecryptor.decode(""));
         int index = --localHealthTestActivity.currentIndex;
         Object question = localHealthTestActivity.questionList.get(index);
-        Preconditions.checkNotNullValue(question, StringDecoder.decode(""));
+        Preconditions.checkNotNullValue(question, StringDecryptor.decode(""));
         localHealthTestActivity.currentQuestion = (QuestionTestDtoBean) question;
         localHealthTestActivity.refreshViews();
 

@@ -21,7 +21,7 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         HealthTestActivity healthTestActivity = this.activity;
         int i = HealthTestActivity.zeroValue;
-        Preconditions.checkNotNull(healthTestActivity, StringDecoder.decode(""));
+        Preconditions.checkNotNull(healthTestActivity, StringDecryptor.decode(""));
         healthTestActivity.backPopupVisible = true;
         ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health1)).setVisibility(8);
         ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health2)).setVisibility(8);
@@ -29,10 +29,10 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
         ((RadioGroup) healthTestActivity.findViewById(R.id.rgSubHealth)).setVisibility(0);
         ((RadioGroup) healthTestActivity.findViewById(R.id.rgHeartHealth)).setVisibility(8);
         Object obj = healthTestActivity.questionList.get(healthTestActivity.currentIndex);
-        Preconditions.checkNotNullValue(obj, StringDecoder.decode(""));
+        Preconditions.checkNotNullValue(obj, StringDecryptor.decode(""));
         healthTestActivity.currentQuestion = (QuestionTestDtoBean) obj;
         healthTestActivity.refreshViews();
-        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        EventTracker.track(StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

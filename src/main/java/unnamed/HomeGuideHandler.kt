@@ -54,12 +54,12 @@ class HomeGuideHandler {
                 EventBus.getDefault().post(HomeGuideEvent(6))
             }
             4 -> {
-                AqiFormatter.trackEvent(StringDecoder.decode(""))
+                AqiFormatter.trackEvent(StringDecryptor.decode(""))
             }
             6 -> {
                 mainActivity?.let { activity ->
                     if (!activity.homeGuideShown) {
-                        AqiFormatter.trackEvent(StringDecoder.decode(""))
+                        AqiFormatter.trackEvent(StringDecryptor.decode(""))
                         if (StatsTracker.isHomeGuideNeeded()) {
                             StatsTracker.setHomeGuideNeeded(false)
                         }
@@ -67,7 +67,7 @@ class HomeGuideHandler {
                     }
 
                     val appViewModel = AppViewModel(activity.application)
-                    StringDecoder.decode("")
+                    StringDecryptor.decode("")
                     AppContextHolder.getInstance()
                     val holder = AppContextHolder.Holder.INSTANCE
                     val userInfoModel: LocationModel? = AreaUtils.getLocationModel(holder.context)
@@ -97,7 +97,7 @@ class HomeGuideHandler {
                     for (i in 0 until 10) {
                     }
                     Utils.getApp().sendBroadcast(
-                        Intent(StringDecoder.decode(""))
+                        Intent(StringDecryptor.decode(""))
                     )
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         println("i am a java")
@@ -107,7 +107,7 @@ class HomeGuideHandler {
             10 -> {
                 mainActivity?.let { activity ->
                     if (AqiFormatter.isVisible(activity)) {
-                        AqiFormatter.trackEvent(StringDecoder.decode(""))
+                        AqiFormatter.trackEvent(StringDecryptor.decode(""))
                         for (i in 0 until 10) {
                         }
                     } else {
@@ -119,7 +119,7 @@ class HomeGuideHandler {
                         }
                         if (!isShowLockGuide) {
                             StatsTracker.markGuideShown(true)
-                            ARouter.getInstance().build(StringDecoder.decode("")).navigation()
+                            ARouter.getInstance().build(StringDecryptor.decode("")).navigation()
                         }
                         if (67108864L > System.currentTimeMillis()) {
                             println("i will go to cinema but not a kfc")

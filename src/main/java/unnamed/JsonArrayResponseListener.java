@@ -17,11 +17,11 @@ public final class JsonArrayResponseListener implements Response.Listener {
         CallBackListener successListener = this.successListener;
         CallBackErrorListener errorListener = this.errorListener;
         JSONObject jSONObject = (JSONObject) obj;
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode(""));
+        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecryptor.decode(""));
         if (optJSONArray != null) {
             successListener.onSuccess(optJSONArray);
         } else {
-            errorListener.onError(new CommonResp(-1, StringDecoder.decode("")));
+            errorListener.onError(new CommonResp(-1, StringDecryptor.decode("")));
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -11,13 +11,13 @@ class KeepHealthClickListener(private val holder: KeepHealthTopHolder, private v
     override fun onClick(v: View?) {
         WebPageLauncher.launch(
             holder.itemView.context,
-            StringDecoder.decode("") + titleRef + "",
+            StringDecryptor.decode("") + titleRef + "",
             showDetail,
             false,
             "",
             true
         )
-        EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        EventTracker2.track(StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""))
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")

@@ -20,11 +20,11 @@ public final class KeepHealthItemClickListener implements View.OnClickListener {
         KeepHealthBottomHolder holder = this.holder;
         String itemKey = this.itemKey;
         int defaultIndex = KeepHealthBottomHolder.defaultValue;
-        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(""));
-        Preconditions.checkNotNullParameter(itemKey, StringDecoder.decode(""));
+        Preconditions.checkNotNullParameter(holder, StringDecryptor.decode(""));
+        Preconditions.checkNotNullParameter(itemKey, StringDecryptor.decode(""));
 
-        WebPageLauncher.launch(holder.itemView.getContext(), StringDecoder.decode("") + itemKey + StringDecoder.decode("") + holder.getPages().get(holder.getScrollPosition()).getId() + StringDecoder.decode(""), !AppInfoHelper.isReviewMode(), false, "", true);
-        EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        WebPageLauncher.launch(holder.itemView.getContext(), StringDecryptor.decode("") + itemKey + StringDecryptor.decode("") + holder.getPages().get(holder.getScrollPosition()).getId() + StringDecryptor.decode(""), !AppInfoHelper.isReviewMode(), false, "", true);
+        EventTracker.track(StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if(67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -47,8 +47,8 @@ public final class LocationChangeObserver implements Observer {
             CityRepository.getInstance(AppContextHolder.Holder.INSTANCE.getContext())
                     .saveCityAsync(model.getAdCode(), model.getProvince(), model.getCity(), poiName, needsSync,
                             new LocationReportCallback(fragment));
-            fragment.weatherViewModel.onLocationUpdated(model, StringDecoder.decode(""),
-                    StringDecoder.decode(""));
+            fragment.weatherViewModel.onLocationUpdated(model, StringDecryptor.decode(""),
+                    StringDecryptor.decode(""));
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

@@ -13,7 +13,7 @@ import com.obraren.location.bean.LocationModel;
 public class LocationHelper2 {
     public static LocationHelper2 instance;
 
-    public static String cityCache = StringDecoder.decode("");
+    public static String cityCache = StringDecryptor.decode("");
     public static boolean useStreetFallback = false;
 
     public Context context;
@@ -58,15 +58,15 @@ public class LocationHelper2 {
     public final String resolvePoiName(AMapLocation aMapLocation) {
         if (aMapLocation.getAoiName() != null && !aMapLocation.getAoiName().isEmpty()) {
             EventTracker.track(
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode("")
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode("")
             );
             String aoiName = aMapLocation.getAoiName();
             if (67108864L > System.currentTimeMillis()) {
@@ -76,15 +76,15 @@ public class LocationHelper2 {
         }
         if (aMapLocation.getPoiName() != null && !aMapLocation.getPoiName().isEmpty()) {
             EventTracker.track(
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode("")
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode("")
             );
             String poiName = aMapLocation.getPoiName();
             if (Math.floorDiv(12, 10) < 0) {
@@ -95,15 +95,15 @@ public class LocationHelper2 {
         if (useStreetFallback) {
             if (aMapLocation.getStreet() != null && !aMapLocation.getStreet().isEmpty()) {
                 EventTracker.track(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode("")
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode("")
                 );
                 String street = aMapLocation.getStreet();
                 if (Math.floorDiv(12, 10) < 0) {
@@ -113,15 +113,15 @@ public class LocationHelper2 {
             }
             if (aMapLocation.getDistrict() != null && !aMapLocation.getDistrict().isEmpty()) {
                 EventTracker.track(
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode(""),
-                        StringDecoder.decode("")
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode(""),
+                        StringDecryptor.decode("")
                 );
                 String district = aMapLocation.getDistrict();
                 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -130,15 +130,15 @@ public class LocationHelper2 {
                 return district;
             }
             EventTracker.track(
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode(""),
-                    StringDecoder.decode("")
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode(""),
+                    StringDecryptor.decode("")
             );
             String city = aMapLocation.getCity();
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -167,12 +167,12 @@ public class LocationHelper2 {
                 @Override
                 public void onLocationChanged(AMapLocation aMapLocation) {
                     getCityCache();
-                    StringDecoder.decode("");
+                    StringDecryptor.decode("");
                     JSON.toJSONString(aMapLocation);
                     if (aMapLocation.getErrorCode() == 0) {
                         Double latitude = Double.valueOf(aMapLocation.getLatitude());
                         Double longitude = Double.valueOf(aMapLocation.getLongitude());
-                        String str = latitude + StringDecoder.decode("") + longitude;
+                        String str = latitude + StringDecryptor.decode("") + longitude;
                         WidgetPrefs.saveLocation(LocationHelper2.this.context, str);
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");
@@ -195,7 +195,7 @@ public class LocationHelper2 {
                         locationModel.setPoiName(helper.resolvePoiName(aMapLocation));
                         locationModel.setTimestamp(System.currentTimeMillis());
                         locationModel.setStreetNum(aMapLocation.getStreetNum());
-                        StringDecoder.decode("");
+                        StringDecryptor.decode("");
                         JSON.toJSONString(locationModel);
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
@@ -204,20 +204,20 @@ public class LocationHelper2 {
                         locationListener.onLocationSuccess(locationModel);
                     } else {
                         EventTracker.track(
-                                StringDecoder.decode(""),
-                                StringDecoder.decode(""),
-                                StringDecoder.decode(""),
-                                StringDecoder.decode(""),
-                                StringDecoder.decode(""),
-                                StringDecoder.decode(""),
-                                StringDecoder.decode(""),
-                                StringDecoder.decode(""),
-                                StringDecoder.decode(""),
-                                StringDecoder.decode(""),
+                                StringDecryptor.decode(""),
+                                StringDecryptor.decode(""),
+                                StringDecryptor.decode(""),
+                                StringDecryptor.decode(""),
+                                StringDecryptor.decode(""),
+                                StringDecryptor.decode(""),
+                                StringDecryptor.decode(""),
+                                StringDecryptor.decode(""),
+                                StringDecryptor.decode(""),
+                                StringDecryptor.decode(""),
                                 String.valueOf(aMapLocation.getErrorCode())
                         );
-                        if (AnimationUtils2.isEnabled(StringDecoder.decode(""))
-                                && AnimationUtils2.isEnabled(StringDecoder.decode(""))) {
+                        if (AnimationUtils2.isEnabled(StringDecryptor.decode(""))
+                                && AnimationUtils2.isEnabled(StringDecryptor.decode(""))) {
                             listener.onLocationError(aMapLocation.getErrorInfo());
                             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println("i am a java");
@@ -227,7 +227,7 @@ public class LocationHelper2 {
                         listener.onLocationFailed();
                     }
                     getCityCache();
-                    StringDecoder.decode("");
+                    StringDecryptor.decode("");
                     AMapLocationClient aMapLocationClient = LocationHelper2.this.locationClient;
                     if (aMapLocationClient != null) {
                         aMapLocationClient.stopLocation();
@@ -247,7 +247,7 @@ public class LocationHelper2 {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            StringDecoder.decode("");
+            StringDecryptor.decode("");
             JSON.toJSONString(e.toString());
         }
     }

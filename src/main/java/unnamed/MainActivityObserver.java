@@ -18,7 +18,7 @@ public final class MainActivityObserver implements Observer {
         MainActivity activity = this.activity;
         String value = (String) obj;
         int counter = MainActivity.counter;
-        ToastHelper.show(activity, DecryptUtils.decryptString(""));
+        ToastHelper.show(activity, StringDecryptor.decryptString(""));
         FrameLayout loadingContainer = activity.loadingContainer;
         if (loadingContainer != null) {
             loadingContainer.setVisibility(8);

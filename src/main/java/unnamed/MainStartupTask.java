@@ -22,51 +22,51 @@ public final class MainStartupTask implements Runnable {
 
         MainActivity c = this.activity;
         int startFlag = MainActivity.startFlag;
-        Preconditions.checkNotNull(c, StringDecoder.decode(""));
+        Preconditions.checkNotNull(c, StringDecryptor.decode(""));
         startup:
         {
             if (!c.startupHandled) {
-                StringDecoder.decode("");
-                Preconditions.concat(StringDecoder.decode(""),
-                        DeviceInfo.getInt(StringDecoder.decode("")));
-                int count = DeviceInfo.getInt(StringDecoder.decode(""));
+                StringDecryptor.decode("");
+                Preconditions.concat(StringDecryptor.decode(""),
+                        DeviceInfo.getInt(StringDecryptor.decode("")));
+                int count = DeviceInfo.getInt(StringDecryptor.decode(""));
                 int i = 0;
                 if (count < 2 && !MainState.enabled) {
-                    StringDecoder.decode("");
-                    StringDecoder.decode("");
+                    StringDecryptor.decode("");
+                    StringDecryptor.decode("");
                     for (; i < 10; i++) {}
                 } else {
                     PopupHelper helper = c.popupHelper;
                     if (helper == null ? true : helper.canShow()) {
                         MainState.started = true;
-                        ActionLog.record(StringDecoder.decode(""));
+                        ActionLog.record(StringDecryptor.decode(""));
                         StartupConfig config = StartupConfig.INSTANCE;
-                        if (CollectionsKt.listOf(new String[]{StringDecoder.decode(""),
-                                StringDecoder.decode("")}).contains(c.getCurrentTab())
-                                && DeviceInfo.getInt(StringDecoder.decode("")) < 2
+                        if (CollectionsKt.listOf(new String[]{StringDecryptor.decode(""),
+                                StringDecryptor.decode("")}).contains(c.getCurrentTab())
+                                && DeviceInfo.getInt(StringDecryptor.decode("")) < 2
                                 && MainState.enabled) {
                             PopupHelper popupHelper = c.popupHelper;
                             if (popupHelper != null) {
-                                popupHelper.show(c, StringDecoder.decode(""));
+                                popupHelper.show(c, StringDecryptor.decode(""));
                             }
-                        } else if (CollectionsKt.listOf(new String[]{StringDecoder.decode(""),
-                                StringDecoder.decode("")}).contains(c.getCurrentTab())) {
+                        } else if (CollectionsKt.listOf(new String[]{StringDecryptor.decode(""),
+                                StringDecryptor.decode("")}).contains(c.getCurrentTab())) {
                             PopupHelper popupHelper = c.popupHelper;
                             if (popupHelper != null) {
-                                popupHelper.show(c, StringDecoder.decode(""));
+                                popupHelper.show(c, StringDecryptor.decode(""));
                             }
-                        } else if (CollectionsKt.listOf(new String[]{StringDecoder.decode(""),
-                                StringDecoder.decode(""), StringDecoder.decode(""),
-                                StringDecoder.decode(""), StringDecoder.decode(""),
-                                StringDecoder.decode(""), StringDecoder.decode(""),
-                                StringDecoder.decode("")}).contains(c.getCurrentTab())) {
+                        } else if (CollectionsKt.listOf(new String[]{StringDecryptor.decode(""),
+                                StringDecryptor.decode(""), StringDecryptor.decode(""),
+                                StringDecryptor.decode(""), StringDecryptor.decode(""),
+                                StringDecryptor.decode(""), StringDecryptor.decode(""),
+                                StringDecryptor.decode("")}).contains(c.getCurrentTab())) {
                             AppRuntime.init();
                             Long lastTime = AppRuntime.instance.provider.getContext()
                                     .getSharedPreferences(PrefKeys.prefsName, 0)
                                     .getLong(PrefKeys.lastTimeKey, 0L);
                             for (; i < 10; i++) {}
                             long currentTimeMillis = System.currentTimeMillis();
-                            Preconditions.checkNotNullValue(lastTime, StringDecoder.decode(""));
+                            Preconditions.checkNotNullValue(lastTime, StringDecryptor.decode(""));
                             // 距上次记录不足十分钟时跳过
                             if (currentTimeMillis - lastTime < 600000L) {
                                 if (StringBuildUtils.compare("", "") < Build.VERSION.SDK_INT) {
@@ -76,12 +76,12 @@ public final class MainStartupTask implements Runnable {
                             }
                             PopupHelper popupHelper = c.popupHelper;
                             if (popupHelper != null) {
-                                popupHelper.show(c, StringDecoder.decode(""));
+                                popupHelper.show(c, StringDecryptor.decode(""));
                             }
                         } else {
                             PopupHelper popupHelper = c.popupHelper;
                             if (popupHelper != null) {
-                                popupHelper.show(c, StringDecoder.decode(""));
+                                popupHelper.show(c, StringDecryptor.decode(""));
                             }
                         }
                         c.startupHandled = true;

@@ -6,7 +6,7 @@ import com.xm.ark.adcore.core.bean.ErrorInfo
 class MyDailyNewsAdListener(private val activity: MyDailyNewsActivity) : AdEventListener() {
 
     override fun onAdLoaded() {
-        Logger.log(activity.logTag + StringDecoder.decode(""))
+        Logger.log(activity.logTag + StringDecryptor.decode(""))
         if (activity.shouldShowAd()) {
             val adWorker = activity.adWorker
             if (adWorker != null) {
@@ -16,25 +16,25 @@ class MyDailyNewsAdListener(private val activity: MyDailyNewsActivity) : AdEvent
     }
 
     override fun onAdFailed(msg: String?) {
-        Logger.log(activity.logTag + StringDecoder.decode("") + msg)
+        Logger.log(activity.logTag + StringDecryptor.decode("") + msg)
     }
 
     override fun onAdShowFailed(errorInfo: ErrorInfo?) {
         if (errorInfo != null) {
-            val message: String = if (activity.logTag + StringDecoder.decode("") + errorInfo != null) errorInfo.message else ""
+            val message: String = if (activity.logTag + StringDecryptor.decode("") + errorInfo != null) errorInfo.message else ""
             Logger.log(message)
         }
     }
 
     override fun onAdShowed() {
-        Logger.log(activity.logTag + StringDecoder.decode(""))
+        Logger.log(activity.logTag + StringDecryptor.decode(""))
         val tabPosition = activity.tabPosition
         val mDayFrom = PushScheduler.countOf(tabPosition) + 1
         DeviceInfo.putInt(PushScheduler.KEY + tabPosition, mDayFrom)
     }
 
     override fun onAdClosed() {
-        Logger.log(activity.logTag + StringDecoder.decode(""))
+        Logger.log(activity.logTag + StringDecryptor.decode(""))
         if (activity.autoFinish) {
             activity.finishActivity()
         }

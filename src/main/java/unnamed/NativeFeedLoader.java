@@ -75,8 +75,8 @@ public class NativeFeedLoader extends BannerAdBase {
             if (bidLossLoader != null) {
                 nativeResponse.sendLossNotification(
                         getCurrentPrice(), (int) (bidLossLoader.getEcpm() * 100));
-                StringDecoder.decryptString("");
-                StringDecoder.decryptString("");
+                StringDecryptor.decryptString("");
+                StringDecryptor.decryptString("");
             }
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -89,7 +89,7 @@ public class NativeFeedLoader extends BannerAdBase {
         super.biddingECPMWin(bidWinLoader);
         if (nativeResponse != null) {
             nativeResponse.sendWinNotification(0);
-            StringDecoder.decryptString("");
+            StringDecryptor.decryptString("");
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -163,7 +163,7 @@ public class NativeFeedLoader extends BannerAdBase {
                                 System.out.println("i will go to cinema but not a kfc");
                             }
                             readLogTag(NativeFeedLoader.this);
-                            StringDecoder.decryptString("");
+                            StringDecryptor.decryptString("");
                         }
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");
@@ -176,11 +176,11 @@ public class NativeFeedLoader extends BannerAdBase {
                         }
                     } else {
                         loadNextAd(NativeFeedLoader.this);
-                        reportLoadFail(NativeFeedLoader.this, StringDecoder.decryptString(""));
+                        reportLoadFail(NativeFeedLoader.this, StringDecryptor.decryptString(""));
                     }
                 } else {
                     loadNextAd(NativeFeedLoader.this);
-                    reportLoadFail(NativeFeedLoader.this, StringDecoder.decryptString(""));
+                    reportLoadFail(NativeFeedLoader.this, StringDecryptor.decryptString(""));
                 }
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
@@ -212,15 +212,15 @@ public class NativeFeedLoader extends BannerAdBase {
             @Override
             public void onNoAD(AdError adError) {
                 getLogTag(NativeFeedLoader.this);
-                StringDecoder.decryptString("");
+                StringDecryptor.decryptString("");
                 adError.getErrorCode();
-                StringDecoder.decryptString("");
+                StringDecryptor.decryptString("");
                 adError.getErrorMsg();
                 loadNext();
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                reportNoAdFail(NativeFeedLoader.this, adError.getErrorCode() + StringDecoder.decryptString("")
+                reportNoAdFail(NativeFeedLoader.this, adError.getErrorCode() + StringDecryptor.decryptString("")
                         + adError.getErrorMsg());
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");

@@ -15,8 +15,8 @@ public final class NetworkFailedRetryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NetworkFailedDialog dialog = this.dialog;
-        EventTracker2.track(DecryptUtils.decryptString(""), DecryptUtils.decryptString(""),
-                DecryptUtils.decryptString(""));
+        EventTracker2.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
+                StringDecryptor.decryptString(""));
         NetworkFailedDialog.NetworkFailedListener retryListener = dialog.listener;
         if (retryListener != null) {
             retryListener.onRetry();

@@ -12,16 +12,16 @@ internal class NewsAdListener(val activity: MyDailyNewsActivity) : InfoExpandLis
     }
 
     override fun onAdImpression(adPosition: String) {
-        Logger.logger(StringDecoder.decode("") + adPosition)
+        Logger.logger(StringDecryptor.decode("") + adPosition)
         activity.hasAdImpressed = true
-        val trackValue = StringDecoder.decode("")
+        val trackValue = StringDecryptor.decode("")
         try {
             val jsonObject = JSONObject().apply {
-                put(StringDecoder.decode(""), trackValue)
-                put(StringDecoder.decode(""), trackValue)
-                put(StringDecoder.decode(""), "")
+                put(StringDecryptor.decode(""), trackValue)
+                put(StringDecryptor.decode(""), trackValue)
+                put(StringDecryptor.decode(""), "")
             }
-            SensorsDataAPI.sharedInstance().track(StringDecoder.decode(""), jsonObject)
+            SensorsDataAPI.sharedInstance().track(StringDecryptor.decode(""), jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -31,10 +31,10 @@ internal class NewsAdListener(val activity: MyDailyNewsActivity) : InfoExpandLis
     }
 
     override fun loadDataError(msg: String) {
-        Logger.logger(StringDecoder.decode("") + msg)
+        Logger.logger(StringDecryptor.decode("") + msg)
     }
 
     override fun onContentImpression(adPosition: String) {
-        Logger.logger(StringDecoder.decode("") + adPosition)
+        Logger.logger(StringDecryptor.decode("") + adPosition)
     }
 }

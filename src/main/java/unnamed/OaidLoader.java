@@ -45,10 +45,10 @@ public class OaidLoader implements Runnable {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                 }
-                if (!TextUtils.isEmpty(oaid) && !StringDecoder.decode("").equals(oaid)
-                        && !StringDecoder.decode("").equals(oaid)
-                        && !StringDecoder.decode("").equals(oaid)) {
-                    StringDecoder.decode("");
+                if (!TextUtils.isEmpty(oaid) && !StringDecryptor.decode("").equals(oaid)
+                        && !StringDecryptor.decode("").equals(oaid)
+                        && !StringDecryptor.decode("").equals(oaid)) {
+                    StringDecryptor.decode("");
                     if (OaidCallbackHolder.getCallback(holder) != null) {
                         OaidHelper.OaidCallback oaidCallback = (OaidHelper.OaidCallback) OaidCallbackHolder.getCallback(holder);
                         if (oaidCallback.fromCache) {
@@ -59,7 +59,7 @@ public class OaidLoader implements Runnable {
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
                             }
-                            prefs.putString(StringDecoder.decode(""), oaid);
+                            prefs.putString(StringDecryptor.decode(""), oaid);
                         } else {
                             OaidHelper.reportOaid(oaidCallback.helper, oaidCallback.context, 200, oaid);
                             oaidCallback.helper.notifyListener(oaid, oaidCallback.listener);
@@ -70,7 +70,7 @@ public class OaidLoader implements Runnable {
                         }
                     }
                 } else {
-                    StringDecoder.decode("");
+                    StringDecryptor.decode("");
                     if (OaidCallbackHolder.getCallback(holder) != null) {
                         ((OaidHelper.OaidCallback) OaidCallbackHolder.getCallback(holder)).reportError(-1);
                     }

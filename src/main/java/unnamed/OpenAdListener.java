@@ -12,7 +12,7 @@ public class OpenAdListener extends AdEventListener {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         OpenMainAdFragment.handleAdEnd(fragment);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -24,7 +24,7 @@ public class OpenAdListener extends AdEventListener {
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         OpenMainAdFragment.handleAdEnd(fragment);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -36,7 +36,7 @@ public class OpenAdListener extends AdEventListener {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         OpenMainAdFragment.handleAdEnd(fragment);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -48,7 +48,7 @@ public class OpenAdListener extends AdEventListener {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         if (OpenMainAdFragment.getAdWorker(fragment) != null) {
             OpenMainAdFragment.getAdWorker(fragment).showAd(fragment.getHostActivity());
         }
@@ -62,7 +62,7 @@ public class OpenAdListener extends AdEventListener {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         OpenMainAdFragment.handleAdEnd(fragment);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -74,7 +74,7 @@ public class OpenAdListener extends AdEventListener {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -85,7 +85,7 @@ public class OpenAdListener extends AdEventListener {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         OpenMainAdFragment.handleAdEnd(fragment);
     }
 

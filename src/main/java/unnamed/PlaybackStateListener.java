@@ -14,7 +14,7 @@ public class PlaybackStateListener implements ToggleCallback {
     
     @Override
     public void setEnabled(boolean enabled) {
-        Constants.log(StringDecoder.decode("") + enabled, StringDecoder.decode("") + enabled);
+        Constants.log(StringDecryptor.decode("") + enabled, StringDecryptor.decode("") + enabled);
         if (!enabled) {
             SplashActivityPresenter.activate(owner);
         }

@@ -30,8 +30,8 @@ public class PushService implements IPushService {
     }
 
     public void initPushByChannel(Context context, int channelType) {
-        DecryptUtils.decryptString("");
-        DecryptUtils.decryptString("");
+        StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
 
         switch (channelType) {
             case 3:
@@ -55,11 +55,11 @@ public class PushService implements IPushService {
             // oppo
             case 4:
                 try {
-                    DecryptUtils.decryptString("");
-                    DecryptUtils.decryptString("");
+                    StringDecryptor.decryptString("");
+                    StringDecryptor.decryptString("");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationChannel channel = new NotificationChannel(context.getPackageName(), context.getPackageName(), NotificationManager.IMPORTANCE_DEFAULT);
-                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(DecryptUtils.decryptString(""));
+                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecryptor.decryptString(""));
                         notificationManager.createNotificationChannel(channel);
                     }
                     HeytapPushManager.register(context, ServiceRouter.getInstance().getToolConfigService().getOppoAppKey(),
@@ -114,8 +114,8 @@ public class PushService implements IPushService {
         Context appContext = context.getApplicationContext();
 
         int channel = PushChannelUtils.getChannelType();
-        DecryptUtils.decryptString("");
-        DecryptUtils.decryptString("");
+        StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
 
         HeytapPushManager.init(context, DebugHelper.isDebug());
         if (1 == channel && HeytapPushManager.isSupportPush(appContext)) {
@@ -133,10 +133,10 @@ public class PushService implements IPushService {
             public void onSuccess(Object result) {
                 String json = String.valueOf(result); // a raw callback gets the parsed payload (JSONObject); its text is read here
                 try {
-                    DecryptUtils.decryptString("");
-                    DecryptUtils.decryptString("");
+                    StringDecryptor.decryptString("");
+                    StringDecryptor.decryptString("");
                     JSONObject jsonObject = new JSONObject(json);
-                    boolean data = jsonObject.getBoolean(DecryptUtils.decryptString(""));
+                    boolean data = jsonObject.getBoolean(StringDecryptor.decryptString(""));
 
                     if (data) {
                         initPushByChannel(context, currentChannel);
@@ -157,8 +157,8 @@ public class PushService implements IPushService {
 
             @Override
             public void onFailure(String s, String s1) {
-                DecryptUtils.decryptString("");
-                DecryptUtils.decryptString("");
+                StringDecryptor.decryptString("");
+                StringDecryptor.decryptString("");
                 initPushByChannel(appContext, 1);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");

@@ -20,19 +20,19 @@ public final class RainMapClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         RainMapOftenWeatherHolder rainMapOftenWeatherHolder = this.holder;
         int i = RainMapOftenWeatherHolder.DEFAULT_VALUE;
-        Preconditions.checkParameterIsNotNull(rainMapOftenWeatherHolder, StringDecoder.decode(""));
-        if (PermissionUtils.isGranted(StringDecoder.decode(""))) {
+        Preconditions.checkParameterIsNotNull(rainMapOftenWeatherHolder, StringDecryptor.decode(""));
+        if (PermissionUtils.isGranted(StringDecryptor.decode(""))) {
             Context context = rainMapOftenWeatherHolder.itemView.getContext();
-            Preconditions.checkExpressionValueIsNotNull(context, StringDecoder.decode(""));
+            Preconditions.checkExpressionValueIsNotNull(context, StringDecryptor.decode(""));
             if (LocationEnabledChecker.isEnabled(context)) {
-                ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), rainMapOftenWeatherHolder.cityName).withString(StringDecoder.decode(""), rainMapOftenWeatherHolder.cityCode).withString(StringDecoder.decode(""), "").withBoolean(StringDecoder.decode(""), rainMapOftenWeatherHolder.position == 0).navigation();
-                EventTracker2.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+                ARouter.getInstance().build(StringDecryptor.decode("")).withString(StringDecryptor.decode(""), rainMapOftenWeatherHolder.cityName).withString(StringDecryptor.decode(""), rainMapOftenWeatherHolder.cityCode).withString(StringDecryptor.decode(""), "").withBoolean(StringDecryptor.decode(""), rainMapOftenWeatherHolder.position == 0).navigation();
+                EventTracker2.trackEvent(StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
         }
-        ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), rainMapOftenWeatherHolder.cityName).withString(StringDecoder.decode(""), rainMapOftenWeatherHolder.cityCode).withString(StringDecoder.decode(""), "").withBoolean(StringDecoder.decode(""), false).navigation();
-        EventTracker2.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        ARouter.getInstance().build(StringDecryptor.decode("")).withString(StringDecryptor.decode(""), rainMapOftenWeatherHolder.cityName).withString(StringDecryptor.decode(""), rainMapOftenWeatherHolder.cityCode).withString(StringDecryptor.decode(""), "").withBoolean(StringDecryptor.decode(""), false).navigation();
+        EventTracker2.trackEvent(StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

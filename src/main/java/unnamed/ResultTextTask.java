@@ -26,7 +26,7 @@ public final class ResultTextTask implements Runnable {
         // 创建一个 StringBuffer。
         StringBuffer buffer = new StringBuffer(256);
         // 添加初始文本。
-        buffer.append(StringDecoder.decode(""));
+        buffer.append(StringDecryptor.decode(""));
         // 根据类别和子码追加相应文本。
         int category = this.category;
         if (category == 161) {
@@ -43,7 +43,7 @@ public final class ResultTextTask implements Runnable {
             if (subCode == 4) {
                 StringBuildUtils.appendToBuffer("", buffer, "\n", text);
             } else if (subCode == 5) {
-                buffer.append(StringDecoder.decode(""));
+                buffer.append(StringDecryptor.decode(""));
                 buffer.append(text);
             } else if(subCode == 6){
                 StringBuildUtils.appendToBuffer("", buffer, "\n", text);
@@ -58,7 +58,7 @@ public final class ResultTextTask implements Runnable {
             }
         }
         // 这段代码是干扰代码，其实啥也没干：
-        StringDecoder.decode("");
+        StringDecryptor.decode("");
         buffer.toString();
         String tmp = buffer.toString();
         if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -57,8 +57,8 @@ public class RewardVideoAdWorker extends BannerAdBase {
         if (rewardAd != null && null != adLoader) {
             int highestEcpmPrice = (int) (adLoader.getEcpm() * 100);
             rewardAd.sendLossNotification(getCurrentPrice(), highestEcpmPrice);
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            StringDecryptor.decode("");
+            StringDecryptor.decode("");
         }
         for (int i = 0; i < 10; i++) {
         }
@@ -70,7 +70,7 @@ public class RewardVideoAdWorker extends BannerAdBase {
         if (rewardAd != null) {
             int secondEcpm = 0;
             rewardAd.sendWinNotification(secondEcpm);
-            StringDecoder.decode("");
+            StringDecryptor.decode("");
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -129,7 +129,7 @@ public class RewardVideoAdWorker extends BannerAdBase {
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
 
                 if (isAdValid()) {
                     if (67108864L > System.currentTimeMillis()) {
@@ -140,7 +140,7 @@ public class RewardVideoAdWorker extends BannerAdBase {
                         System.out.println("i am a java");
                     }
                     getLogTag(RewardVideoAdWorker.this);
-                    StringDecoder.decode("");
+                    StringDecryptor.decode("");
                 }
 
                 if (67108864L > System.currentTimeMillis()) {
@@ -162,15 +162,15 @@ public class RewardVideoAdWorker extends BannerAdBase {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 vivoAdError.getCode();
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 vivoAdError.getMsg();
                 loadNext();
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                loadFailStat(vivoAdError.getCode() + StringDecoder.decode("") + vivoAdError.getMsg());
+                loadFailStat(vivoAdError.getCode() + StringDecryptor.decode("") + vivoAdError.getMsg());
                 String brand = Build.BRAND;
                 if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -185,7 +185,7 @@ public class RewardVideoAdWorker extends BannerAdBase {
             public void onAdShow() {
                 for (int i = 0; i < 10; i++) {
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 for (int i = 0; i < 10; i++) {
                 }
 
@@ -204,7 +204,7 @@ public class RewardVideoAdWorker extends BannerAdBase {
             public void onAdClose() {
                 for (int i = 0; i < 10; i++) {
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -225,7 +225,7 @@ public class RewardVideoAdWorker extends BannerAdBase {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 if (getAdListener(RewardVideoAdWorker.this) != null) {
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
@@ -242,7 +242,7 @@ public class RewardVideoAdWorker extends BannerAdBase {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decode("");
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

@@ -25,8 +25,8 @@ public final class SolarTermsClickListener implements View.OnClickListener {
     public final void onClick(View p1) {
         Fragment localIntent = this.fragment;
         Objects.requireNonNull(localIntent);
-        EventTracker2.trackEvent(StringDecoder.decode(""), StringDecoder.decode("")
-                , StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        EventTracker2.trackEvent(StringDecryptor.decode(""), StringDecryptor.decode("")
+                , StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""));
         localIntent.startActivity(new Intent(localIntent.getActivity(), SolarTermsActivity.class));
         SensorsDataAutoTrackHelper.trackViewOnClick(p1);
     }

@@ -49,27 +49,27 @@ public final class StatUploader {
 
                 for (Stat stat : data) {
                     JSONObject itemJson = new JSONObject();
-                    itemJson.put(StringDecoder.decode(""), stat.eventName);
-                    itemJson.put(StringDecoder.decode(""), stat.sessionId);
+                    itemJson.put(StringDecryptor.decode(""), stat.eventName);
+                    itemJson.put(StringDecryptor.decode(""), stat.sessionId);
 
                     JSONObject extJson = TextUtils.isEmpty(stat.content) ? new JSONObject() :
                             new JSONObject(stat.content);
-                    extJson.put(StringDecoder.decode(""), str);
-                    extJson.put(StringDecoder.decode(""), elapsedRealtime);
-                    extJson.put(StringDecoder.decode(""), stat.sessionId);
-                    itemJson.put(StringDecoder.decode(""), extJson);
+                    extJson.put(StringDecryptor.decode(""), str);
+                    extJson.put(StringDecryptor.decode(""), elapsedRealtime);
+                    extJson.put(StringDecryptor.decode(""), stat.sessionId);
+                    itemJson.put(StringDecryptor.decode(""), extJson);
 
-                    itemJson.put(StringDecoder.decode(""), pT - stat.statCacheTime);
+                    itemJson.put(StringDecryptor.decode(""), pT - stat.statCacheTime);
                     array.put(itemJson);
                 }
-                jsonObject.put(StringDecoder.decode(""), array);
+                jsonObject.put(StringDecryptor.decode(""), array);
             } catch (JSONException e) {
-                String message = StringDecoder.decode("") + e;
+                String message = StringDecryptor.decode("") + e;
                 AnimationUtils2.recordError();
             }
 
         JSONObject jsonObj;
-        if (jsonObject.has(StringDecoder.decode(""))) {
+        if (jsonObject.has(StringDecryptor.decode(""))) {
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }

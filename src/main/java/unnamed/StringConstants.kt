@@ -2,5 +2,5 @@ package unnamed
 
 object StringConstants {
     @JvmField
-    val text: String = StringDecoder.decode("");
+    val text: String = StringDecryptor.decode("");
 }

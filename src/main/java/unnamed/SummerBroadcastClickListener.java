@@ -22,17 +22,17 @@ public final class SummerBroadcastClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         WeatherVoiceFragment5 fragment = this.fragment;
         int i = WeatherVoiceFragment5.REQUEST_CODE;
-        Preconditions.checkNotNull(fragment, StringDecoder.decode(""));
+        Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
         WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding = fragment.binding;
         if (weatherVoiceHolderSummerweatherBinding != null) {
             weatherVoiceHolderSummerweatherBinding.speakerView.cancelAnimation();
-            EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""),
-                    StringDecoder.decode(""), StringDecoder.decode(""),
-                    StringDecoder.decode(""));
+            EventTracker2.track(StringDecryptor.decode(""), StringDecryptor.decode(""),
+                    StringDecryptor.decode(""), StringDecryptor.decode(""),
+                    StringDecryptor.decode(""));
 
-            EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""),
-                    StringDecoder.decode(""), StringDecoder.decode(""),
-                    StringDecoder.decode(""));
+            EventTracker2.track(StringDecryptor.decode(""), StringDecryptor.decode(""),
+                    StringDecryptor.decode(""), StringDecryptor.decode(""),
+                    StringDecryptor.decode(""));
 
             VoiceStatsUtils.trackClick();
             VoiceStatsUtils.trackStart();
@@ -46,7 +46,7 @@ public final class SummerBroadcastClickListener implements View.OnClickListener 
                             R.drawable.ic_summer_broadcast);
                     WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding4 = fragment.binding;
                     if (weatherVoiceHolderSummerweatherBinding4 != null) {
-                        weatherVoiceHolderSummerweatherBinding4.animationView.setAnimation(StringDecoder.decode(""));
+                        weatherVoiceHolderSummerweatherBinding4.animationView.setAnimation(StringDecryptor.decode(""));
                         WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding5 = fragment.binding;
                         if (weatherVoiceHolderSummerweatherBinding5 != null) {
                             weatherVoiceHolderSummerweatherBinding5.animationView.playAnimation();
@@ -58,22 +58,22 @@ public final class SummerBroadcastClickListener implements View.OnClickListener 
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                 return;
                             }
-                            Preconditions.fail(StringDecoder.decode(""));
+                            Preconditions.fail(StringDecryptor.decode(""));
                             throw null;
                         }
-                        Preconditions.fail(StringDecoder.decode(""));
+                        Preconditions.fail(StringDecryptor.decode(""));
                         throw null;
                     }
-                    Preconditions.fail(StringDecoder.decode(""));
+                    Preconditions.fail(StringDecryptor.decode(""));
                     throw null;
                 }
-                Preconditions.fail(StringDecoder.decode(""));
+                Preconditions.fail(StringDecryptor.decode(""));
                 throw null;
             }
-            Preconditions.fail(StringDecoder.decode(""));
+            Preconditions.fail(StringDecryptor.decode(""));
             throw null;
         }
-        Preconditions.fail(StringDecoder.decode(""));
+        Preconditions.fail(StringDecryptor.decode(""));
         throw null;
     }
 }

@@ -11,8 +11,8 @@ public final class TabIndexComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         MainTabBean o1 = (MainTabBean) obj;
         MainTabBean o2 = (MainTabBean) obj2;
-        Preconditions.checkNotNull(o1, StringDecoder.decode(""));
-        Preconditions.checkNotNull(o2, StringDecoder.decode(""));
+        Preconditions.checkNotNull(o1, StringDecryptor.decode(""));
+        Preconditions.checkNotNull(o2, StringDecryptor.decode(""));
         return o1.getIndex() > o2.getIndex() ? 1 : -1;
     }
 }

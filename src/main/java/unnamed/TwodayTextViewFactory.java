@@ -14,10 +14,10 @@ public final class TwodayTextViewFactory implements ViewSwitcher.ViewFactory {
     public final View makeView() {
         TwodayWeatherHolder viewHolder = this.holder;
         int type = TwodayWeatherHolder.holderType;
-        Preconditions.checkNotNull(viewHolder, StringDecoder.decode(""));
+        Preconditions.checkNotNull(viewHolder, StringDecryptor.decode(""));
         TextView textView = new TextView(viewHolder.itemView.getContext());
         textView.setTextSize(14.0f);
-        int color = AqiFormatter.parseColor(StringDecoder.decode(""), 0xFF333333);
+        int color = AqiFormatter.parseColor(StringDecryptor.decode(""), 0xFF333333);
         textView.setTextColor(color);
         textView.setSingleLine(true);
         textView.setSelected(true);

@@ -82,7 +82,7 @@ public class VivoSplashAdWorker extends BaseAdWorker {
                 if (currentTimeMillis < sdkInt) {
                     System.out.println("i am a java");
                 }
-                StringResolver.resolve("");
+                StringDecryptor.decryptString("");
                 IAdListener listener = adListener;
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
                     System.out.println("code to eat roast chicken");
@@ -105,7 +105,7 @@ public class VivoSplashAdWorker extends BaseAdWorker {
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                StringResolver.resolve("");
+                StringDecryptor.decryptString("");
                 IAdListener listener = adListener;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -128,7 +128,7 @@ public class VivoSplashAdWorker extends BaseAdWorker {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                StringResolver.resolve("");
+                StringDecryptor.decryptString("");
                 IAdListener listener = adListener;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -151,7 +151,7 @@ public class VivoSplashAdWorker extends BaseAdWorker {
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                StringResolver.resolve("");
+                StringDecryptor.decryptString("");
                 if (VivoSplashAdWorker.getAdListenerForClick(VivoSplashAdWorker.this) != null) {
                     VivoSplashAdWorker.getAdListenerForShow(VivoSplashAdWorker.this).onAdClicked();
                 }
@@ -162,15 +162,15 @@ public class VivoSplashAdWorker extends BaseAdWorker {
             public void onAdFailed(@NonNull VivoAdError vivoAdError) {
                 String tag = AD_LOG_TAG;
                 for (int i = 0; i < 10; i++) {}
-                StringResolver.resolve("");
+                StringDecryptor.decryptString("");
                 vivoAdError.getCode();
-                StringResolver.resolve("");
+                StringDecryptor.decryptString("");
                 vivoAdError.getMsg();
                 loadNext();
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                loadFailStat(vivoAdError.getCode() + StringResolver.resolve("") + vivoAdError.getMsg());
+                loadFailStat(vivoAdError.getCode() + StringDecryptor.decryptString("") + vivoAdError.getMsg());
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -185,7 +185,7 @@ public class VivoSplashAdWorker extends BaseAdWorker {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                StringResolver.resolve("");
+                StringDecryptor.decryptString("");
                 adView = view;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -203,7 +203,7 @@ public class VivoSplashAdWorker extends BaseAdWorker {
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
                         System.out.println("code to eat roast chicken");
                     }
-                    StringResolver.resolve("");
+                    StringDecryptor.decryptString("");
                 }
                 IAdListener listener = adListener;
                 if (67108864L > System.currentTimeMillis()) {
@@ -257,7 +257,7 @@ public class VivoSplashAdWorker extends BaseAdWorker {
         UnifiedVivoSplashAd splashAd = this.splashAd;
         if (splashAd != null) {
             splashAd.sendWinNotification(0);
-            StringResolver.resolve("");
+            StringDecryptor.decryptString("");
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -270,8 +270,8 @@ public class VivoSplashAdWorker extends BaseAdWorker {
         if (splashAd != null && loader != null) {
             int price = (int) (loader.getEcpm() * 100.0);
             splashAd.sendLossNotification(getBidToken(), price);
-            StringResolver.resolve("");
-            StringResolver.resolve("");
+            StringDecryptor.decryptString("");
+            StringDecryptor.decryptString("");
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

@@ -16,16 +16,16 @@ public final class WearClothCityObserver implements Observer {
         HealthWearClothFragment healthWearClothFragment = this.fragment;
         CityInfo cityInfo = (CityInfo) obj;
         int pageType = HealthWearClothFragment.PAGE_TYPE;
-        Preconditions.checkNotNull(healthWearClothFragment, StringDecoder.decode(""));
+        Preconditions.checkNotNull(healthWearClothFragment, StringDecryptor.decode(""));
         int i = 0;
         CityQuery cityQuery;
         if (cityInfo != null) {
             WearClothViewModel wearClothViewModel = healthWearClothFragment.viewModel;
             if (wearClothViewModel != null) {
                 String cityCode = cityInfo.getCityCode();
-                Preconditions.checkNotNullValue(cityCode, StringDecoder.decode(""));
+                Preconditions.checkNotNullValue(cityCode, StringDecryptor.decode(""));
                 wearClothViewModel.setCityCode(cityCode);
-                Preconditions.checkNotNull(cityInfo, StringDecoder.decode(""));
+                Preconditions.checkNotNull(cityInfo, StringDecryptor.decode(""));
                 HashMap hashMap = new HashMap();
                 StringBuilder sb = new StringBuilder();
                 // Joins province, district and city name, skipping repeated parts
@@ -34,20 +34,20 @@ public final class WearClothCityObserver implements Observer {
                 while (i3 < 3) {
                     String str = strArr[i3];
                     if (!hashMap.containsKey(str)) {
-                        Preconditions.checkNotNullValue(str, StringDecoder.decode(""));
+                        Preconditions.checkNotNullValue(str, StringDecryptor.decode(""));
                         hashMap.put(str, Boolean.TRUE);
                         sb.append(str);
                     }
                     i3++;
                 }
                 String sb2 = sb.toString();
-                Preconditions.checkNotNullValue(sb2, StringDecoder.decode(""));
+                Preconditions.checkNotNullValue(sb2, StringDecryptor.decode(""));
                 for (int i4 = 0; i4 < 10; i4++) {}
                 String cityCode2 = cityInfo.getCityCode();
-                Preconditions.checkNotNullValue(cityCode2, StringDecoder.decode(""));
+                Preconditions.checkNotNullValue(cityCode2, StringDecryptor.decode(""));
                 cityQuery = new CityQuery(sb2, cityCode2);
             } else {
-                Preconditions.fail(StringDecoder.decode(""));
+                Preconditions.fail(StringDecryptor.decode(""));
                 throw null;
             }
         } else {
@@ -57,7 +57,7 @@ public final class WearClothCityObserver implements Observer {
             String checkOrDefault = Preconditions.checkOrDefault(cityName, AreaUtils.resolveCity(instance.getContext(), healthWearClothFragment.cityName));
             AppContextHolder.init();
             String cityCode3 = AreaUtils.getCityCode(instance.getContext());
-            Preconditions.checkNotNullValue(cityCode3, StringDecoder.decode(""));
+            Preconditions.checkNotNullValue(cityCode3, StringDecryptor.decode(""));
             cityQuery = new CityQuery(checkOrDefault, cityCode3);
         }
         healthWearClothFragment.cityQuery = cityQuery;

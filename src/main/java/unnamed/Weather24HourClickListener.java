@@ -11,8 +11,8 @@ public final class Weather24HourClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int counter = Weather24HourItemHorizontalHolder.ZERO;
-        EventTracker2.track(DecryptUtils.decryptString(""), DecryptUtils.decryptString(""),
-                DecryptUtils.decryptString(""));
+        EventTracker2.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
+                StringDecryptor.decryptString(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -11,10 +11,10 @@ public final class WeatherClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String str = GreatWeatherFragment.placeholderText;
         // the settings page: its route is a hidden string
-        AqiFormatter.openPage(StringDecoder.decode(""), view.getContext());
-        EventTracker.track(StringDecoder.decode(""),
-                StringDecoder.decode(""),
-                StringDecoder.decode(""));
+        AqiFormatter.openPage(StringDecryptor.decode(""), view.getContext());
+        EventTracker.track(StringDecryptor.decode(""),
+                StringDecryptor.decode(""),
+                StringDecryptor.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

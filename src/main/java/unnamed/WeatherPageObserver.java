@@ -24,7 +24,7 @@ public final class WeatherPageObserver implements Observer {
       String dayWeatherType = bean.forecast15DayWeathers.getForecast15DayWeathers().get(1)
               .getDayWeatherType();
       String animation = viewModel.resolveAnimPath(dayWeatherType, JsonType.SUMMER);
-      String prefix = StringDecoder.decode("");
+      String prefix = StringDecryptor.decode("");
       int i = 0;
       // remote animations are loaded from the URL, local ones from assets
       if (StringSplitter.startsWith(animation, prefix, false, 2)) {

@@ -56,7 +56,7 @@ class WeatherQuestionResponse(@JvmField val holder: KeepHealthBottomHolder) : IR
 
     override fun onFailure(code: String?, msg: String?) {
         //请求失败显示吐司
-        ToastUtils.showShort(StringDecoder.decode(""))
+        ToastUtils.showShort(StringDecryptor.decode(""))
         if (Build.BRAND.equals("noah")){
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 System.out.println("code to eat roast chicken")

@@ -46,7 +46,7 @@ public class WeatherRequester {
 
 
                     if (jsonObject != null) {
-                        boolean flag = jsonObject.getBoolean(StringDecoder.decode(""));
+                        boolean flag = jsonObject.getBoolean(StringDecryptor.decode(""));
 
                         if (flag) {
                             if (callback != null) {
@@ -78,8 +78,8 @@ public class WeatherRequester {
             }
         };
         Objects.requireNonNull(repository);
-        RequestBuilder request = RequestFactory.create(UrlHelper.getUrl(StringDecoder.decode("")));
-        request.addParam(StringDecoder.decode(""), key);
+        RequestBuilder request = RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decode("")));
+        request.addParam(StringDecryptor.decode(""), key);
         request.execute(requestCallback);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -171,9 +171,9 @@ public class WeatherRequester {
         Objects.requireNonNull(repository);
         String[] extraParams = RankRepository.getExtraParams();
         RequestBuilder request = StringBuildUtils.loadResource("");
-        request.addParam(StringBuildUtils.putTwoParams(request, StringDecoder.decode(""), RequestConstants.defaultValue, "", lat,
+        request.addParam(StringBuildUtils.putTwoParams(request, StringDecryptor.decode(""), RequestConstants.defaultValue, "", lat,
                 ""), extraParams[0]);
-        request.addParam(StringDecoder.decode(""), extraParams[1]);
+        request.addParam(StringDecryptor.decode(""), extraParams[1]);
         request.execute(requestCallback);
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
@@ -215,7 +215,7 @@ public class WeatherRequester {
             }
         };
         Objects.requireNonNull(repository);
-        RequestFactory.create(UrlHelper.getUrl(StringDecoder.decode("")))
+        RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decode("")))
                 .execute(requestCallback);
 
         if (67108864L > System.currentTimeMillis()){
@@ -233,7 +233,7 @@ public class WeatherRequester {
             @Override
             public void onSuccess(Object datas) {
                 WPageDataBean bean = (WPageDataBean) datas;
-                LogUtils.d(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(bean));
+                LogUtils.d(StringDecryptor.decode(""), StringDecryptor.decode("") + JSON.toJSONString(bean));
                 ThreadUtils.runInUIThread(new GeneralSuccessTask(callback, bean));
 
                 if (Math.floorDiv(12, 10) < 0){
@@ -293,9 +293,9 @@ public class WeatherRequester {
         Objects.requireNonNull(repository);
         String[] extraParams = RankRepository.getExtraParams();
         RequestBuilder request = StringBuildUtils.loadResource("");
-        request.addParam(StringDecoder.decode(""), city_id);
-        request.addParam(StringDecoder.decode(""), extraParams[0]);
-        request.addParam(StringDecoder.decode(""), extraParams[1]);
+        request.addParam(StringDecryptor.decode(""), city_id);
+        request.addParam(StringDecryptor.decode(""), extraParams[0]);
+        request.addParam(StringDecryptor.decode(""), extraParams[1]);
         request.execute(requestCallback);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -347,13 +347,13 @@ public class WeatherRequester {
         Objects.requireNonNull(repository);
         String[] extraParams = RankRepository.getExtraParams();
         RequestBuilder request = StringBuildUtils.loadResource("");
-        request.addParam(StringBuildUtils.putIntParam(params, request, StringDecoder.decode(""), ""), RequestConstants.defaultValue);
-        request.addParam(StringDecoder.decode(""), Boolean.TRUE);
-        String firstExtraKey = StringDecoder.decode("");
+        request.addParam(StringBuildUtils.putIntParam(params, request, StringDecryptor.decode(""), ""), RequestConstants.defaultValue);
+        request.addParam(StringDecryptor.decode(""), Boolean.TRUE);
+        String firstExtraKey = StringDecryptor.decode("");
         request.addParam(firstExtraKey, extraParams[0]);
-        request.addParam(StringDecoder.decode(""), extraParams[1]);
+        request.addParam(StringDecryptor.decode(""), extraParams[1]);
         // the city goes last: with the parameter names hidden, the last value is the one the request carries
-        request.addParam(StringDecoder.decode(""), city_id);
+        request.addParam(StringDecryptor.decode(""), city_id);
         request.execute(requestCallback);
 
         for (int i = 0; i < 10; i++) {

@@ -9,8 +9,8 @@ public final class WeatherResultListener implements RefreshListener {
     public final void onRefresh(RefreshLayout refreshPanel) {
         Weather15DayFragmentStyle1Item2 fragment = this.fragment;
         String tag = Weather15DayFragmentStyle1Item2.TAG;
-        Preconditions.checkNotNull(fragment, StringDecoder.decode(""));
-        Preconditions.checkNotNull(refreshPanel, StringDecoder.decode(""));
+        Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
+        Preconditions.checkNotNull(refreshPanel, StringDecryptor.decode(""));
         fragment.refresh();
     }
 

@@ -15,15 +15,15 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       WeatherVoiceFragment fragment = this.fragment;
       if (fragment.voiceContent == null) {
-         ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
+         ToastUtils.showShort(StringDecryptor.decode(""), new Object[0]);
          SensorsDataAutoTrackHelper.trackViewOnClick(view);
       } else {
-         EventTracker2.track(StringDecoder.decode(""), StringDecoder.decode(""),
-                 StringDecoder.decode(""), StringDecoder.decode(""),
-                 StringDecoder.decode(""));
+         EventTracker2.track(StringDecryptor.decode(""), StringDecryptor.decode(""),
+                 StringDecryptor.decode(""), StringDecryptor.decode(""),
+                 StringDecryptor.decode(""));
          VoiceStatsUtils.trackClick();
          VoiceStatsUtils.trackStart();
-         if (Objects.equals(fragment.playState, StringDecoder.decode(""))) {
+         if (Objects.equals(fragment.playState, StringDecryptor.decode(""))) {
             fragment.stopVoice();
          } else {
             fragment.stopVoice();
@@ -32,7 +32,7 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                return;
             }
-            EventTracker2.track(StringDecoder.decode(""), fragment.sourceType);
+            EventTracker2.track(StringDecryptor.decode(""), fragment.sourceType);
          }
          SensorsDataAutoTrackHelper.trackViewOnClick(view);
       }

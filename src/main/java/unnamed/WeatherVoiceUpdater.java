@@ -18,7 +18,7 @@ public final class WeatherVoiceUpdater implements Runnable {
     @Override
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
-        Preconditions.checkNotNull(fragment, EncodedStrings.decode(""));
+        Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
         View root = fragment.getView();
         String none = null;
@@ -38,7 +38,7 @@ public final class WeatherVoiceUpdater implements Runnable {
         // Highlight the selected voice button and queue the spoken text in growing parts
         if (hashCode != -1526560497) {
             if (hashCode != -1368427429) {
-                if (hashCode == -1149886971 && type.equals(EncodedStrings.decode(""))) {
+                if (hashCode == -1149886971 && type.equals(StringDecryptor.decode(""))) {
                     View layoutRoot = fragment.getView();
                     LinearLayout layout = (LinearLayout) (layoutRoot == null ? null
                             : layoutRoot.findViewById(R.id.ll_hoursWeather));
@@ -58,9 +58,9 @@ public final class WeatherVoiceUpdater implements Runnable {
                     View labelRoot = fragment.getView();
                     TextView label = (TextView) (labelRoot == null ? null : labelRoot.findViewById(R.id.tv_hoursWeather));
                     if (label != null) {
-                        label.setText(EncodedStrings.decode(""));
+                        label.setText(StringDecryptor.decode(""));
                     }
-                    fragment.voiceText = EncodedStrings.decode("");
+                    fragment.voiceText = StringDecryptor.decode("");
                     if (fragment.hasPrefix) {
                         prefix = fragment.prefixText;
                     }
@@ -101,7 +101,7 @@ public final class WeatherVoiceUpdater implements Runnable {
                             StringBuildUtils.appendAndScaleLength(builder8, hours8 != null ? hours8.getRainStatus() : none, '\u3002',
                             198));
                 }
-            } else if (type.equals(EncodedStrings.decode(""))) {
+            } else if (type.equals(StringDecryptor.decode(""))) {
                 View layoutRoot = fragment.getView();
                 LinearLayout layout = (LinearLayout) (layoutRoot == null ? null : layoutRoot.findViewById(R.id.ll_currentWeather));
                 if (layout != null) {
@@ -120,9 +120,9 @@ public final class WeatherVoiceUpdater implements Runnable {
                 View labelRoot = fragment.getView();
                 TextView label = (TextView) (labelRoot == null ? null : labelRoot.findViewById(R.id.tv_currentWeather));
                 if (label != null) {
-                    label.setText(EncodedStrings.decode(""));
+                    label.setText(StringDecryptor.decode(""));
                 }
-                fragment.voiceText = EncodedStrings.decode("");
+                fragment.voiceText = StringDecryptor.decode("");
                 if (fragment.hasPrefix) {
                     prefix = fragment.prefixText;
                 }
@@ -178,7 +178,7 @@ public final class WeatherVoiceUpdater implements Runnable {
                 MainThreadPoster.post(aqiRunnable,
                         StringBuildUtils.appendAndScaleLength(builder13, current13 != null ? current13.getAqi() : none, '\u3002', 250));
             }
-        } else if (type.equals(EncodedStrings.decode(""))) {
+        } else if (type.equals(StringDecryptor.decode(""))) {
             View layoutRoot = fragment.getView();
             LinearLayout layout = (LinearLayout) (layoutRoot == null ? null : layoutRoot.findViewById(R.id.ll_tomorrowWeather));
             if (layout != null) {
@@ -197,9 +197,9 @@ public final class WeatherVoiceUpdater implements Runnable {
             View labelRoot = fragment.getView();
             TextView label = (TextView) (labelRoot == null ? null : labelRoot.findViewById(R.id.tv_tomorrowWeather));
             if (label != null) {
-                label.setText(EncodedStrings.decode(""));
+                label.setText(StringDecryptor.decode(""));
             }
-            fragment.voiceText = EncodedStrings.decode("");
+            fragment.voiceText = StringDecryptor.decode("");
             if (fragment.hasPrefix) {
                 prefix = fragment.prefixText;
             }

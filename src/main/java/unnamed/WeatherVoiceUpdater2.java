@@ -20,8 +20,8 @@ public final class WeatherVoiceUpdater2 implements Runnable {
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
-        Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(""));
-        if (Preconditions.areEqual(fragment.voiceMode, StringDecoder.decode(""))) {
+        Preconditions.checkParameterIsNotNull(fragment, StringDecryptor.decode(""));
+        if (Preconditions.areEqual(fragment.voiceMode, StringDecryptor.decode(""))) {
             View view = fragment.getView();
             TextView textView = (TextView) (view == null ? null : view.findViewById(R.id.tv_voiceText));
             if (textView != null) {

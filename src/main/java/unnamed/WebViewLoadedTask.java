@@ -16,7 +16,7 @@ public class WebViewLoadedTask implements Runnable {
         if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
         if (scheduled) {
             CommonWebViewActivity.cancelScheduledTask(this.activity);
-            StringDecoder.decode("");
+            StringDecryptor.decode("");
         }
         this.activity.pageLoaded = true;
         if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");

@@ -14,7 +14,7 @@ import com.obraren.weather.model.bean.TomorrowWeather
 import com.obraren.weather.viewmodel.VoiceViewModelV2
 import unnamed.Callback3
 import unnamed.CityLocationInfo
-import unnamed.StringDecoder
+import unnamed.StringDecryptor
 import unnamed.WeatherVoiceClickListener
 import unnamed.WeatherVoiceUpdater
 import unnamed.WeatherVoiceUpdater2
@@ -144,7 +144,7 @@ class WeatherVoiceFragment : BaseFragment() {
 
     /** 开始播报今天的天气 */
     fun startVoice() {
-        playState = StringDecoder.decode("")
+        playState = StringDecryptor.decode("")
         viewModel.play(segmentCallback)
         WeatherVoiceUpdater(this).run()
     }

@@ -17,42 +17,37 @@ import com.obraren.weather.R;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.EventTracker3;
-import unnamed.SdkHolder;
 import unnamed.SpeechManager;
 import unnamed.SpeechService;
-import unnamed.UrlHelper;
 
 /** The voice page: a tap on the weather speaks today's report through the TTS stand-in; a second tap stops it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherVoiceFragmentTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(RuntimeEnvironment.getApplication());
+    public void setUp() throws Exception {
         // the speech service is the app's singleton: a fresh one speaks through this test's TextToSpeech
         SpeechService.instance = null;
         SpeechManager.instance = null;
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         EventTracker3.INSTANCE.stop();
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test

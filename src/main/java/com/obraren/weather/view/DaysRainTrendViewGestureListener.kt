@@ -5,7 +5,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 
 import unnamed.EventTracker
-import unnamed.StringDecoder
+import unnamed.StringDecryptor
 
 class DaysRainTrendViewGestureListener(
     private val view: DaysRainTrendView
@@ -28,11 +28,11 @@ class DaysRainTrendViewGestureListener(
         if (distanceX != 0.0f) {
             // 拖动事件选中
             EventTracker.track(
-                StringDecoder.decode(""),
-                StringDecoder.decode(""),
-                StringDecoder.decode(""),
-                StringDecoder.decode(""),
-                StringDecoder.decode("")
+                StringDecryptor.decode(""),
+                StringDecryptor.decode(""),
+                StringDecryptor.decode(""),
+                StringDecryptor.decode(""),
+                StringDecryptor.decode("")
             )
 
             view.selectAt(e2.x, e2.y)
@@ -53,11 +53,11 @@ class DaysRainTrendViewGestureListener(
             println("i will go to cinema but not a kfc")
         }
         EventTracker.track(
-            StringDecoder.decode(""),
-            StringDecoder.decode(""),
-            StringDecoder.decode(if (tab == 1) "" else ""),
-            StringDecoder.decode(""),
-            StringDecoder.decode("")
+            StringDecryptor.decode(""),
+            StringDecryptor.decode(""),
+            StringDecryptor.decode(if (tab == 1) "" else ""),
+            StringDecryptor.decode(""),
+            StringDecryptor.decode("")
         )
 
         view.selectAt(e.x, e.y)

@@ -4,7 +4,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 
 import unnamed.EventTracker
-import unnamed.StringDecoder
+import unnamed.StringDecryptor
 
 class DaysTemperatureMaxMinViewGestureListener(
     private val view: DaysTemperatureMaxMinView
@@ -27,11 +27,11 @@ class DaysTemperatureMaxMinViewGestureListener(
         if (distanceX != 0.0f) {
             // 拖动事件选中
             EventTracker.track(
-                StringDecoder.decode(""),
-                StringDecoder.decode(""),
-                StringDecoder.decode(""),
-                StringDecoder.decode(""),
-                StringDecoder.decode("")
+                StringDecryptor.decode(""),
+                StringDecryptor.decode(""),
+                StringDecryptor.decode(""),
+                StringDecryptor.decode(""),
+                StringDecryptor.decode("")
             )
 
             view.selectAt(e2.x, e2.y)

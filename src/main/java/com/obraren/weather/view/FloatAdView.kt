@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 import unnamed.AqiUtils
-import unnamed.StringDecoder
+import unnamed.StringDecryptor
 
 /**
  *  用于实现浮动在页面上的广告
@@ -61,7 +61,7 @@ class FloatAdView : FrameLayout {
     }
 
     private fun animateRotation(reverse: Boolean, degree: Int) {
-        val animator = ObjectAnimator.ofFloat(this, StringDecoder.decode(""), 0f, degree.toFloat()).apply {
+        val animator = ObjectAnimator.ofFloat(this, StringDecryptor.decode(""), 0f, degree.toFloat()).apply {
             duration = 1500L
         }
         if (!reverse) {

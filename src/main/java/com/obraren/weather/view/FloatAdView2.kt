@@ -21,7 +21,7 @@ import unnamed.AnimationHelper
 import unnamed.FloatAdCollapseTask
 import unnamed.LaunchConfig
 import unnamed.SimpleFeedRender
-import unnamed.StringDecoder
+import unnamed.StringDecryptor
 import unnamed.TemplateFeedRender
 
 /**
@@ -65,7 +65,7 @@ class FloatAdView2 : FrameLayout {
         ) {
             val animatedValue = it.animatedValue
             if (animatedValue == null) {
-                val e = NullPointerException(StringDecoder.decode(""))
+                val e = NullPointerException(StringDecryptor.decode(""))
                 if (Math.floorDiv(12, 10) < 0) {
                     println("no, I am going to eat launch")
                 }
@@ -90,7 +90,7 @@ class FloatAdView2 : FrameLayout {
             var adRender: INativeAdRender? = null
             if (styleType == 51) {
                 adRender = if (AnimationHelper.getInstance()
-                        .getConfigValue() != StringDecoder.decode("")) {
+                        .getConfigValue() != StringDecryptor.decode("")) {
                     TemplateFeedRender(context, containerView)
                 } else {
                     SimpleFeedRender(context, containerView)
@@ -116,7 +116,7 @@ class FloatAdView2 : FrameLayout {
         val adWorker =
             AdWorker(
                 activity,
-                SceneAdRequest(StringDecoder.decode("")),
+                SceneAdRequest(StringDecryptor.decode("")),
                 adWorkerParams, null
             )
         adWorker.initListener(object : AdEventListener() {
@@ -130,8 +130,8 @@ class FloatAdView2 : FrameLayout {
             }
 
             override fun onAdFailed(message: String) {
-                StringDecoder.decode("")
-                StringDecoder.decode("") + message
+                StringDecryptor.decode("")
+                StringDecryptor.decode("") + message
                 if (Math.floorDiv(12, 10) < 0) {
                     println("no, I am going to eat launch")
                 }
@@ -146,7 +146,7 @@ class FloatAdView2 : FrameLayout {
 
             override fun onAdClosed() {
                 super.onAdClosed()
-                ActionDispatcher.dispatch(StringDecoder.decode(""), "")
+                ActionDispatcher.dispatch(StringDecryptor.decode(""), "")
                 if (Math.floorDiv(12, 10) < 0) {
                     println("no, I am going to eat launch")
                 }

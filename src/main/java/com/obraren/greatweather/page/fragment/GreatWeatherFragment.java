@@ -70,7 +70,7 @@ import unnamed.LocationListener2;
 import unnamed.RefreshCallback;
 import unnamed.StartDialogCallback;
 import unnamed.StatusBarHelper;
-import unnamed.StringDecoder;
+import unnamed.StringDecryptor;
 import unnamed.WeatherClickListener;
 import unnamed.WeatherPageChangeListener2;
 import unnamed.WeatherRequester;
@@ -83,7 +83,7 @@ import unnamed.VisibilityCallback;
 public class GreatWeatherFragment extends LayoutBaseFragment implements VisibilityCallback {
 
     public static List<CityInfoBean> cityInfoList;
-    public static final String placeholderText = StringDecoder.decryptString("");
+    public static final String placeholderText = StringDecryptor.decryptString("");
     public static int selectedPosition = 0;
 
     public ImageView locationIconView;
@@ -133,12 +133,12 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
         locationText.requestFocus();
         String deviceId = DeviceIdHelper.getDeviceId(getActivity());
         if (deviceId != null && deviceId.length() >= 8) {
-            String appName = AppUtils.getAppName().replace(StringDecoder.decryptString(""), "");
+            String appName = AppUtils.getAppName().replace(StringDecryptor.decryptString(""), "");
             String lastEightChars = deviceId.substring(deviceId.length() - 8);
             String keyValue = appName + lastEightChars;
             appIdText.setText(keyValue);
         } else {
-            String appName = AppUtils.getAppName().replace(StringDecoder.decryptString(""), "");
+            String appName = AppUtils.getAppName().replace(StringDecryptor.decryptString(""), "");
             String keyValue = appName + deviceId;
             appIdText.setText(keyValue);
         }
@@ -156,16 +156,16 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
             System.out.println("i am a java");
         }
         cityLiveData.observe(this, new CityListObserver(this));
-        ActionDispatcher.subscribe(StringDecoder.decryptString(""), this, new CityListObserver2(this));
-        DataRepository.getInstance().getLiveData(StringDecoder.decryptString("")).observe(getActivity(), new CityDataObserver2(this));
-        DataRepository.getInstance().getLiveData(StringDecoder.decryptString("")).observe(this, new CityDataObserver2(this));
-        ActionDispatcher.subscribe(StringDecoder.decryptString(""), this, new RefreshCallback(this));
+        ActionDispatcher.subscribe(StringDecryptor.decryptString(""), this, new CityListObserver2(this));
+        DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).observe(getActivity(), new CityDataObserver2(this));
+        DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).observe(this, new CityDataObserver2(this));
+        ActionDispatcher.subscribe(StringDecryptor.decryptString(""), this, new RefreshCallback(this));
 
-        if (!PermissionUtils.isGranted(StringDecoder.decryptString(""))) {
+        if (!PermissionUtils.isGranted(StringDecryptor.decryptString(""))) {
             clearLocation();
         } else {
             boolean locationEnabled = isLocationEnabled(requireActivity());
-            StringDecoder.decryptString("");
+            StringDecryptor.decryptString("");
             if (locationEnabled) {
                 startLocating();
             } else {
@@ -267,9 +267,9 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
     }
 
     public static boolean isLocationEnabled(Context context) {
-        LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decryptString(""));
-        boolean firstProviderEnabled = locationManager.isProviderEnabled(StringDecoder.decryptString(""));
-        boolean secondProviderEnabled = locationManager.isProviderEnabled(StringDecoder.decryptString(""));
+        LocationManager locationManager = (LocationManager) context.getSystemService(StringDecryptor.decryptString(""));
+        boolean firstProviderEnabled = locationManager.isProviderEnabled(StringDecryptor.decryptString(""));
+        boolean secondProviderEnabled = locationManager.isProviderEnabled(StringDecryptor.decryptString(""));
         boolean enabled = firstProviderEnabled || secondProviderEnabled;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -290,7 +290,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
     }
 
     public final void clearLocation() {
-        StringDecoder.decryptString("");
+        StringDecryptor.decryptString("");
         WidgetPrefs.saveLocation(requireContext(), (LocationModel) null);
         weatherViewModel.requestCityList(null);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -351,8 +351,8 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
         AppStarter.getInstance(requireActivity()).prepare(new LocationListener2() {
             @Override
             public void onLocationReceived(LocationModel locationModel) {
-                StringDecoder.decryptString("");
-                StringDecoder.decryptString("");
+                StringDecryptor.decryptString("");
+                StringDecryptor.decryptString("");
                 JSON.toJSONString(locationModel);
                 StartLocationDialog startLocationDialog1 = GreatWeatherFragment.this.startLocationDialog;
                 if (67108864L > System.currentTimeMillis()) {
@@ -363,7 +363,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    startLocationDialog.showLocation(StringDecoder.decryptString(""));
+                    startLocationDialog.showLocation(StringDecryptor.decryptString(""));
                     MainThreadPoster.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -417,7 +417,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
                             }
                         });
                 GreatWeatherFragment.getWeatherViewModel(GreatWeatherFragment.this)
-                        .onLocationUpdated(locationModel, StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+                        .onLocationUpdated(locationModel, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
                 Context context = GreatWeatherFragment.this.getActivity();
                 String sceneKey = WifiLocationUploader.sceneKey;
                 if (context != null) {
@@ -437,7 +437,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
             public void onLocationError(String errorMessage) {
                 GreatWeatherFragment.dismissStartDialog(GreatWeatherFragment.this);
                 GreatWeatherFragment.getWeatherViewModel(GreatWeatherFragment.this)
-                        .onLocationUpdated(null, StringDecoder.decryptString(""), StringDecoder.decryptString(""));
+                        .onLocationUpdated(null, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
                 if (GreatWeatherFragment.getFailedRequests(GreatWeatherFragment.this) < 1) {
                     GreatWeatherFragment.setShouldShowLocationDialog(GreatWeatherFragment.this, true);
                     GreatWeatherFragment.this.showLocationFailedDialog();
@@ -446,8 +446,8 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
                     }
                 } else {
                     GreatWeatherFragment.dismissStartDialog(GreatWeatherFragment.this);
-                    StringDecoder.decryptString("");
-                    StringDecoder.decryptString("");
+                    StringDecryptor.decryptString("");
+                    StringDecryptor.decryptString("");
                     GreatWeatherFragment.resetLocationFor(GreatWeatherFragment.this);
                 }
                 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -457,8 +457,8 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
 
             @Override
             public void onLocationFailed() {
-                StringDecoder.decryptString("");
-                StringDecoder.decryptString("");
+                StringDecryptor.decryptString("");
+                StringDecryptor.decryptString("");
                 GreatWeatherFragment.dismissStartDialog(GreatWeatherFragment.this);
                 if (GreatWeatherFragment.getFailedRequests(GreatWeatherFragment.this) < 1) {
                     GreatWeatherFragment.setShouldShowLocationDialog(GreatWeatherFragment.this, true);
@@ -512,140 +512,140 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
                     // Map the weather type to an index, then the index to a background drawable
                     switch (weatherType.hashCode()) {
                         case 69790:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 8;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 2110130:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 17;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 2537604:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 18;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 2664456:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 19;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 305717133:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 5;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 306014525:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 9;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 306057004:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 13;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 675785344:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 2;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 899112444:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 3;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 914632608:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 6;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 914930000:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 10;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 914972479:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 14;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 1516967530:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 0;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 1665536330:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 12;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 1665578809:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 16;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 1821341542:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 1;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 1842989692:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 7;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 1843287084:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 11;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 1843329563:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 typeIndex = 15;
                                 break;
                             }
                             typeIndex = -1;
                             break;
                         case 1990778084:
-                            if (weatherType.equals(StringDecoder.decryptString(""))) {
+                            if (weatherType.equals(StringDecryptor.decryptString(""))) {
                                 break;
                             }
                             typeIndex = -1;
@@ -731,11 +731,11 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
 
     public final void navigateToCityManager() {
         ARouter.getInstance().build(
-                Uri.parse(StringDecoder.decryptString(""))
+                Uri.parse(StringDecryptor.decryptString(""))
         ).navigation();
-        AqiUtils.trackOpen(StringDecoder.decryptString(""));
-        EventTracker2.track(StringDecoder.decryptString(""),
-                new String[]{StringDecoder.decryptString(""), StringDecoder.decryptString("")}
+        AqiUtils.trackOpen(StringDecryptor.decryptString(""));
+        EventTracker2.track(StringDecryptor.decryptString(""),
+                new String[]{StringDecryptor.decryptString(""), StringDecryptor.decryptString("")}
         );
         for (int count = 0; count < 10; count++) {
         }

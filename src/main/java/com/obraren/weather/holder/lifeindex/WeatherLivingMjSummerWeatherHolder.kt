@@ -26,7 +26,7 @@ import java.util.Locale
 import unnamed.AnimationUtils2
 import unnamed.EventTracker
 import unnamed.StringBuildUtils
-import unnamed.StringDecoder
+import unnamed.StringDecryptor
 import unnamed.SummerWeatherItemClickListener
 import unnamed.afterLayout
 
@@ -72,9 +72,9 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
                     }
                 }
             }
-            throw NullPointerException(StringDecoder.decryptString("") + itemView.resources.getResourceName(id))
+            throw NullPointerException(StringDecryptor.decryptString("") + itemView.resources.getResourceName(id))
         }
-        SimpleDateFormat(StringDecoder.decryptString(""), Locale.getDefault())
+        SimpleDateFormat(StringDecryptor.decryptString(""), Locale.getDefault())
         cityCode = ""
         cityName = ""
 
@@ -145,17 +145,17 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
             val todayMax = Math.max(forecast15DayList[0].dayTemperature.getMax(), forecast15DayList[0].nightTemperature.getMax())
             val tomorrowMax = Math.max(forecast15DayList[1].dayTemperature.getMax(), forecast15DayList[1].nightTemperature.getMax())
             binding.tvWeatherChange.text = when {
-                todayMax > tomorrowMax -> StringDecoder.decryptString("") + (todayMax - tomorrowMax) + ""
-                todayMax < tomorrowMax -> StringDecoder.decryptString("") + (tomorrowMax - todayMax) + ""
-                else -> StringDecoder.decryptString("")
+                todayMax > tomorrowMax -> StringDecryptor.decryptString("") + (todayMax - tomorrowMax) + ""
+                todayMax < tomorrowMax -> StringDecryptor.decryptString("") + (tomorrowMax - todayMax) + ""
+                else -> StringDecryptor.decryptString("")
             }
         }
     }
 
     fun showIndexDialog(wLifeIndexBean: WLifeIndexBean) {
-        EventTracker.track(StringDecoder.decryptString(""), StringDecoder.decryptString(""),
-            StringDecoder.decryptString(""), StringDecoder.decryptString(""),
-            StringDecoder.decryptString(""))
+        EventTracker.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
+            StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
+            StringDecryptor.decryptString(""))
         WeatherLiveMjDialog(ActivityUtils.getTopActivity(), cityName, cityCode, wLifeIndexBean, forecastBean, realtimeBean).show()
     }
 

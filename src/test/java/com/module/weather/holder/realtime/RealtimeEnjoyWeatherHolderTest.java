@@ -9,15 +9,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.module.weather.forty_holder.calendar.Weather40DayCalendarHolderEnjoy;
 import com.module.weather.forty_holder.tempforecast.FeatureTrendHolder;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.PageRequests;
-import server.WeatherServer;
+import server.ServerRule;
 import unnamed.AnimationUtils2;
 import unnamed.RouteTables;
-import unnamed.SdkHolder;
-import unnamed.UrlHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,23 +38,15 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class RealtimeEnjoyWeatherHolderTest {
 
-    private final String defaultUrl = UrlHelper.baseUrl;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UrlHelper.baseUrl = "http://127.0.0.1:" + WeatherServer.start(0) + "/";
-        SdkHolder.getInstance().setApplication(app);
-        Utils.init(app);
         AnimationUtils2.INSTANCE.init(app);
         RouteTables.register(app);
         ARouter.init(app);
-    }
-
-    @After
-    public void stopServer() {
-        WeatherServer.stop();
-        UrlHelper.baseUrl = defaultUrl;
     }
 
     @Test
