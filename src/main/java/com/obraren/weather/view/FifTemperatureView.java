@@ -56,9 +56,14 @@ public class FifTemperatureView extends View {
         invalidate();
     }
 
+    /** 折线上方留出的高度 */
+    protected float topInset() {
+        return dotRadius * 2;
+    }
+
     public float valueToY(int value) {
-        float top = dotRadius * 2;
-        float height = getHeight() - top * 2;
+        float top = topInset();
+        float height = getHeight() - top - dotRadius * 2;
         int range = maxValue - minValue;
         if (range <= 0) {
             return top + height / 2;
