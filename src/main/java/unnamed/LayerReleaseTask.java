@@ -2,33 +2,16 @@ package unnamed;
 
 import com.baidu.platform.comjni.map.basemap.NABaseMap;
 
-import java.util.concurrent.TimeUnit;
-
 /**
  * Releases a map layer, under the map's read lock.
  */
-public class LayerReleaseTask implements Runnable {
-    public final NABaseMap map;
-    public final long layer;
-
+public class LayerReleaseTask extends LockedMapTask {
     public LayerReleaseTask(NABaseMap map, long layer) {
-        this.map = map;
-        this.layer = layer;
+        super(map, layer);
     }
 
     @Override
-    public void run() {
-        boolean locked = false;
-        try {
-            locked = map.oOOo0OO0.readLock().tryLock(2000, TimeUnit.MILLISECONDS);
-            if (locked && !map.oOOo0OO0(layer)) {
-                NABaseMap.releaseLayer(map, map.o0o0OO0, layer);
-            }
-        } catch (Exception e) {
-        } finally {
-            if (locked) {
-                map.oOOo0OO0.readLock().unlock();
-            }
-        }
+    protected void runLocked() {
+        NABaseMap.releaseLayer(map, map.o0o0OO0, handle);
     }
 }
