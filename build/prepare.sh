@@ -57,5 +57,5 @@ PROPS
 # ARouter predates AndroidX: its classes and its annotation processor get AndroidX's names, as Android's build
 # (Jetifier) gives them; the processor jar goes on kapt's processor path (pom.xml) for the route tables.
 python3 build/jetify.py "$T/classes/com/alibaba/android/arouter"
-ARC="$HOME/.m2/repository/com/alibaba/arouter-compiler/1.5.2/arouter-compiler-1.5.2.jar"
+ARC="$T/processors/arouter-compiler-1.5.2.jar"
 [ "$T/arouter-compiler.jar" -nt "$ARC" ] && [ "$T/arouter-compiler.jar" -nt build/jetify.py ] || python3 build/jetify.py "$ARC" "$T/arouter-compiler.jar"
