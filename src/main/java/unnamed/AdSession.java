@@ -20,7 +20,7 @@ public class AdSession {
         if (str2 == null) {
             return 0.0f;
         }
-        return Float.parseFloat(str2) * this.buttonContext.density;
+        return Float.parseFloat(str2) * this.buttonContext.scale;
     }
 
     public String getTrackValue(String str) {
@@ -50,12 +50,12 @@ public class AdSession {
         buttonContext3.baseUrl = str;
         if (!buttonContext3.threadStarted) {
             buttonContext3.threadStarted = true;
-            ImageLoader imageLoader = ((DefaultHostContext) buttonContext3.host).imageLoader;
+            SurfaceController imageLoader = ((SensorSoundController) buttonContext3.host).sensorRecorder;
             synchronized (imageLoader) {
                 if (imageLoader.preloadHandler == null) {
                     imageLoader.preloadHandler = imageLoader.new PreloadHandler(imageLoader.workerThread.getLooper());
                 }
-                ImageLoader.PreloadHandler preloadHandler = imageLoader.preloadHandler;
+                SurfaceController.PreloadHandler preloadHandler = imageLoader.preloadHandler;
                 synchronized (preloadHandler) {
                     preloadHandler.enabled = true;
                     preloadHandler.delayMillis = 300L;

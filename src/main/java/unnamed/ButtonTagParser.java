@@ -13,13 +13,13 @@ public class ButtonTagParser implements ValueFunction {
     public Object apply(Object obj) {
         XmlPullParser parser = (XmlPullParser) obj;
         GroupNode group = this.group;
-        ButtonNode button = new ButtonNode(group.root);
+        StatefulElement button = new StatefulElement(group.root);
         button.parentGroup = group;
-        if (button.parse(parser, "Button")) {
-            group.root.viewNodes.add(button);
-            String id = button.id;
+        if (button.parseElement(parser, "Button")) {
+            group.root.buttons.add(button);
+            String id = button.name;
             if (id != null) {
-                group.root.viewNodeMap.put(id, button);
+                group.root.buttonsByName.put(id, button);
             }
         }
         return null;

@@ -11,7 +11,7 @@ public class DeferredUpdateRunnable implements Runnable
 	public void run()
 	{
 		target.refreshViews();
-		if (target.pending) {
+		if (!target.pending.isEmpty()) {
 			target.commitPending();
 		}
 	}

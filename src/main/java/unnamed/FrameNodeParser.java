@@ -9,12 +9,12 @@ public class FrameNodeParser implements ValueFunction {
     public Object apply(Object object) {
         XmlPullParser parser = (XmlPullParser) object;
         GroupNode group = host;
-        com.zk.adengine.lk_view.e frame = new com.zk.adengine.lk_view.e(group.engine);
+        com.zk.adengine.lk_view.e frame = new com.zk.adengine.lk_view.e(group.root);
         if (frame.oOO0oO0O(parser, "Frame")) {
             frame.setTag(group.groupTag);
             frame.setParentGroup(group);
             if (frame.getName() != null) {
-                group.engine.viewMap.put(frame.getName(), frame);
+                group.root.namedViews.put(frame.getName(), frame);
             }
         }
         return null;

@@ -19,14 +19,14 @@ public class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     @Override
     public void onGlobalLayout() {
         try {
-            if (this.view.buttonContext != null && this.view.buttonContext.owner != null) {
+            if (this.view.buttonContext != null && this.view.buttonContext.host != null) {
                 final HashMap info = new HashMap<>();
                 if (!TextUtils.isEmpty(this.view.name)) {
                     info.put("name", this.view.name);
                 }
                 info.put("type", "onGlobalLayout");
                 final LkBaseView tempView = this.view;
-                final ClickHandler cb = ((EngineOwner) tempView.buttonContext.owner).callback;
+                final ClickHandler cb = ((SensorSoundController) tempView.buttonContext.host).callback;
                 if (cb != null) {
                     cb.onClick(tempView, info);
                 }

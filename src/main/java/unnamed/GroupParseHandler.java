@@ -13,14 +13,14 @@ public class GroupParseHandler implements ValueFunction {
     public Object apply(Object value) {
         XmlPullParser parser = (XmlPullParser) value;
         GroupNode parent = this.parent;
-        GroupNode child = new GroupNode(parent.engine);
+        GroupNode child = new GroupNode(parent.root);
         child.inheritedStyle = parent.inheritedStyle;
         if (child.parse(parser, "Group")) {
             child.parent = parent;
             parent.children.add(child);
-            String temp = child.id;
+            String temp = child.name;
             if (null != temp) {
-                parent.engine.groupMap.put(temp, child);
+                parent.root.groupsByName.put(temp, child);
             }
         }
         return null;

@@ -11,7 +11,7 @@ public class GroupParser implements ValueFunction {
         ButtonContext context = this.parserContext;
         GroupNode group = new GroupNode(context);
         if (group.parse(parser1, "Group")) {
-            context.groupContainer.addChild(group);
+            context.view.addView(group);
             String name = group.name;
             // Named groups can be looked up later by name
             if (name != null) {

@@ -14,14 +14,14 @@ public class GroupXmlParser implements ValueFunction {
         XmlPullParser pullParser = (XmlPullParser) o;
         GroupOwner groupOwner = owner;
         GroupNode childGroup = new GroupNode(groupOwner.context);
-        boolean groupTag = childGroup.matchesTag(pullParser, "Group");
+        boolean groupTag = childGroup.parse(pullParser, "Group");
 
         if (groupTag) {
             if (groupOwner.parentNode != null) {
                 childGroup.parent = groupOwner.parentNode;
                 groupOwner.parentNode.children.add(childGroup);
             } else {
-                groupOwner.rootList.addGroup(childGroup);
+                groupOwner.rootContainer.addView(childGroup);
             }
 
             groupOwner.groups.add(childGroup);

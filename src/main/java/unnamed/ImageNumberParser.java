@@ -12,9 +12,9 @@ public class ImageNumberParser implements ValueFunction {
         XmlPullParser parser = (XmlPullParser) obj;
         GroupOwner groupOwner = this.host;
         Objects.requireNonNull(groupOwner);
-        com.zk.adengine.lk_view.i iVar = new com.zk.adengine.lk_view.i(groupOwner.engineContext);
+        com.zk.adengine.lk_view.i iVar = new com.zk.adengine.lk_view.i(groupOwner.context);
         if (iVar.oOO0oO0O(parser, "ImageNumber")) {
-            GroupNode groupNode = groupOwner.parentGroup;
+            GroupNode groupNode = groupOwner.parentNode;
             if (groupNode != null) {
                 iVar.setParentGroup(groupNode);
             } else {

@@ -13,7 +13,7 @@ public class NormalStateParser implements ValueFunction {
     public Object apply(Object value) {
         XmlPullParser xmlPullParser = (XmlPullParser) value;
         IntentLaunchData intentLaunchData = this.owner;
-        GroupOwner groupOwner = new GroupOwner(intentLaunchData.ownerData);
+        GroupOwner groupOwner = new GroupOwner(intentLaunchData.buttonContext);
         intentLaunchData.groupOwner = groupOwner;
         if (groupOwner.parse(xmlPullParser, "NormalState")) {
             return null;

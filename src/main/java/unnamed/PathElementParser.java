@@ -17,7 +17,7 @@ public class PathElementParser implements ValueFunction {
         XmlPullParser parser = (XmlPullParser) o;
         boolean hasPosition = false;
         IntentLaunchData builder = pathBuilder;
-        builder.path = new PathData(builder.context);
+        builder.path = new PathData(builder.buttonContext);
         try {
             builder.path.x = new AngleValue(builder.path.context, null, parser.getAttributeValue(null, "x"), 0.0F, null, true);
             builder.path.y = new AngleValue(builder.path.context, null, parser.getAttributeValue(null, "y"), 0.0F, null, true);

@@ -81,7 +81,7 @@ public class PositionAnimation extends Animation2 {
 				
 				// Float.equals compares bits, so NaN matches NaN but 0.0 differs from -0.0.
 				if(!Float.valueOf(newX).equals(lastX) || !Float.valueOf(newY).equals(lastY)) {
-					engine.setPosition(newX, newY);
+					engine.translate(newX, newY);
 					lastX = newX;
 					lastY = newY;
 				}
@@ -92,7 +92,7 @@ public class PositionAnimation extends Animation2 {
 				newX = StringBuildUtils.lerpFloat(k.positionX.value, startX, interPercent, startX);
 				newY = StringBuildUtils.lerpFloat(k.positionY.value, startY, interPercent, startY);
 				if(!Float.valueOf(newX).equals(lastX) || !Float.valueOf(newY).equals(lastY)) {
-					engine.setPosition(newX, newY);
+					engine.translate(newX, newY);
 					lastX = newX;
 					lastY = newY;
 				}

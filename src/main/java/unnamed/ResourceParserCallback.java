@@ -17,7 +17,7 @@ public class ResourceParserCallback implements ValueFunction<XmlPullParser, Obje
         Objects.requireNonNull(groupNode);
         PositionAnimation animation = new PositionAnimation(groupNode);
         if (animation.parseXml(xmlPullParser)) {
-            groupNode.owner.root.animations.add(animation);
+            groupNode.root.scheduler.animations.add(animation);
             groupNode.animations.add(animation);
         }
         return null;

@@ -80,23 +80,23 @@ public class RotationAnimation extends Animation2 {
             Keyframe frame = keyframes.get(i);
             if (time > frame.time) {
                 lastTime = frame.time;
-                curValue = frame.value.floatValue;
+                curValue = frame.value.value;
                 continue;
             }
             if (time == frame.time) {
-                if (!((Float)frame.value.floatValue).equals(lastValue)) {
+                if (!((Float)frame.value.value).equals(lastValue)) {
                     if (rotationAxis == 0)
-                        host.setExtraRotation(frame.value.floatValue);
+                        host.setExtraRotation(frame.value.value);
                     else if (rotationAxis == 1)
-                        host.setExtraRotationX(frame.value.floatValue);
+                        host.setExtraRotationX(frame.value.value);
                     else if (rotationAxis == 2)
-                        host.setExtraRotationY(frame.value.floatValue);
-                    lastValue = frame.value.floatValue;
+                        host.setExtraRotationY(frame.value.value);
+                    lastValue = frame.value.value;
                 }
                 return;
             }
             // Interpolate between the previous keyframe and this one
-            float value = StringBuildUtils.lerpFloat(frame.value.floatValue, curValue, ((float)(time - lastTime)) / (frame.time - lastTime), curValue);
+            float value = StringBuildUtils.lerpFloat(frame.value.value, curValue, ((float)(time - lastTime)) / (frame.time - lastTime), curValue);
             if (!((Float)value).equals(lastValue)) {
                 if (rotationAxis == 0)
                     host.setExtraRotation(value);

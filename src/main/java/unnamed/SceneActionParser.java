@@ -22,7 +22,7 @@ public class SceneActionParser
 	public Runnable applyAction = new Runnable() {
 		@Override
 		public void run() {
-			Nameable target = host.nameables.get(targetView);
+			Nameable target = host.namedViews.get(targetView);
 			if (target != null) {
 				if (targetProperty.equals("visibility")) {
 					target.setVisibility(targetValue);

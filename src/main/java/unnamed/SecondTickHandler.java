@@ -18,7 +18,7 @@ public class SecondTickHandler extends Handler {
     public void handleMessage(Message msg) {
         clock.time.setToNow();
         String second = clock.formatSecond(clock.time.second);
-        clock.statTracker.report("second", second);
+        clock.report("second", second);
         sendEmptyMessageDelayed(0, DateUtils.SECOND_IN_MILLIS);
     }
 }

@@ -213,7 +213,7 @@ public class SensorSoundController implements HostContext {
     public synchronized View createView(String url, ClickHandler callback) {
         this.callback = callback;
         if (view == null) {
-            view = viewFactory.createView(url, callback);
+            view = viewFactory.loadView(url, callback);
         }
 
         return view;

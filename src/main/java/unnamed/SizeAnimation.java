@@ -103,7 +103,7 @@ public class SizeAnimation extends Animation2 {
             } else if (time == t2) {
                 if (!Float.valueOf(k1.width.value).equals(lastWidth)
                         || !Float.valueOf(k1.height.value).equals(lastHeight)) {
-                    host.setSize(k1.width.value, k1.height.value);
+                    host.scale(k1.width.value, k1.height.value);
                     lastWidth = k1.width.value;
                     lastHeight = k1.height.value;
                 }
@@ -117,7 +117,7 @@ public class SizeAnimation extends Animation2 {
 
                 if (!Float.valueOf(newWidth).equals(lastWidth)
                         || !Float.valueOf(newHeight).equals(lastHeight)) {
-                    host.setSize(newWidth, newHeight);
+                    host.scale(newWidth, newHeight);
                     lastWidth = newWidth;
                     lastHeight = newHeight;
                 }

@@ -16,7 +16,7 @@ public class StartActivityRunnable implements Runnable {
         Intent intent;
         SensorSoundController controller;
         try {
-            HostContext hostContext = target.owner.hostContext;
+            HostContext hostContext = target.buttonContext.host;
             intent = target.intent;
             controller = (SensorSoundController) hostContext;
             Objects.requireNonNull(controller);

@@ -23,12 +23,12 @@ public class TextNodeParser implements ValueFunction {
         final GroupOwner holder = this.layoutHolder;
         Objects.requireNonNull(holder);
         final LkView textView = new LkView(holder.context);
-        if (textView.parseXml(xmlParser, "Text")) {
-            final GroupNode parentGroup = holder.parentGroup;
+        if (textView.parse(xmlParser, "Text")) {
+            final GroupNode parentGroup = holder.parentNode;
             if (parentGroup != null) {
                 textView.setParentGroup(parentGroup);
             } else {
-                holder.root.addChild(textView);
+                holder.rootContainer.addView(textView);
             }
             holder.children.add(textView);
         }

@@ -9,16 +9,16 @@ import java.util.Objects;
 import org.xmlpull.v1.XmlPullParser;
 
 public class VariableXmlParser implements ValueFunction {
-    public final AdEngineContext owner;
+    public final ButtonContext owner;
 
-    public VariableXmlParser(AdEngineContext owner) {
+    public VariableXmlParser(ButtonContext owner) {
         this.owner = owner;
     }
 
     @Override
     public Object apply(Object o) {
         XmlPullParser parser = (XmlPullParser) o;
-        AdEngineContext context = owner;
+        ButtonContext context = owner;
         Objects.requireNonNull(context);
         String name = parser.getAttributeValue(null, "name");
         ConfigVariable variable = context.variables.getVariable(name);
@@ -48,7 +48,7 @@ public class VariableXmlParser implements ValueFunction {
                 AngleValue value = new AngleValue(variable.context, variable.name, expression, 0.0F, null, false);
                 String variableName = variable.name;
                 if (variableName != null) {
-                    AdEngineContext variableContext = variable.context;
+                    ButtonContext variableContext = variable.context;
                     HashSet<String> dependencies = value.dependencies;
                     Objects.requireNonNull(variableContext);
                     if (dependencies == null || !dependencies.contains(variableName)) {

@@ -24,9 +24,9 @@ public class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
                     data.put("name", this.view.name);
                 }
                 data.put("type", "onGlobalLayout");
-                ClickHandler callback = ((SensorSoundController) this.view.buttonContext.context).callback;
+                ClickHandler callback = ((SensorSoundController) this.view.buttonContext.host).callback;
                 if (callback != null) {
-                    callback.handle(this.view, data);
+                    callback.onClick(this.view, data);
                 }
                 this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this.view.layoutListener);
                 this.view.layoutListener = null;

@@ -17,10 +17,10 @@ public class XmlSliderParser implements ValueFunction {
         SliderItem xmlSliderItem = new SliderItem(this.owner.root);
 
         if (xmlSliderItem.parse(parser, "Slider")) {
-            this.owner.root.items.add(xmlSliderItem);
+            this.owner.root.sliders.add(xmlSliderItem);
             String id = xmlSliderItem.id;
             if (id != null) {
-                this.owner.root.itemsById.put(id, xmlSliderItem);
+                this.owner.root.slidersById.put(id, xmlSliderItem);
             }
 
             this.owner.children.add(xmlSliderItem);

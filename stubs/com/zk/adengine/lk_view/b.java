@@ -4,14 +4,17 @@ import android.graphics.Rect;
 import android.view.View;
 
 import unnamed.AngleValue;
+import unnamed.AnimationHost;
 import unnamed.ButtonContext;
+import unnamed.GroupNode;
+import unnamed.Nameable;
 
 /**
  * Stand-in for the zk ad engine's element view b (com.zk.adengine.lk_view, obfuscated, not served by any
- * registry): a plain Android view with the fields that the engine's functions in unnamed/ read and set. The ad
- * engine is not rebuilt: it shows no ad.
+ * registry): a plain Android view with the fields that the engine's functions in unnamed/ read and set, the host
+ * of its animations and the target of scene actions. The ad engine is not rebuilt: it shows no ad.
  */
-public class b extends View {
+public class b extends View implements AnimationHost, Nameable {
     /** The engine's context and the element's name. */
     public ButtonContext ooOO0oOo;
     public String ooOoOo0O;
@@ -53,5 +56,80 @@ public class b extends View {
     }
 
     public void oO0O0ooo() {
+    }
+
+    /** Placed in a group instead of the root view. */
+    public void setParentGroup(GroupNode group) {
+        group.addView(this);
+    }
+
+    /** A scene action's value for one of its properties; the stand-in keeps none. */
+    public void a(String property, float value) {
+    }
+
+    @Override
+    public ButtonContext getEngineUtil() {
+        return ooOO0oOo;
+    }
+
+    // The stand-in plays no animation: it is not moved, sized, turned or faded, and has no image or state.
+    @Override
+    public void translate(float x, float y) {
+    }
+
+    @Override
+    public void scale(float width, float height) {
+    }
+
+    @Override
+    public void setExtraAlpha(float alpha) {
+    }
+
+    @Override
+    public void setExtraRotation(float angle) {
+    }
+
+    @Override
+    public void setExtraRotationX(float angle) {
+    }
+
+    @Override
+    public void setExtraRotationY(float angle) {
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void load(String source) {
+    }
+
+    @Override
+    public void rotate(float x, float y) {
+    }
+
+    @Override
+    public void setActive(float active) {
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void setVisibility(String value) {
+    }
+
+    @Override
+    public void playAnimation(String name) {
+    }
+
+    @Override
+    public void setClickable(String value) {
     }
 }
