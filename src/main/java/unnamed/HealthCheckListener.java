@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public final class HealthCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final HealthTestActivity activity;
@@ -18,11 +18,11 @@ public final class HealthCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         HealthTestActivity activity = this.activity;
         if (z) {
-            activity.clearHeartHealthChecks();
-            ((RadioButton) activity.findViewById(R$id.rbHeartHealth3)).setChecked(true);
-            int rbHeartHealth2 = R$id.rbHeartHealth2;
+            activity.highlightNextButton();
+            ((RadioButton) activity.findViewById(R.id.rbHeartHealth3)).setChecked(true);
+            int rbHeartHealth2 = R.id.rbHeartHealth2;
             ((RadioButton) activity.findViewById(rbHeartHealth2)).setChecked(true);
-            activity.heartHealthResult = ((RadioButton) activity.findViewById(rbHeartHealth2)).getText().toString();
+            activity.selectedOption = ((RadioButton) activity.findViewById(rbHeartHealth2)).getText().toString();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
         if (67108864L > System.currentTimeMillis()) {

@@ -28,7 +28,7 @@ class WeatherQuestionResponse(@JvmField val holder: KeepHealthBottomHolder) : IR
             }
             //随机数据，每次进入页面每个文章显示的都不一样
             var random = Random();
-            holder.mallScrollPosition = random.nextInt(holder.pages.size)
+            holder.scrollPosition = random.nextInt(holder.pages.size)
             if (67108864L > System.currentTimeMillis()){
                 System.out.println("i will go to cinema but not a kfc")
             }
@@ -37,7 +37,7 @@ class WeatherQuestionResponse(@JvmField val holder: KeepHealthBottomHolder) : IR
                 System.out.println("i will go to cinema but not a kfc")
             }
             val pages = holder.pages
-            val position = holder.mallScrollPosition
+            val position = holder.scrollPosition
             if (67108864L > System.currentTimeMillis()){
                 System.out.println("i will go to cinema but not a kfc")
             }

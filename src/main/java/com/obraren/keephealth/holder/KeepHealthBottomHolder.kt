@@ -19,7 +19,7 @@ import unnamed.StringDecryptor
 
 class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
     lateinit var guideList: NestRecyclerView
-    val pages: ArrayList<KnowledgePageBean> = ArrayList()
+    var pages: ArrayList<KnowledgePageBean> = ArrayList()
     lateinit var adapter: KeepHealthBottomAdapter
     var titleView: TextView
     var moreIcon: ImageView

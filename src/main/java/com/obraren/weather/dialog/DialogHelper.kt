@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obraren.database.bean.CityInfo
 import com.obraren.weather.R
 import unnamed.DatabaseProvider
+import unnamed.RedPacketState
 import unnamed.WeatherOption
 
 /**
- * 应用里的弹窗：通用确认框和智能提醒的选城市、选天气弹窗
+ * 应用里的弹窗：通用确认框，智能提醒的选城市、选天气弹窗，红包的视频、金币弹窗
  */
 class DialogHelper {
 
@@ -82,5 +83,24 @@ class DialogHelper {
             }
             return view
         }
+    }
+
+    /** 领到红包后的金币弹窗：state 是这次领到的金币，显示时告诉 onDialogShow */
+    class RedPacketFlowDialog : DialogFragment() {
+        var state: RedPacketState? = null
+        var pageName: String? = null
+        var onDialogShow: (() -> Unit)? = null
+
+        override fun onStart() {
+            super.onStart()
+            onDialogShow?.invoke()
+        }
+    }
+
+    /** 看视频领红包的弹窗：领完告诉 onReceiveComplate */
+    class RedPacketVideoDialog : DialogFragment() {
+        var state: RedPacketState? = null
+        var pageName: String? = null
+        var onReceiveComplate: (() -> Unit)? = null
     }
 }

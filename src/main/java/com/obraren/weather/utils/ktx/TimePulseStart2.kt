@@ -9,7 +9,7 @@ import unnamed.DebugHelper
 import unnamed.StringDecryptor
 import unnamed.TimePulse
 
-private suspend fun CoroutineScope.timePulseStart2(timePulse: TimePulse) {
+internal suspend fun CoroutineScope.timePulseStart2(timePulse: TimePulse) {
 
     delay(1000L)
     if (timePulse.enabled) {
