@@ -17,12 +17,12 @@ public class AdActivityCallback implements CallbackRegistry.Callback{
 
     @Override
     public void onActivityResumed(Activity activity) {
-        if(!TextUtils.isEmpty(AppInfoHelper.getUserId()) && !AppInfoHelper.isRestricted()) {
+        if(!TextUtils.isEmpty(AppInfoHelper.getUserId()) && !AppState.isRestricted()) {
             boolean disabled = AnimationUtils2.getInstance().disabled;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            if (!disabled && AppInfoHelper.isSwitchOpen() && !AppInfoHelper.isSuppressed()) {
+            if (!disabled && AppInfoHelper.isSwitchOpen() && !AppInfoHelper.isAdDisabled()) {
                 if (AnimationUtils2.getInstance().getExcludedActivities() == null || !AnimationUtils2.getInstance().getExcludedActivities().contains(activity.getClass())) {
                     AqiFormatter.handleActivity(activity, AnimationUtils2.getInstance().getExcludedActivities());
                 }

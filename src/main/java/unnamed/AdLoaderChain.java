@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.IAdListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One node of an AdWorker's loader chain: the loader (and the loaders after it) of one layer of the position.
@@ -16,6 +21,8 @@ public class AdLoaderChain extends AdError2 {
     public long timeout = 5000L;
     public final AdWorker adWorker;
     public IAdListener adListener;
+    /** The loaders that this node's layer holds besides its current one. */
+    public final List<AdLoader> loaders = new ArrayList<>();
 
     public AdLoaderChain(AdWorker adWorker, IAdListener adListener, AdLoader loader) {
         this.adWorker = adWorker;
@@ -57,6 +64,22 @@ public class AdLoaderChain extends AdError2 {
             next.startLoad();
         } else if (adListener != null) {
             adListener.onAdFailed(AdLoader.NO_FILL);
+        }
+    }
+
+    /** Whether this node, or one after it, has an ad ready to show. */
+    public boolean tryShowCachedAd() {
+        return isReady() || (next != null && next.tryShowCachedAd());
+    }
+
+    /** Shows this node's ad, or the next node's when it has none; with none at all, showing failed. */
+    public void showAd(Activity activity, int adType) {
+        if (isReady()) {
+            cachedLoader.show(activity, adType);
+        } else if (next != null) {
+            next.showAd(activity, adType);
+        } else if (adListener != null) {
+            adListener.onAdShowFailed();
         }
     }
 

@@ -25,7 +25,7 @@ public class AdLoaderStrategy extends BaseAdStrategy {
             ecpm = "";
         }
 
-        this.strategyKey = StringBuilderUtils.create(prefix)
+        this.strategyKey = StringBuilderFactory.create(prefix)
                 .append(StringUtils.decode(""))
                 .append(this.sceneId)
                 .append(StringUtils.decode(""))
@@ -90,7 +90,7 @@ public class AdLoaderStrategy extends BaseAdStrategy {
                 StringUtils.decode("");
                 this.logBuilder.append(StringUtils.decode(""));
             } else if (adConfig.isEcpmLimitMode()) {
-                StringBuilderUtils.concat("", "", "");
+                StringBuildUtils.newBuilderJoin3("", "", "");
                 this.logBuilder.append(StringUtils.decode(""));
             }
             updateCache(oldCache, true);

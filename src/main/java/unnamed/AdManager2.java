@@ -139,11 +139,11 @@ public class AdManager2 {
         adWorkers.add(adWorker);
 
         AqiFormatter.report(StringDecryptor.decryptString(""));
-        AdStatsReporter.report(StringDecryptor.decryptString(""));
+        EventTracker2.report(StringDecryptor.decryptString(""));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        if (StringMath.combine("", "") < Build.VERSION.SDK_INT) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
     }

@@ -25,8 +25,8 @@ public class AdMessageHandler extends Handler {
                     wrapper.oOoOoOO--;
                     if (wrapper.oO0O0ooo != null && wrapper.oO0O0ooo.viewFactory != null) {
                         String skipTime = "" + sdkWrapper.oOoOoOO;
-                        if (wrapper.oO0O0ooo.viewFactory.wrapper.tracker != null) {
-                            wrapper.oO0O0ooo.viewFactory.wrapper.tracker.track("skip_time", skipTime);
+                        if (wrapper.oO0O0ooo.viewFactory.buttonContext.tracker != null) {
+                            wrapper.oO0O0ooo.viewFactory.buttonContext.tracker.track("skip_time", skipTime);
                         }
                     }
                     if (sdkWrapper.o000o0o != null) {
@@ -52,11 +52,11 @@ public class AdMessageHandler extends Handler {
                 com.zk.adengine.lk_sdkwrapper.b.oOO00o0O downloadState = (com.zk.adengine.lk_sdkwrapper.b.oOO00o0O) message.obj;
                 if (sdkWrapper.oO0O0ooo != null && sdkWrapper.oO0O0ooo.viewFactory != null) {
                     Objects.requireNonNull(downloadState);
-                    if (sdkWrapper.oO0O0ooo.viewFactory.wrapper.tracker != null) {
-                        sdkWrapper.oO0O0ooo.viewFactory.wrapper.tracker.track("download_state", "0");
+                    if (sdkWrapper.oO0O0ooo.viewFactory.buttonContext.tracker != null) {
+                        sdkWrapper.oO0O0ooo.viewFactory.buttonContext.tracker.track("download_state", "0");
                     }
-                    if (sdkWrapper.oO0O0ooo.viewFactory.wrapper.tracker != null) {
-                        sdkWrapper.oO0O0ooo.viewFactory.wrapper.tracker.track("download_progress", "0");
+                    if (sdkWrapper.oO0O0ooo.viewFactory.buttonContext.tracker != null) {
+                        sdkWrapper.oO0O0ooo.viewFactory.buttonContext.tracker.track("download_progress", "0");
                     }
                 }
             }

@@ -95,6 +95,11 @@ public final class AdReporter {
         reportBean("ad_cache", bean, "cache_key", cacheKey, "type", type, "position_id", positionId);
     }
 
+    /** A loaded ad that its layer gave up unshown (type 1). */
+    public static void report(StatisticsAdBean bean, int type) {
+        reportBean("ad_unused", bean, "type", type);
+    }
+
     public static void reportBidding(StatisticsAdBean bean, boolean win, int ecpm) {
         reportBean("ad_bidding", bean, "win", win, "ecpm", ecpm);
     }

@@ -174,4 +174,9 @@ public final class AdSdkManager {
             e.printStackTrace();
         }
     }
+
+    /** The user has agreed to the privacy policy, so the SDK may look at the device. */
+    public static boolean isPrivacyAuthorized() {
+        return AppInfoHelper.isPrivacyAccepted();
+    }
 }

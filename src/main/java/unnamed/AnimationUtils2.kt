@@ -10,6 +10,9 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.SPUtils
+import com.xm.ark.adcore.ad.loader.AdLoader
+import com.xm.ark.adcore.core.AdWorker
 
 /**
  * App-wide view helpers (show / hide, clicks, Lottie animations, touch hit tests), the "asked once" flags kept in
@@ -237,4 +240,35 @@ object AnimationUtils2 {
     /** Page style of a main-screen tab, handed out by the server's config and kept in the settings ("" without one). */
     val animationType: String
         get() = DeviceInfo.getString(StringDecryptor.decryptString(""))
+
+    // ad SDK pieces (issue 26)
+
+    /** The ad SDK's handling of resumed activities is off (not unless set). */
+    @JvmField
+    var disabled = false
+
+    /** Activities that the ad SDK leaves alone when they are resumed (none unless set). */
+    var excludedActivities: List<Class<*>>? = null
+
+    /** Errors that the statistics upload met while building its request. */
+    @JvmField
+    var errorCount = 0
+
+    @JvmStatic
+    fun recordError() {
+        errorCount++
+    }
+
+    /** A key-value store of its own, by its id. */
+    @JvmStatic
+    fun getStore(storeId: String): SPUtils = SPUtils.getInstance(storeId)
+
+    /**
+     * The two loaders of the normal cache pool (under the worker's key) that may stand in for a layer's loader:
+     * the best one and the one after it.
+     */
+    @JvmStatic
+    fun selectPair(scene: String?, worker: AdWorker, loader: AdLoader, compare: Boolean, reuse: Boolean): Array<AdLoader?> =
+        AdCachePool.getSecondaryStrategy()
+            .getLoaderList(worker.getVAdPosIdOrKey(), reuse, scene, loader.getPositionId(), loader, compare)
 }

@@ -155,4 +155,9 @@ public class AppInfoHelper {
     public static boolean checkLoginState() {
         return false;
     }
+
+    /** 登录用户的 id：应用里没有账户服务，总是空 */
+    public static String getUserId() {
+        return "";
+    }
 }

@@ -501,4 +501,10 @@ public class AqiFormatter {
     public static void openLoginPage(String path, Context context) {
         openPage(path, context);
     }
+
+    /**
+     * 页面回到前台时广告 SDK 对它的处理；广告服务不在本应用中重建，没有要对页面展示的广告
+     */
+    public static void handleActivity(Activity activity, List<Class<?>> excludedActivities) {
+    }
 }

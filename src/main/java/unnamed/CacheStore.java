@@ -16,4 +16,15 @@ public final class CacheStore {
     public static SharedPreferences getPrefs() {
         return AdSdkManager.getAppContext().getSharedPreferences(StringDecryptor.decode(""), Context.MODE_PRIVATE);
     }
+
+    /** The device activation's package list (JSON) as the server last gave it; null before it has. */
+    public static final String blackPkgKey = "black_pkg_config";
+
+    public static String getCachedJson() {
+        return getPrefs().getString(blackPkgKey, null);
+    }
+
+    public static void putCachedJson(String json) {
+        getPrefs().edit().putString(blackPkgKey, json).apply();
+    }
 }

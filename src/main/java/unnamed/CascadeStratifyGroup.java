@@ -28,7 +28,7 @@ public class CascadeStratifyGroup extends BaseStratifyGroup {
     public boolean tryShowCachedAd() {
         boolean result = false;
 
-        AdLoader loader = findLoader(true);
+        AdLoader loader = getCurrentLoader(true);
         if (loader != null) {
 
             if ((loader.isCache() || loader.isVADPosIdRequest()|| loader.isHighEcpmPoolCache()) && loader.isHasTransferShow()) {
@@ -79,7 +79,7 @@ public class CascadeStratifyGroup extends BaseStratifyGroup {
 
         String decryptString = StringDecryptor.decryptString("");
 
-        AdLoader loader = findLoader(true);
+        AdLoader loader = getCurrentLoader(true);
         AdLoader maxEcPmLoader = null;
         for (AdLoader l : loaders) {
             if (maxEcPmLoader == null) {

@@ -21,4 +21,13 @@ public class ConfigCache {
     public static HashMap<String, String> eventParams = null;
 
     public static HashMap<String, HashMap<String, String>> groupedParams = null;
+
+    /** 参数缓存持久化的存储和键 */
+    public static final String storeId = "config_cache";
+
+    public static final String storeKey = "config_data";
+
+    /** 持久化的参数缓存 */
+    public static class ConfigData {
+    }
 }

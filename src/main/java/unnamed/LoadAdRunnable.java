@@ -19,7 +19,7 @@ public final class LoadAdRunnable implements Runnable {
         String adPosId = group.adPosId;
         AdWorker adWorker = group.worker;
         String sceneKey = group.sceneKey;
-        AdLoader loader = adWorker.getCacheOperate().findLoader(adPosId, sceneKey, 0);
+        AdLoader loader = adWorker.getCacheOperate().findCachedLoader(adPosId, sceneKey, 0);
         for (int i = 0; i < 10; i++) {
         }
         if (loader != null) {
@@ -35,8 +35,8 @@ public final class LoadAdRunnable implements Runnable {
             decryptString = StringDecryptor.decryptString("");
 
             if (group.next == null) {
-                AdError2 n = adWorker.getChainHead();
-                for (AdError2 baseStratifyGroup = n; baseStratifyGroup != null; baseStratifyGroup = baseStratifyGroup.next) {
+                AdLoaderChain n = adWorker.getChainHead();
+                for (AdLoaderChain baseStratifyGroup = n; baseStratifyGroup != null; baseStratifyGroup = baseStratifyGroup.next) {
 
                     if (baseStratifyGroup.loaders.size() > 0) {
                         List<AdLoader> adLoaderList = baseStratifyGroup.loaders;

@@ -50,7 +50,7 @@ public class OpenAdListener extends AdEventListener {
         }
         StringDecryptor.decode("");
         if (OpenMainAdFragment.getAdWorker(fragment) != null) {
-            OpenMainAdFragment.getAdWorker(fragment).showAd(fragment.getHostActivity());
+            OpenMainAdFragment.getAdWorker(fragment).showInActivity(fragment.getHostActivity());
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

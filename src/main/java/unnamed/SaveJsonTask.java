@@ -14,7 +14,7 @@ public final class SaveJsonTask implements Runnable {
         ConfigCache.ConfigData data = this.data;
         try {
             AnimationUtils2.getStore(ConfigCache.storeId)
-                    .encode(ConfigCache.storeKey, JSON.toJSONString(data));
+                    .put(ConfigCache.storeKey, JSON.toJSONString(data));
         } catch (Exception unused) {
         }
     }

@@ -307,9 +307,43 @@ public abstract class AdLoader {
         return showCacheAdWorker;
     }
 
-    /** The group of the loader chain this loader belongs to; loaders here are not grouped. */
+    /** The layer (stratify group) of the loader chain that last handled this loader, if any. */
+    public Object parentStratifyGroup;
+
     public Object getParentAdLoaderStratifyGroup() {
-        return null;
+        return parentStratifyGroup;
+    }
+
+    public void setParentAdLoaderStratifyGroup(Object group) {
+        parentStratifyGroup = group;
+    }
+
+    public boolean isVADPosIdRequest() {
+        return vAdPosIdRequest;
+    }
+
+    /** Showing this loader's ad failed for the reason given. */
+    public void showFailStat(String message) {
+        mStatisticsAdBean.setConfigResultMessage(message);
+    }
+
+    /** A cache pool has taken back one of the quotes it handed out of this loader. */
+    public void subCacheQuoteCount() {
+        if (cacheQuoteCount > 0) {
+            cacheQuoteCount--;
+        }
+    }
+
+    /** The loader as a layer hands it on to show: for the given worker, session and listener. */
+    public AdLoader toEntity(int requestType, AdWorker worker, Object config, String sceneKey, IAdListener listener) {
+        targetWorker = worker;
+        sessionId = sceneKey;
+        adListener = listener;
+        return this;
+    }
+
+    public void show(Activity activity, int adType) {
+        show(activity);
     }
 
     // ad source loaders (issue 4)

@@ -34,6 +34,23 @@ public class InfoParams {
         return listener;
     }
 
+    public String getContentId() {
+        return contentId;
+    }
+
+    public String getBaiduSubChannelId() {
+        return baiduSubChannelId;
+    }
+
+    public boolean isDarkMode() {
+        return darkMode;
+    }
+
+    /** The city of a local news channel: the stand-in knows none. */
+    public String getLocalCity() {
+        return null;
+    }
+
     public static class Builder {
         private final String contentId;
         private String baiduSubChannelId;

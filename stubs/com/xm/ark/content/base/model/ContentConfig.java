@@ -1,6 +1,7 @@
 package com.xm.ark.content.base.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Stand-in for the content SDK's ContentConfig (com.xm.ark.content, not served by any registry): a news
@@ -17,6 +18,7 @@ public class ContentConfig implements Serializable {
     public String adPosId;
     public int channelId;
     public String sessionId;
+    public List<String> channelIds;
 
     public int getChannelId() {
         return channelId;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data repository that an AppHelper may hold. */
+public class Repository {
+}
