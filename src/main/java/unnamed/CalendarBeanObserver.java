@@ -7,6 +7,10 @@ import androidx.lifecycle.Observer;
 import com.obraren.calendar.CalendarFragment;
 import com.obraren.weather.model.bean.CalendarBean;
 
+import java.util.Date;
+
+import org.joda.time.LocalDate;
+
 public class CalendarBeanObserver implements Observer {
     public final CalendarFragment fragment;
     public void updateViews(CalendarBean calendarBean){
@@ -23,10 +27,12 @@ public class CalendarBeanObserver implements Observer {
         //农历月
         fragment.lunarMonthText.setText(calendarBean.getMonthInGanZhi());
         fragment.lunarDayText.setText(calendarBean.getDayInGanZhi());
+        // 宜忌取这一天的（CalendarDateListener 先发日期，后改 fragment.selectedDate）
+        Date day = new LocalDate(calendarBean.getYear(), calendarBean.getMonth(), calendarBean.getDay()).toDate();
         //宜
-        fragment.yiText.setText(fragment.detailViewModel.getYi(fragment.selectedDate));
+        fragment.yiText.setText(fragment.detailViewModel.getYi(day));
         //忌
-        fragment.jiText.setText(fragment.detailViewModel.getJi(fragment.selectedDate));
+        fragment.jiText.setText(fragment.detailViewModel.getJi(day));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
             System.out.println("i am a java");
         }

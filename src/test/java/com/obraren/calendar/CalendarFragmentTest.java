@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.joda.time.LocalDate;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,10 +59,12 @@ public class CalendarFragmentTest {
         assertFalse(fragment.yiText.getText().toString().isEmpty());
         String yi = fragment.yiText.getText().toString();
 
-        // and the next day has another officer of the twelve, so other yi
+        // and the next day has another officer of the twelve, so other yi: its own, not the day tapped before it
         fragment.selectCalendarDate("2025-02-04");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("正月初七", fragment.lunarDateText.getText().toString());
         assertNotEquals(yi, fragment.yiText.getText().toString());
+        assertEquals(fragment.detailViewModel.getYi(new LocalDate(2025, 2, 4).toDate()), fragment.yiText.getText().toString());
+        assertEquals(fragment.detailViewModel.getJi(new LocalDate(2025, 2, 4).toDate()), fragment.jiText.getText().toString());
     }
 }
