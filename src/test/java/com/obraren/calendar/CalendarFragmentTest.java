@@ -1,9 +1,11 @@
 package com.obraren.calendar;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.weather.R;
 
 import org.joda.time.LocalDate;
 
@@ -22,9 +24,10 @@ import server.ServerRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The calendar tab: the month grid's selected day drives the lunar line and yi/ji; the next solar terms come from the server. */
+/** The calendar tab: the month grid's selected day drives the lunar line and yi/ji; the next solar terms come from the server, on the card and on the solar-terms page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CalendarFragmentTest {
@@ -66,5 +69,28 @@ public class CalendarFragmentTest {
         assertNotEquals(yi, fragment.yiText.getText().toString());
         assertEquals(fragment.detailViewModel.getYi(new LocalDate(2025, 2, 4).toDate()), fragment.yiText.getText().toString());
         assertEquals(fragment.detailViewModel.getJi(new LocalDate(2025, 2, 4).toDate()), fragment.jiText.getText().toString());
+    }
+
+    @Test
+    public void solarTermsCardOpensTheListOfTheComingTermsAndItsBackButtonClosesIt() throws Exception {
+        LiveCalendarActivity calendar = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        CalendarFragment fragment = (CalendarFragment) calendar.getSupportFragmentManager().getFragments().get(0);
+        fragment.moreLayout.performClick();
+        Intent intent = shadowOf(calendar).getNextStartedActivity();
+        assertEquals(SolarTermsActivity.class.getName(), intent.getComponent().getClassName());
+
+        // not made visible: the item adapter's date pattern is a hidden string, and binding a row parses with it
+        SolarTermsActivity activity = Robolectric.buildActivity(SolarTermsActivity.class, intent).create().start().resume().get();
+        SolarTermsFragment page = (SolarTermsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < 300 && page.adapter.solarTerms == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(4, page.adapter.solarTerms.size());
+        assertNotEquals(page.adapter.solarTerms.get(0).getDesc(), page.adapter.solarTerms.get(1).getDesc());
+        assertEquals(1, page.adapter.getItemCount());
+
+        activity.findViewById(R.id.back_button).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
