@@ -17,10 +17,10 @@ public class CalendarDateClickListener2 implements DateViewListener {
     public void onDateViewed(Date date, View view) {
         calendarFragment.selectedDate = date;
         
-        String formattedDate = CalendarFragment.formatDateForFragment(calendarFragment, date);
-        CalendarFragment.jumpToDate(calendarFragment, formattedDate);
+        String formattedDate = calendarFragment.formatDate(date);
+        calendarFragment.selectCalendarDate(formattedDate);
         
         StringDecryptor.decryptString("");
-        CalendarFragment.formatDateForFragment(calendarFragment, date);
+        calendarFragment.formatDate(date);
     }
 }

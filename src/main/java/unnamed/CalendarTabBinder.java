@@ -28,12 +28,9 @@ public class CalendarTabBinder implements ViewBinder {
         TextView cancel = view.findViewById(R.id.tv_cancel);
         TextView confirm = view.findViewById(R.id.tv_confirm);
 
-        CalendarFragment.prepareViewStyle(fragment);
         confirm.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.blue_tone_text_color));
 
-        CalendarFragment.prepareViewStyle(fragment);
         solar.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
-        CalendarFragment.prepareViewStyle(fragment);
         lunar.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
         solar.setOnClickListener(v -> onSolarTabClick(solar, lunar, v));
         lunar.setOnClickListener(v -> onLunarTabClick(solar, lunar, v));
@@ -44,13 +41,11 @@ public class CalendarTabBinder implements ViewBinder {
 
     @SensorsDataInstrumented
     private void onSolarTabClick(TextView solar, TextView lunar, View v) {
-        boolean bean = CalendarFragment.getBannerVisible(fragment);
+        boolean bean = fragment.bannerVisible;
         if (bean) {
             Objects.requireNonNull(fragment);
             for (int i = 0; i < 10; i++) {}
-            CalendarFragment.prepareViewStyle(fragment);
             solar.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
-            CalendarFragment.prepareViewStyle(fragment);
             lunar.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
             solar.setTextColor(Color.parseColor(StringDecryptor.decode("")));
             lunar.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.red_tone_color));
@@ -64,13 +59,11 @@ public class CalendarTabBinder implements ViewBinder {
 
     @SensorsDataInstrumented
     private void onLunarTabClick(TextView solar, TextView lunar, View v) {
-        boolean bean = CalendarFragment.getBannerVisible(fragment);
+        boolean bean = fragment.bannerVisible;
         if (bean) {
             Objects.requireNonNull(fragment);
             for (int i = 0; i < 10; i++) {}
-            CalendarFragment.prepareViewStyle(fragment);
             solar.setBackgroundResource(R.drawable.corner_100_left_half_stroke_ff3a9bf6);
-            CalendarFragment.prepareViewStyle(fragment);
             lunar.setBackgroundResource(R.drawable.corner_100_right_half_solid_ff3a9bf6);
             solar.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.red_tone_color));
             lunar.setTextColor(Color.parseColor(StringDecryptor.decode("")));
@@ -83,6 +76,6 @@ public class CalendarTabBinder implements ViewBinder {
     }
 
     private void adjustLunarCalendarDisplay(boolean isLunar) {
-        CalendarFragment.getTimePicker(fragment).setLunarCalendar(isLunar);
+        fragment.timePicker.setLunarCalendar(isLunar);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.calendar.CalendarFragmentOftenWeather;
 
 public final class ConfirmDismissClickListener implements  View.OnClickListener {
     public final OftenWeatherPickerCallback callback;
@@ -15,9 +14,9 @@ public final class ConfirmDismissClickListener implements  View.OnClickListener 
     @Override
     public final void onClick(View view) {
         OftenWeatherPickerCallback callback = this.callback;
-        if (CalendarFragmentOftenWeather.getReady(callback.fragment)) {
-            CalendarFragmentOftenWeather.getTimePicker(callback.fragment).returnData();
-            CalendarFragmentOftenWeather.getTimePicker(callback.fragment).dismiss();
+        if (callback.fragment.ready) {
+            callback.fragment.timePicker.returnData();
+            callback.fragment.timePicker.dismiss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

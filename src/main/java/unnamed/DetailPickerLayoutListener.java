@@ -7,7 +7,7 @@ import com.obraren.calendar.view.TimePickerView;
 import com.obraren.weather.R;
 
 /** 黄历页日期选择框的按钮：确定交出选中的日期并关闭，取消直接关闭 */
-public final class DetailPickerLayoutListener implements TimePickerView.LayoutListener {
+public final class DetailPickerLayoutListener implements ViewBinder {
     public final CalendarDetailActivity activity;
 
     public DetailPickerLayoutListener(CalendarDetailActivity activity) {
@@ -15,7 +15,7 @@ public final class DetailPickerLayoutListener implements TimePickerView.LayoutLi
     }
 
     @Override
-    public void customLayout(View view) {
+    public void bindViews(View view) {
         view.findViewById(R.id.tv_finish).setOnClickListener(v -> {
             TimePickerView picker = activity.getTimePickerView();
             if (picker != null) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.calendar.CalendarFragment;
 
 public final class DismissCalendarClickListener implements View.OnClickListener {
     public final CalendarTabBinder holder;
@@ -14,7 +13,7 @@ public final class DismissCalendarClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        CalendarFragment.getTimePicker(holder.fragment).dismiss();
+        holder.fragment.timePicker.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         for (int i = 0; i < 10; i++) {
         }

@@ -3,6 +3,7 @@ package com.obraren.calendar;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.DatePicker;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.weather.R;
@@ -24,6 +25,7 @@ import server.ServerRule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +71,22 @@ public class CalendarFragmentTest {
         assertNotEquals(yi, fragment.yiText.getText().toString());
         assertEquals(fragment.detailViewModel.getYi(new LocalDate(2025, 2, 4).toDate()), fragment.yiText.getText().toString());
         assertEquals(fragment.detailViewModel.getJi(new LocalDate(2025, 2, 4).toDate()), fragment.jiText.getText().toString());
+    }
+
+    @Test
+    public void titleOpensTheDatePickerWhoseConfirmHandsThePickedDayToTheCalendar() throws Exception {
+        LiveCalendarActivity activity = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        CalendarFragment fragment = (CalendarFragment) activity.getSupportFragmentManager().getFragments().get(0);
+
+        fragment.barTitle.performClick();
+        activity.findViewById(R.id.tv_cancel).performClick();
+        assertNull(activity.findViewById(R.id.tv_solor));
+
+        fragment.barTitle.performClick();
+        ((DatePicker) activity.findViewById(R.id.timepicker)).updateDate(2025, 1, 3);
+        activity.findViewById(R.id.tv_confirm).performClick();
+        assertNull(activity.findViewById(R.id.tv_solor));
+        assertEquals(new LocalDate(2025, 2, 3), LocalDate.fromDateFields(fragment.selectedDate));
     }
 
     @Test

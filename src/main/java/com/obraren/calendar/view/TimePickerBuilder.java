@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import java.util.Calendar;
 
 import unnamed.DateViewListener;
+import unnamed.ViewBinder;
 
 /** 日期选择框的构建：选中回调、变化回调、初始日期、可选范围、自定义布局、装饰布局、背景色和点外面是否关闭 */
 public class TimePickerBuilder {
@@ -18,7 +19,7 @@ public class TimePickerBuilder {
     Calendar startDate;
     Calendar endDate;
     int layoutRes;
-    TimePickerView.LayoutListener layoutListener;
+    ViewBinder layoutListener;
     ViewGroup decorView;
     int bgColor = Color.WHITE;
     boolean outSideCancelable = true;
@@ -44,7 +45,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setLayoutRes(int layoutRes, TimePickerView.LayoutListener listener) {
+    public TimePickerBuilder setLayoutRes(int layoutRes, ViewBinder listener) {
         this.layoutRes = layoutRes;
         this.layoutListener = listener;
         return this;
