@@ -16,6 +16,7 @@ public abstract class LayoutBaseFragment extends BaseFragment {
     public void lazyFetchData() {
     }
 
+    /** 请求页面数据：子类找齐视图后自己调用（lazyFetchData、onVisible） */
     public void initData() {
     }
 
@@ -23,7 +24,6 @@ public abstract class LayoutBaseFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isDataLoaded = false;
-        initData();
         if (getUserVisibleHint()) {
             fetchOnce();
             onVisible();

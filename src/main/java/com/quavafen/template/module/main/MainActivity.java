@@ -99,8 +99,9 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
+        // the tab pages read the shown city again in setUserVisibleHint, which this behaviour calls on each switch
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
-                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {

@@ -1,30 +1,41 @@
 package com.quavafen.template.module.main;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.obraren.weather.AirQualityFragment;
+import com.obraren.weather.fortydays.fragment.Weather40DayFragment2;
+import com.obraren.weather.fragment.Weather15DayFragment;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.quavafen.template.R;
 import com.quavafen.template.module.main.view.MainTabView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import server.ServerRule;
+import unnamed.CityRepository;
+import unnamed.DatabaseProvider;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,16 +46,62 @@ public class MainActivityTest {
     @Rule
     public final ServerRule server = new ServerRule();
 
-    @Test
-    public void showsTheServersTabsAndTheFirstTabsPage() throws Exception {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity startMain() throws Exception {
         MainActivity.start(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
         MainTabView tabView = activity.findViewById(R.id.tab_view);
-        for (int i = 0; i < 200 && tabView.getChildCount() == 0; i++) {
+        waitFor(() -> tabView.getChildCount() > 0);
+        // tab clicks are taken a moment after the tabs are shown
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        return activity;
+    }
+
+    private static Fragment tap(MainActivity activity, int position) throws Exception {
+        ((MainTabView) activity.findViewById(R.id.tab_view)).getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_view_pager + ":" + position);
+    }
+
+    interface Condition {
+        boolean met();
+    }
+
+    private static void waitFor(Condition condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.met(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The page has a text that is the city's name (its title). */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void showsTheServersTabsAndTheFirstTabsPage() throws Exception {
+        MainActivity activity = startMain();
+        MainTabView tabView = activity.findViewById(R.id.tab_view);
 
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabView.getChildCount(); i++) {
@@ -54,15 +111,37 @@ public class MainActivityTest {
         assertEquals("天气", activity.getCurrentTab());
         Fragment first = activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(first instanceof WeatherFragment);
-        assertTrue(first.isResumed());
+        assertTrue(first.isResumed() && first.getUserVisibleHint());
 
-        // a tap on another tab (once the tabs take taps) shows that tab's page
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        tabView.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a tap on another tab shows that tab's page
+        assertTrue(tap(activity, 1) instanceof Weather15DayFragment);
         assertEquals("15日天气", activity.getCurrentTab());
-        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.obraren.weather.fragment.Weather15DayFragment && f.isResumed()));
-        assertTrue(!first.isResumed());
+        assertFalse(first.getUserVisibleHint());
     }
+
+    @Test
+    public void theForecastAndAirTabsFollowTheHomePagesCity() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DatabaseProvider.getDatabase(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM cityinfo");
+        CityRepository.saveCity(CityRepository.getInstance(app), "101010100", "北京", "北京", "北京", false);
+        CityRepository.saveCity(CityRepository.getInstance(app), "101020100", "上海", "上海", "上海", false);
+        WeatherFragment.selectedIndex = 0;
+        MainActivity activity = startMain();
+        WeatherFragment home = (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> home.pagerAdapter != null && home.pagerAdapter.getCount() == 2);
+
+        for (String city : new String[]{"上海", "北京"}) {
+            tap(activity, 0);
+            home.viewPager.setCurrentItem(city.equals("上海") ? 1 : 0, false);
+            waitFor(() -> city.contentEquals(home.locationTextView.getText()));
+            for (int tab = 1; tab <= 3; tab++) {
+                Fragment page = tap(activity, tab);
+                assertTrue(page instanceof Weather15DayFragment || page instanceof Weather40DayFragment2
+                        || page instanceof AirQualityFragment);
+                waitFor(() -> shows(page.requireView(), city));
+                assertTrue(page.getClass().getSimpleName() + " shows " + city, shows(page.requireView(), city));
+            }
+        }
+    }
+
 }
