@@ -10,7 +10,9 @@
  * collapsed into one: the body is {"": {"": value}} where value is the last parameter the request added (or
  * {"": {}} when it added none). The answer is chosen from what the request does carry:
  *  - no value: a list, the AQI ranking of all cities (AqiRankBean fields); its first entries also carry the home
- *    tabs (MainTabBean fields), one each, the entries past them carry none (MainViewModel makes no page for them);
+ *    tabs (MainTabBean fields), one each, the entries past them carry none (MainViewModel makes no page for them).
+ *    The tabs are the file's "tabs", or those that the setting weather.server.tabs names by id (comma-separated, in
+ *    the bottom bar's order) from "tabs" and "moreTabs";
  *  - a city code or city name: the weather of that city (it becomes the "current" city);
  *  - anything else (the app version, a key, a number): the weather of the current city (the last one asked for,
  *    else the first in the file); a number 0 or 1 is the push switch value that survives the collapsed keys
@@ -169,7 +171,7 @@ public class WeatherServer {
             ranking.add(item);
         }
         ranking.sort((a, b) -> Integer.compare(a.getIntValue("aqi"), b.getIntValue("aqi")));
-        JSONArray tabs = data.getJSONArray("tabs");
+        JSONArray tabs = tabs();
         JSONArray list = new JSONArray();
         for (int i = 0; i < ranking.size(); i++) {
             JSONObject item = ranking.get(i);
@@ -180,6 +182,28 @@ public class WeatherServer {
             list.add(item);
         }
         return list;
+    }
+
+    /** The home tabs: those that the setting weather.server.tabs names by id, in its order, else the file's "tabs". */
+    private static JSONArray tabs() {
+        String chosen = System.getProperty("weather.server.tabs", "").trim();
+        if (chosen.isEmpty()) {
+            return data.getJSONArray("tabs");
+        }
+        JSONArray served = new JSONArray();
+        served.addAll(data.getJSONArray("tabs"));
+        served.addAll(data.getJSONArray("moreTabs"));
+        JSONArray tabs = new JSONArray();
+        for (String id : chosen.split(",")) {
+            for (int i = 0; i < served.size(); i++) {
+                if (served.getJSONObject(i).getString("id").equals(id.trim())) {
+                    JSONObject tab = (JSONObject) served.getJSONObject(i).clone();
+                    tab.put("index", tabs.size());
+                    tabs.add(tab);
+                }
+            }
+        }
+        return tabs;
     }
 
     private static int rankOf(JSONObject city, LocalDate date) {

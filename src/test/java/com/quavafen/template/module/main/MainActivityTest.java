@@ -9,10 +9,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.oppo.news.fragment.BaiduNewsListFragment;
+import com.obraren.keephealth.KeepHealthFragment;
 import com.obraren.weather.AirQualityFragment;
 import com.obraren.weather.fortydays.fragment.Weather40DayFragment2;
 import com.obraren.weather.fragment.Weather15DayFragment;
+import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
 import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.setting.SettingFragment2;
+import com.obraren.weather.smartnotify.SmartNotifyFragment;
+import com.obraren.weathervoice.WeatherVoiceFragment;
+import com.obraren.weathervoice.WeatherVoiceFragment2;
 import com.quavafen.template.R;
 import com.quavafen.template.module.main.view.MainTabView;
 
@@ -50,6 +57,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("weather.server.tabs");
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -144,4 +152,19 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    public void everyTabThatTheServerCanServeOpensItsPage() throws Exception {
+        System.setProperty("weather.server.tabs", "15,93,239,264,271,234,248,256,261,263");
+        MainActivity activity = startMain();
+        List<Class<?>> pages = Arrays.asList(BaiduNewsListFragment.class, SmartNotifyFragment.class,
+                KeepHealthFragment.class, KeepHealthFragment.class, KeepHealthFragment.class, WeatherVoiceFragment.class,
+                Weather15DayFragmentStyle1.class, WeatherVoiceFragment2.class, SettingFragment2.class,
+                Weather40DayFragment2.class);
+        assertEquals(pages.size(), ((MainTabView) activity.findViewById(R.id.tab_view)).getChildCount());
+        for (int i = 0; i < pages.size(); i++) {
+            Fragment page = tap(activity, i);
+            assertEquals(pages.get(i), page.getClass());
+            assertTrue(page.isResumed() && page.getView() != null && page.getView().isShown());
+        }
+    }
 }
