@@ -21,6 +21,7 @@ import com.quavafen.template.module.main.view.MainTabView;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActionDispatcher;
 import unnamed.EnableTabClickTask;
 import unnamed.HomeGuideHandler;
 import unnamed.MainActivityClickListener;
@@ -28,6 +29,7 @@ import unnamed.MainActivityTask;
 import unnamed.MainStartupTask;
 import unnamed.MainThreadPoster;
 import unnamed.PopupHelper;
+import unnamed.StringDecryptor;
 
 /**
  * The main screen: the tab list from MainViewModel, one fragment per tab in a pager, the bottom tab bar, and
@@ -80,6 +82,12 @@ public class MainActivity extends AppCompatActivity {
         viewModel = new MainViewModel(this);
         viewModel.getTabsLiveData().observe(this, this::showTabs);
         viewModel.loadTab();
+        // a page asks for a tab by its id (the 40-day cards' taps send the 40-day tabs' ids): shown if it is here
+        ActionDispatcher.observe(StringDecryptor.decryptString(""), this, value -> {
+            if (value instanceof Integer) {
+                processId((Integer) value);
+            }
+        });
     }
 
     private void showTabs(List<MainTabBean> list) {

@@ -3,8 +3,10 @@ package com.quavafen.template.module.main;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import com.obraren.weather.fortydays.fragment.Weather40DayFragment2;
 import com.obraren.weather.fragment.Weather15DayFragment;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
 import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.holder._40days.Weather40DaySeeNowWeatherHolder;
 import com.obraren.weather.setting.SettingFragment2;
 import com.obraren.weather.smartnotify.SmartNotifyFragment;
 import com.obraren.weathervoice.WeatherVoiceFragment;
@@ -150,6 +153,23 @@ public class MainActivityTest {
                 assertTrue(page.getClass().getSimpleName() + " shows " + city, shows(page.requireView(), city));
             }
         }
+    }
+
+    @Test
+    public void theCitysFortyDayCardOpensTheFortyDayTab() throws Exception {
+        System.setProperty("weather.server.tabs", "83,263");
+        MainActivity activity = startMain();
+        // the 40-day card of a city's page, as CityWeatherAdapter makes and binds it
+        View card = LayoutInflater.from(activity).inflate(com.obraren.weather.R.layout.weather_40day_holder_layout_seenowweather,
+                new FrameLayout(activity), false);
+        new Weather40DaySeeNowWeatherHolder(card).loadWeatherData("101010100", "北京");
+        TextView outlook = card.findViewById(com.obraren.weather.R.id.tv_tempIndexDesc);
+        waitFor(() -> outlook.getText().length() > 0);
+        assertTrue(outlook.getText().length() > 0);
+
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("40日趋势", activity.getCurrentTab());
     }
 
     @Test
