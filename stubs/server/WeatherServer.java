@@ -13,6 +13,8 @@
  *    tabs (MainTabBean fields), one each, the entries past them carry none (MainViewModel makes no page for them).
  *    The tabs are the file's "tabs", or those that the setting weather.server.tabs names by id (comma-separated, in
  *    the bottom bar's order) from "tabs" and "moreTabs";
+ *  - a time in milliseconds (AppCityWeatherViewModelV2.loadValueList): a list, the minute rain of the current city
+ *    for the 120 minutes from that time (mm/h);
  *  - a city code or city name: the weather of that city (it becomes the "current" city);
  *  - anything else (the app version, a key, a number): the weather of the current city (the last one asked for,
  *    else the first in the file); a number 0 or 1 is the push switch value that survives the collapsed keys
@@ -125,6 +127,9 @@ public class WeatherServer {
             payload = calendar;
         } else if (value == null) {
             payload = rankingAndTabs();
+        } else if (String.valueOf(value).matches("\\d{13}")) {
+            payload = rainNextTwoHours(currentCity != null ? currentCity : cities().getJSONObject(0),
+                    LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(Long.parseLong(String.valueOf(value))), ZONE));
         } else {
             JSONObject city = findCity(String.valueOf(value));
             if (city != null) {

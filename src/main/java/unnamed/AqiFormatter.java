@@ -47,7 +47,8 @@ public class AqiFormatter {
     public static Pair<String, String> toErrorPair(VolleyError error) {
         String code = error.networkResponse != null
                 ? String.valueOf(error.networkResponse.statusCode) : error.getClass().getSimpleName();
-        return new Pair<>(code, error.getMessage());
+        // a parse error carries no message of its own: its kind stands in, so that a failure always has a message
+        return new Pair<>(code, error.getMessage() != null ? error.getMessage() : error.toString());
     }
 
     /**

@@ -207,8 +207,9 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         val response = ListResponseWrapper(requester, listCallback)
         val params = RankRepository.getExtraParams()
         val request = StringBuildUtils.loadResource("")
-        request.addParam(StringBuildUtils.putTwoParams(request, StringDecryptor.decryptString(""), RequestConstants.defaultValue, "", key, ""), params[0])
         request.addParam(StringDecryptor.decryptString(""), params[1])
+        // the time goes last: with the parameter names hidden, the last value is the one the request carries
+        request.addParam(StringBuildUtils.putTwoParams(request, StringDecryptor.decryptString(""), RequestConstants.defaultValue, "", key, ""), params[0])
         request.execute(response)
     }
 

@@ -1,0 +1,83 @@
+package com.obraren.weather.holder.rainprobability;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.ParseError;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.R;
+import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
+import com.obraren.weather.viewmodel.ListCallback;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import server.PageRequests;
+import server.ServerRule;
+import unnamed.JsonRequestClient;
+import unnamed.ListResponseWrapper;
+import unnamed.WeatherRequester;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The rain card of a city's page: the 24 hours, then the minute rain of the next two hours, a bar per five minutes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RainProbabilityHelloWeatherHolderTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @Test
+    public void showsTheHoursAndTheMinuteRainFiveMinutesABar() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View card = LayoutInflater.from(activity).inflate(R.layout.holder_rain_probability_helloweather,
+                new FrameLayout(activity), false);
+        RainProbabilityHelloWeatherHolder holder = new RainProbabilityHelloWeatherHolder(card);
+        WPageDataBean page = PageRequests.requestPageData("101010100");
+
+        holder.updateCity("北京", "101010100");
+        holder.bindWeather(page.forecast24HourWeather);
+        RecyclerView minutes = card.findViewById(R.id.rv_day);
+        for (int i = 0; i < 500 && minutes.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(24, ((RecyclerView) card.findViewById(R.id.rv_hour)).getAdapter().getItemCount());
+        assertEquals(24, minutes.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedMinuteRainLoadWithoutAMessageGivesTheCardNoList() {
+        List<Object> answers = new ArrayList<>();
+        ListCallback callback = new ListCallback(list -> {
+            answers.add(list);
+            return Unit.INSTANCE;
+        }, new AppCityWeatherViewModelV2(), "101010100");
+
+        // an answer in another shape than the list: Volley's ParseError carries no message
+        new JsonRequestClient(RuntimeEnvironment.getApplication())
+                .deliverError(new ListResponseWrapper(WeatherRequester.getInstance(), callback), new ParseError());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.singletonList(null), answers);
+    }
+}
