@@ -62,6 +62,7 @@ import com.obraren.weather.holder.moon.SunMoonSummerWeatherHolder;
 import com.obraren.weather.holder.rainmap.RainMapHelloWeatherHolder;
 import com.obraren.weather.holder.rainmap.RainMapHolder;
 import com.obraren.weather.holder.rainmap.RainMapSeeNowWeatherHolder;
+import com.obraren.weather.holder.rainprobability.RainByMinuteCallback;
 import com.obraren.weather.holder.rainprobability.RainProbabilityHelloWeatherHolder;
 import com.obraren.weather.holder.rainprobability.RainProbabilityHolder;
 import com.obraren.weather.holder.rainprobability.RainProbabilitySeeNowWeatherHolder;
@@ -73,6 +74,7 @@ import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
 import com.obraren.weather.holder.realtime.RealtimeDataReadyCallback;
 import com.obraren.weather.holder.realtime.RealtimeSnowWeatherHolder;
 import com.obraren.weather.model.bean.ADModuleBean;
+import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -540,7 +542,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
             seeNowWeatherHolder.pageSource = pageSource;
             if (realTimeWeather != null) {
-                throw null;
+                seeNowWeatherHolder.setWeatherState(realTimeWeather.getWeatherType());
             }
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -548,7 +550,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             List<WForecast15DayBean> list = pageData.forecast15DayWeathers.getForecast15DayWeathers();
             if (list != null && list.size() > 3) {
                 WForecast15DayBean bean = list.get(2);
-                throw null;
+                seeNowWeatherHolder.setContent(bean, pageSource);
             }
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -772,7 +774,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             RainProbabilitySeeNowWeatherHolder probabilityHolder = (RainProbabilitySeeNowWeatherHolder) viewHolder;
             probabilityHolder.updateCityKey(pageSource, cityId);
             probabilityHolder.bindForecast(pageData.forecast24HourWeather);
-            throw null;
+            new AppCityWeatherViewModelV2().loadValueList(cityId, false, new RainByMinuteCallback(probabilityHolder));
         } else if (viewHolder instanceof RainProbabilityHelloWeatherHolder) {
             RainProbabilityHelloWeatherHolder probabilityHolder = (RainProbabilityHelloWeatherHolder) viewHolder;
             probabilityHolder.updateCity(pageSource, cityId);
