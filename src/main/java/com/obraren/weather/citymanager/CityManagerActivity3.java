@@ -19,8 +19,11 @@ import com.obraren.weather.citymanager.adapter.DefaultItemTouchHelperCallback;
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AppFlags;
 import unnamed.CityRepository;
+import unnamed.DeleteCityEvent;
 
 /** 城市管理：已添加的城市，长按拖动排序，左右滑动删除，右上角添加城市 */
 public class CityManagerActivity3 extends BaseActivity implements DefaultItemTouchHelperCallback.TouchActionListener {
@@ -80,6 +83,8 @@ public class CityManagerActivity3 extends BaseActivity implements DefaultItemTou
         CityInfo city = adapter.cities.remove(position);
         repository.deleteCity(city);
         adapter.notifyItemRemoved(position);
+        // the home pages (WeatherFragment, GreatWeatherFragment) read their cities again
+        EventBus.getDefault().post(new DeleteCityEvent());
     }
 
     @Override

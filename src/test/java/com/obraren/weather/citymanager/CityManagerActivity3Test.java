@@ -2,27 +2,34 @@ package com.obraren.weather.citymanager;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
+import com.obraren.weather.fragment.WeatherFragment;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import server.ServerRule;
+import unnamed.AnimationUtils2;
 import unnamed.CityRepository;
 import unnamed.DatabaseProvider;
 
@@ -34,6 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class CityManagerActivity3Test {
 
+    @Rule
+    public final ServerRule server = new ServerRule();
     private CityRepository repository;
 
     @Before
@@ -93,5 +102,34 @@ public class CityManagerActivity3Test {
         activity.findViewById(R.id.tv_add_city).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CitySearchActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDeletedCitysPageLeavesTheHomePageAtOnce() throws Exception {
+        AnimationUtils2.INSTANCE.init(RuntimeEnvironment.getApplication());
+        WeatherFragment.selectedIndex = 0;
+        ActivityController<AppCompatActivity> main = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        WeatherFragment home = new WeatherFragment();
+        main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitFor(() -> home.pagerAdapter != null && home.pagerAdapter.getCount() == 3);
+
+        Robolectric.buildActivity(CityManagerActivity3.class).setup().get().onItemSwiped(0);
+        waitFor(() -> home.pagerAdapter.getCount() == 2);
+
+        assertEquals(2, home.pagerAdapter.getCount());
+        assertEquals("上海", WeatherFragment.cityList.get(0).getNamecn());
+        main.pause().stop().destroy();
+    }
+
+    interface Condition {
+        boolean met();
+    }
+
+    private static void waitFor(Condition condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.met(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
