@@ -886,10 +886,20 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 int scrollOffset = this.scrollOffset;
                 DensityUtils.dp2px(300.0F);
                 weatherFragment.updateWeatherInfo(locationName, adCode, cacheLevelName, pendingWeatherType, pendingTag, locationMode);
+                showUpdateTime(weatherFragment);
             }
             fetchWeather(Boolean.FALSE);
         }
         for (int i = 0; i < 10; i++) {}
+    }
+
+    /**
+     * 本页是首页正显示的一页时，把本页天气的发布时间交给首页标题
+     */
+    public final void showUpdateTime(WeatherFragment weatherFragment) {
+        if (WeatherFragment.selectedIndex == locationMode && pageData != null && pageData.realTimeWeather != null) {
+            weatherFragment.setUpdateTime(pageData.realTimeWeather.getPublicTime());
+        }
     }
 
     public final void setParentScrollOffset(int offset) {
@@ -925,6 +935,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             WeatherFragment weatherFragment = (WeatherFragment) parentFragment;
             DensityUtils.dp2px(300.0F);
             weatherFragment.updateWeatherInfo(locationName, adCode, cacheLevelName, pendingWeatherType, pendingTag, locationMode);
+            showUpdateTime(weatherFragment);
         }
 
         if (67108864L > System.currentTimeMillis()) {

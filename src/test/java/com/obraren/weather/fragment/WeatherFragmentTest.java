@@ -108,6 +108,26 @@ public class WeatherFragmentTest {
         assertEquals(city.pageData.realTimeWeather.getTemperature(), temperature.getText().toString());
     }
 
+    @Test
+    public void theTitleShowsTheUpdateTimeOfThePagePagedTo() throws Exception {
+        CityRepository cities = CityRepository.getInstance(RuntimeEnvironment.getApplication());
+        CityRepository.saveCity(cities, "101010100", "北京", "北京", "北京", false);
+        CityRepository.saveCity(cities, "101020100", "上海", "上海", "上海", false);
+        Fragment page = (Fragment) ARouter.getInstance().build("/weather/WeatherFragment").navigation();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        WeatherFragment fragment = (WeatherFragment) page;
+        waitFor(() -> fragment.pagerAdapter != null && fragment.pagerAdapter.getCount() == 2);
+        CityWeatherFragment second = (CityWeatherFragment) fragment.pagerAdapter.getItem(1);
+        waitFor(() -> second.pageData != null);
+
+        fragment.viewPager.setCurrentItem(1, false);
+        waitFor(() -> fragment.updateTimeView.getText().length() > 0);
+
+        assertEquals("上海", fragment.locationTextView.getText().toString());
+        assertEquals(second.pageData.realTimeWeather.getPublicTime(), fragment.updateTimeView.getText().toString());
+    }
+
     interface Condition {
         boolean met();
     }
