@@ -423,7 +423,7 @@ class AppInitializerImpl : AppInitializer {
     }
 
     override fun initPushService(application: Application?) {
-        if (application != null && !AppInfoHelper.isPrivacyAccepted()) {
+        if (application != null && AppInfoHelper.isPrivacyAccepted()) {
             ContentSdkInitializer.init(application)
             if (!AnimationUtils2.isPackageProcess(application)) {
                 ActivityNavigator.navigate(application)
