@@ -459,7 +459,10 @@ public class AqiFormatter {
 
     /** 设置页可见时的状态栏样式 */
     public static void showAqiTip(Activity activity, boolean lightMode) {
-        setStatusBarStyle(activity, lightMode);
+        // a tab page is told it is shown before it is added (the pager's first page): no activity, no status bar yet
+        if (activity != null) {
+            setStatusBarStyle(activity, lightMode);
+        }
     }
 
     /** 打开路由路径对应的页面 */

@@ -174,12 +174,12 @@ public class MainActivityTest {
 
     @Test
     public void everyTabThatTheServerCanServeOpensItsPage() throws Exception {
-        System.setProperty("weather.server.tabs", "15,93,239,264,271,234,248,256,261,263");
+        // the first page is told that it is shown before it is added
+        System.setProperty("weather.server.tabs", "261,15,93,239,264,271,234,248,256,263");
         MainActivity activity = startMain();
-        List<Class<?>> pages = Arrays.asList(BaiduNewsListFragment.class, SmartNotifyFragment.class,
+        List<Class<?>> pages = Arrays.asList(SettingFragment2.class, BaiduNewsListFragment.class, SmartNotifyFragment.class,
                 KeepHealthFragment.class, KeepHealthFragment.class, KeepHealthFragment.class, WeatherVoiceFragment.class,
-                Weather15DayFragmentStyle1.class, WeatherVoiceFragment2.class, SettingFragment2.class,
-                Weather40DayFragment2.class);
+                Weather15DayFragmentStyle1.class, WeatherVoiceFragment2.class, Weather40DayFragment2.class);
         assertEquals(pages.size(), ((MainTabView) activity.findViewById(R.id.tab_view)).getChildCount());
         for (int i = 0; i < pages.size(); i++) {
             Fragment page = tap(activity, i);
