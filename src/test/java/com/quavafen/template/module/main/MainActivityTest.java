@@ -67,6 +67,7 @@ public class MainActivityTest {
     }
 
     private MainActivity startMain() throws Exception {
+        MainActivity.selectedTab = MainActivity.INDEX;
         MainActivity.start(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -167,6 +168,7 @@ public class MainActivityTest {
         waitFor(() -> outlook.getText().length() > 0);
         assertTrue(outlook.getText().length() > 0);
 
+        assertEquals("天气", activity.getCurrentTab());
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("40日趋势", activity.getCurrentTab());
