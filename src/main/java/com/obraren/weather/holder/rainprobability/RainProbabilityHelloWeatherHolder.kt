@@ -147,11 +147,9 @@ class RainProbabilityHelloWeatherHolder(itemView: View) : RecyclerView.ViewHolde
             max = max.coerceAtLeast(next.precipitation)
         }
         for ((index, forecast24HourBean) in rain24HourWeatherBean.forecast24HourWeathers.withIndex()) {
-            // the date patterns are hidden strings (""): a date they can't read is shown as the server wrote it
-            val time = try { sourceDateFormat.parse(forecast24HourBean.date) } catch (e: java.text.ParseException) { null }
             pivotalList.add(
                 RainBarItem(
-                if (time == null) forecast24HourBean.date else dayFormat.format(time),
+                dayFormat.format(sourceDateFormat.parse(forecast24HourBean.date)!!),
                 forecast24HourBean.precipitation,
                 forecast24HourBean.precipitation / max,
                 forecast24HourBean.precipitationProbability * 0.01,

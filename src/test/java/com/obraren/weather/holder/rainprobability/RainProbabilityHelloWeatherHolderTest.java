@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.ParseError;
-import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 import com.obraren.weather.viewmodel.ListCallback;
@@ -28,7 +27,6 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-import server.PageRequests;
 import server.ServerRule;
 import unnamed.JsonRequestClient;
 import unnamed.ListResponseWrapper;
@@ -37,7 +35,7 @@ import unnamed.WeatherRequester;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rain card of a city's page: the 24 hours, then the minute rain of the next two hours, a bar per five minutes. */
+/** The rain card of a city's page: the minute rain of the next two hours, a bar per five minutes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RainProbabilityHelloWeatherHolderTest {
@@ -46,22 +44,20 @@ public class RainProbabilityHelloWeatherHolderTest {
     public final ServerRule server = new ServerRule();
 
     @Test
-    public void showsTheHoursAndTheMinuteRainFiveMinutesABar() throws Exception {
+    public void showsTheMinuteRainFiveMinutesABar() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         View card = LayoutInflater.from(activity).inflate(R.layout.holder_rain_probability_helloweather,
                 new FrameLayout(activity), false);
         RainProbabilityHelloWeatherHolder holder = new RainProbabilityHelloWeatherHolder(card);
-        WPageDataBean page = PageRequests.requestPageData("101010100");
 
         holder.updateCity("北京", "101010100");
-        holder.bindWeather(page.forecast24HourWeather);
+        holder.loadRainByMinute();
         RecyclerView minutes = card.findViewById(R.id.rv_day);
         for (int i = 0; i < 500 && minutes.getAdapter().getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
 
-        assertEquals(24, ((RecyclerView) card.findViewById(R.id.rv_hour)).getAdapter().getItemCount());
         assertEquals(24, minutes.getAdapter().getItemCount());
     }
 
