@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt
+
 interface FunctionFilter {
 
     object AllowAllFilter : FunctionFilter {
@@ -10,7 +13,7 @@ interface FunctionFilter {
 
     object SkipAnnotatedFilter : FunctionFilter {
         override fun accept(classDescriptor: ClassDescriptor, functionDescriptor: FunctionDescriptor): Boolean {
-            return !functionDescriptor.annotations.hasAnnotation(SkipAnnotations.SKIP)
+            return !functionDescriptor.annotations.hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME())
         }
     }
 
