@@ -22,15 +22,15 @@ public class WeakBitmapRef implements SizedImage, OnValueChangeListener {
 
     @Override // unnamed.SizedImage
     public Bitmap getBitmap() {
-        return ((ImageLoader) this.source).loadBitmap(this.key, this.scale, 0);
+        return ((SurfaceController) this.source).loadBitmap(this.key, this.scale, 0);
     }
 
     public WeakBitmapRef(ImageSource imageSource, String str, float f) {
         this.source = imageSource;
         this.key = str;
         this.scale = f;
-        ((ImageLoader) this.source).loadBitmap(str, f, 1);
-        ImageEntry entry = ((ImageLoader) this.source).getEntry(this.key, this.scale, true);
+        ((SurfaceController) this.source).loadBitmap(str, f, 1);
+        ImageEntry entry = ((SurfaceController) this.source).getEntry(this.key, this.scale, true);
         synchronized (entry.references) {
             // Register this instance only once
             Iterator it = entry.references.iterator();
