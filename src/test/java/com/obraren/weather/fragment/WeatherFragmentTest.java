@@ -65,12 +65,8 @@ public class WeatherFragmentTest {
         CityRepository.saveCity(cities, "101010100", "北京", "北京", "北京", false);
         CityRepository.saveCity(cities, "101020100", "上海", "上海", "上海", false);
 
-        Fragment page = (Fragment) ARouter.getInstance().build("/weather/WeatherFragment").navigation();
-        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        WeatherFragment fragment = (WeatherFragment) page;
-        waitFor(() -> fragment.pagerAdapter != null && fragment.pagerAdapter.getCount() == 2
-                && fragment.locationTextView.getText().length() > 0);
+        WeatherFragment fragment = showWeatherFragment(2);
+        waitFor(() -> fragment.locationTextView.getText().length() > 0);
 
         assertEquals(2, fragment.indicatorLayout.getChildCount());
         assertEquals("北京", fragment.locationTextView.getText().toString());
@@ -87,11 +83,7 @@ public class WeatherFragmentTest {
     @Test
     public void pullToRefreshReloadsTheCitysPage() throws Exception {
         CityRepository.saveCity(CityRepository.getInstance(RuntimeEnvironment.getApplication()), "101010100", "北京", "北京", "北京", false);
-        Fragment page = (Fragment) ARouter.getInstance().build("/weather/WeatherFragment").navigation();
-        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        WeatherFragment fragment = (WeatherFragment) page;
-        waitFor(() -> fragment.pagerAdapter != null && fragment.pagerAdapter.getCount() == 1);
+        WeatherFragment fragment = showWeatherFragment(1);
         CityWeatherFragment city = (CityWeatherFragment) fragment.pagerAdapter.getItem(0);
         waitFor(() -> city.pageData != null);
         city.pageData = null;
@@ -113,11 +105,7 @@ public class WeatherFragmentTest {
         CityRepository cities = CityRepository.getInstance(RuntimeEnvironment.getApplication());
         CityRepository.saveCity(cities, "101010100", "北京", "北京", "北京", false);
         CityRepository.saveCity(cities, "101020100", "上海", "上海", "上海", false);
-        Fragment page = (Fragment) ARouter.getInstance().build("/weather/WeatherFragment").navigation();
-        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        WeatherFragment fragment = (WeatherFragment) page;
-        waitFor(() -> fragment.pagerAdapter != null && fragment.pagerAdapter.getCount() == 2);
+        WeatherFragment fragment = showWeatherFragment(2);
         CityWeatherFragment second = (CityWeatherFragment) fragment.pagerAdapter.getItem(1);
         waitFor(() -> second.pageData != null);
 
@@ -126,6 +114,16 @@ public class WeatherFragmentTest {
 
         assertEquals("上海", fragment.locationTextView.getText().toString());
         assertEquals(second.pageData.realTimeWeather.getPublicTime(), fragment.updateTimeView.getText().toString());
+    }
+
+    /** The home page (by its route) in an activity, once its pager holds a page per saved city. */
+    private WeatherFragment showWeatherFragment(int pages) throws InterruptedException {
+        Fragment page = (Fragment) ARouter.getInstance().build("/weather/WeatherFragment").navigation();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        WeatherFragment fragment = (WeatherFragment) page;
+        waitFor(() -> fragment.pagerAdapter != null && fragment.pagerAdapter.getCount() == pages);
+        return fragment;
     }
 
     interface Condition {
