@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -23,6 +24,7 @@ import com.obraren.weather.R
 import java.util.Objects
 
 import unnamed.AqiFormatter
+import unnamed.HealthTestClickListener3
 import unnamed.HealthTestNextClickListener
 import unnamed.KeepHealthSingleton
 import unnamed.RequestFactory
@@ -126,6 +128,7 @@ class HealthTestActivity : AppCompatActivity() {
             //开始评估
             //设置题号 选项 问题
             findViewById<ConstraintLayout>(R.id.cl_test).visibility = View.VISIBLE
+            findViewById<RadioGroup>(R.id.rgSubHealth).visibility = View.GONE
             currentQuestion = questionList[currentIndex]
             refreshViews()
         }
@@ -185,6 +188,7 @@ class HealthTestActivity : AppCompatActivity() {
                 }
             }
             2 -> {
+                findViewById<TextView>(R.id.tvNextTest).setOnClickListener(HealthTestClickListener3(this))
                 findViewById<RadioButton>(R.id.rbSubHealth1).setOnCheckedChangeListener { buttonView, isChecked ->
 
                     if (isChecked){

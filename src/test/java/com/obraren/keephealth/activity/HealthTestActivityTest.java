@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The sub-health quiz: questions from the server stand-in, answered one at a time, back once, then the score page. */
+/** The health quizzes: each shows only its own options; the sub-health quiz: questions from the server stand-in, answered one at a time, back once, then the score page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HealthTestActivityTest {
@@ -44,17 +44,14 @@ public class HealthTestActivityTest {
         JSONArray questions = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/health.json")),
                 StandardCharsets.UTF_8)).getJSONObject("questions").getJSONArray("2");
 
-        HealthTestActivity activity = Robolectric.buildActivity(HealthTestActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HealthTestActivity.class).putExtra("", 2)).setup().get();
-        for (int i = 0; i < 500 && activity.questionList.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        HealthTestActivity activity = open(2);
         assertEquals(questions.size(), activity.questionList.size());
         assertEquals(String.valueOf(questions.size()), text(activity, R.id.tvTopicNum1));
 
         activity.findViewById(R.id.tvNextTest).performClick();
         assertEquals(questions.getJSONObject(0).getString("question"), text(activity, R.id.tvQuestion));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rgSubHealth).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rgHeartHealth).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tvBeforeTest).getVisibility());
 
         // next without a choice stays on the question
@@ -87,6 +84,25 @@ public class HealthTestActivityTest {
         // retest starts the quiz again
         done.findViewById(R.id.tvRetes).performClick();
         assertEquals(HealthTestActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theHeartQuizShowsOnlyItsOwnOptions() throws Exception {
+        HealthTestActivity activity = open(1);
+        activity.findViewById(R.id.tvNextTest).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rgHeartHealth).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rgSubHealth).getVisibility());
+    }
+
+    /** The quiz of the given type as the health page opens it, once its questions have come. */
+    private static HealthTestActivity open(int type) throws InterruptedException {
+        HealthTestActivity activity = Robolectric.buildActivity(HealthTestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HealthTestActivity.class).putExtra("", type)).setup().get();
+        for (int i = 0; i < 500 && activity.questionList.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return activity;
     }
 
     private static String text(android.app.Activity activity, int id) {
