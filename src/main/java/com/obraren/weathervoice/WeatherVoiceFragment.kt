@@ -137,6 +137,12 @@ class WeatherVoiceFragment : BaseFragment() {
         viewModel.loadCity(CityLocationInfo.getCityCode())
     }
 
+    /** 主页的语音 tab 切到前台：再读一次首页正显示的城市 */
+    override fun onVisible() {
+        super.onVisible()
+        viewModel.loadCity(CityLocationInfo.getCityCode())
+    }
+
     override fun onDestroyView() {
         viewModel.stop()
         super.onDestroyView()

@@ -13,7 +13,8 @@ public class MainSectionsPagerAdapter extends FragmentStatePagerAdapter {
     public List<Fragment> fragments = new ArrayList<>();
 
     public MainSectionsPagerAdapter(FragmentManager fm) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // the pages act in setUserVisibleHint (LayoutBaseFragment, the city pages): only the page on screen is told it is shown
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
     }
 
     public void setFragments(List<Fragment> fragments) {

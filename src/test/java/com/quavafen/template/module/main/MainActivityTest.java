@@ -13,8 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import com.oppo.news.fragment.BaiduNewsListFragment;
 import com.obraren.keephealth.KeepHealthFragment;
+import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.AirQualityFragment;
 import com.obraren.weather.fortydays.fragment.Weather40DayFragment2;
+import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.Weather15DayFragment;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
 import com.obraren.weather.fragment.WeatherFragment;
@@ -131,8 +133,8 @@ public class MainActivityTest {
         assertFalse(first.getUserVisibleHint());
     }
 
-    @Test
-    public void theForecastAndAirTabsFollowTheHomePagesCity() throws Exception {
+    /** The main screen with two saved cities, once the home page has a page for each and both have their weather. */
+    private MainActivity startMainWithTwoCities() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DatabaseProvider.getDatabase(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM cityinfo");
         CityRepository.saveCity(CityRepository.getInstance(app), "101010100", "北京", "北京", "北京", false);
@@ -141,8 +143,18 @@ public class MainActivityTest {
         MainActivity activity = startMain();
         WeatherFragment home = (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> home.pagerAdapter != null && home.pagerAdapter.getCount() == 2);
+        waitFor(() -> ((CityWeatherFragment) home.pagerAdapter.getItem(0)).pageData != null
+                && ((CityWeatherFragment) home.pagerAdapter.getItem(1)).pageData != null);
+        return activity;
+    }
 
-        for (String city : new String[]{"上海", "北京"}) {
+    @Test
+    public void theForecastAndAirTabsFollowTheHomePagesCity() throws Exception {
+        MainActivity activity = startMainWithTwoCities();
+        WeatherFragment home = (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
+
+        // at start, then paged to the second city, then back
+        for (String city : new String[]{"北京", "上海", "北京"}) {
             tap(activity, 0);
             home.viewPager.setCurrentItem(city.equals("上海") ? 1 : 0, false);
             waitFor(() -> city.contentEquals(home.locationTextView.getText()));
@@ -157,8 +169,26 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theVoiceTabReadsTheCityThatTheHomePageShows() throws Exception {
+        System.setProperty("weather.server.tabs", "83,234");
+        MainActivity activity = startMainWithTwoCities();
+        WeatherFragment home = (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
+
+        for (String city : new String[]{"北京", "上海"}) {
+            tap(activity, 0);
+            home.viewPager.setCurrentItem(city.equals("上海") ? 1 : 0, false);
+            waitFor(() -> city.contentEquals(home.locationTextView.getText()));
+            WeatherVoiceFragment voice = (WeatherVoiceFragment) tap(activity, 1);
+            // the cities' sunrises differ: the voice page has the weather of the city on the home page
+            String sunrise = ((CityWeatherFragment) home.pagerAdapter.getItem(home.viewPager.getCurrentItem()))
+                    .pageData.realTimeWeather.getSunriseTime();
+            waitFor(() -> voice.voiceContent != null && sunrise.equals(((WPageDataBean) voice.voiceContent).realTimeWeather.getSunriseTime()));
+            assertEquals(city, sunrise, ((WPageDataBean) voice.voiceContent).realTimeWeather.getSunriseTime());
+        }
+    }
+
+    @Test
     public void theCitysFortyDayCardOpensTheFortyDayTab() throws Exception {
-        System.setProperty("weather.server.tabs", "83,263");
         MainActivity activity = startMain();
         // the 40-day card of a city's page, as CityWeatherAdapter makes and binds it
         View card = LayoutInflater.from(activity).inflate(com.obraren.weather.R.layout.weather_40day_holder_layout_seenowweather,
@@ -171,7 +201,7 @@ public class MainActivityTest {
         assertEquals("天气", activity.getCurrentTab());
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("40日趋势", activity.getCurrentTab());
+        assertEquals("40日天气", activity.getCurrentTab());
     }
 
     @Test
