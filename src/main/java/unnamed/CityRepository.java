@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import okio.BufferedSink;
 import okio.Okio;
@@ -511,7 +512,12 @@ public class CityRepository {
         Observable.create(new ObservableOnSubscribe<List<CityInfo>>() {
             @Override
             public void subscribe(ObservableEmitter<List<CityInfo>> emitter) throws Exception {
-                emitter.onNext(queryCityDatabase(sql, args));
+                List<CityInfo> cities = queryCityDatabase(sql, args);
+                // no city answers onFailed, as queryCitiesAsync does
+                if (cities.isEmpty()) {
+                    throw new NoSuchElementException();
+                }
+                emitter.onNext(cities);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListResultObserver(this, callback));
     }

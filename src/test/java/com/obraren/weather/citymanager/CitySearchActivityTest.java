@@ -89,6 +89,13 @@ public class CitySearchActivityTest {
         CitySearchActivity activity = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
         waitUntil(() -> texts(activity.provRecycler).contains("广东"));
 
+        // a keyword with no city shows the no-result view in place of the last results
+        activity.searchEdit.setText("杭州");
+        waitUntil(() -> activity.keywordRecycler.getVisibility() == View.VISIBLE && !texts(activity.keywordRecycler).isEmpty());
+        activity.searchEdit.setText("xyzq");
+        waitUntil(() -> activity.errorView != null && activity.errorView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.keywordRecycler.getVisibility());
+
         activity.searchEdit.setText("海淀");
         waitUntil(() -> activity.keywordRecycler.getVisibility() == View.VISIBLE && !texts(activity.keywordRecycler).isEmpty());
         assertEquals("[海淀北京北京]", texts(activity.keywordRecycler).toString());
