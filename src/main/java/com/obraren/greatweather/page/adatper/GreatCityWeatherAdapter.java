@@ -58,7 +58,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.ActionDispatcher;
 import unnamed.AqiFormatter;
 import unnamed.AqiTextClickListener;
-import unnamed.AirQualityViewClickListener;
+import unnamed.AirQualityEntryListener;
 import unnamed.StringDecryptor;
 
 /**
@@ -395,7 +395,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 sunHolder.binding.airQualityView.setAirAqi(sunWeather.aqi);
                 sunHolder.binding.tvAqi.setText(AqiFormatter.getAqiDesc(sunWeather.aqi));
                 sunHolder.binding.tvAqi.setTextColor(AqiFormatter.getAqiColor(sunWeather.aqi));
-                sunHolder.binding.airQualityView.setOnClickListener(new AirQualityViewClickListener(sunHolder));
+                sunHolder.binding.airQualityView.setOnClickListener(new AirQualityEntryListener(sunHolder));
                 sunHolder.binding.tvAqi.setOnClickListener(new AqiTextClickListener(sunHolder));
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

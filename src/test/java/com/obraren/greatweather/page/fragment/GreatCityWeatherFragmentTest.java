@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.greatweather.page.activity.GreatAirQualityActivity;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
 
@@ -85,6 +86,9 @@ public class GreatCityWeatherFragmentTest {
         assertEquals(data.forecast15DayWeathers.get(0).skyconDesc,
                 ((TextView) list(cards, 4).getChildAt(0).findViewById(R.id.tv_skyconDesc)).getText().toString());
         assertEquals(6, list(cards, 5).getAdapter().getItemCount());
+        // the AQI dial opens the air-quality page
+        card(cards, 2).findViewById(R.id.air_quality_view).performClick();
+        assertEquals(GreatAirQualityActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         // within the cache time the page shows again without the server
         WeatherServer.stop();
