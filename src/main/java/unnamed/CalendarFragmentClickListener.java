@@ -11,8 +11,8 @@ public final class CalendarFragmentClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        calendarFragment.selectedStarIndex = 9;
-        calendarFragment.showStar(9);
+        calendarFragment.selectedStarIndex = 1;
+        calendarFragment.showStar(1);
         calendarFragment.dialogLayout.setVisibility(8);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

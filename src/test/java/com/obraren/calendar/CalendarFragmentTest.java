@@ -3,6 +3,7 @@ package com.obraren.calendar;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.DatePicker;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -87,6 +88,18 @@ public class CalendarFragmentTest {
         activity.findViewById(R.id.tv_confirm).performClick();
         assertNull(activity.findViewById(R.id.tv_solor));
         assertEquals(new LocalDate(2025, 2, 3), LocalDate.fromDateFields(fragment.selectedDate));
+    }
+
+    @Test
+    public void zodiacChooserSelectsTheTappedSignAndCloses() {
+        LiveCalendarActivity activity = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        CalendarFragment fragment = (CalendarFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment.setStarText.performClick();
+        assertEquals(View.VISIBLE, fragment.dialogLayout.getVisibility());
+        // 水瓶 is the second sign, after 摩羯
+        fragment.shuipingLayout.performClick();
+        assertEquals(1, fragment.selectedStarIndex);
+        assertEquals(View.GONE, fragment.dialogLayout.getVisibility());
     }
 
     @Test
