@@ -57,7 +57,6 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ActionDispatcher;
 import unnamed.AqiFormatter;
-import unnamed.AqiTextClickListener;
 import unnamed.AirQualityEntryListener;
 import unnamed.StringDecryptor;
 
@@ -396,7 +395,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 sunHolder.binding.tvAqi.setText(AqiFormatter.getAqiDesc(sunWeather.aqi));
                 sunHolder.binding.tvAqi.setTextColor(AqiFormatter.getAqiColor(sunWeather.aqi));
                 sunHolder.binding.airQualityView.setOnClickListener(new AirQualityEntryListener(sunHolder));
-                sunHolder.binding.tvAqi.setOnClickListener(new AqiTextClickListener(sunHolder));
+                sunHolder.binding.tvAqi.setOnClickListener(new AirQualityEntryListener(sunHolder));
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
