@@ -22,6 +22,7 @@ class Weather40DayCalendarHolderEnjoy(context: Context, val mCityCode: String, v
     override fun setContent(data: Any?, content: String) {
         super.setContent(data, content)
         viewModel.refreshForecast(mCityCode, false, 40, null)
+        viewModel.getForecastData().removeObservers(itemView.context as AppCompatActivity)
         viewModel.getForecastData().observe(itemView.context as AppCompatActivity, Weather40IndexObserver(this))
         itemView.setOnClickListener(SummerWeatherClickListener.instance)
     }
