@@ -20,11 +20,12 @@ class FeatureTrendHolder(context: Context, val mCityCode: String, val mCityName:
 
     private val viewModel = AppCityWeatherViewModelV2()
     val trendHolder = DaysTemperatureTrendHolder(itemView)
+    private val forecastObserver = Observer<WForecast40DayWeathersBean> { trendHolder.setData(it) }
 
     override fun setContent(data: Any?, content: String) {
         super.setContent(data, content)
         viewModel.refreshForecast(mCityCode, false, 40, null)
-        viewModel.getForecastData().observe(itemView.context as AppCompatActivity,
-            Observer<WForecast40DayWeathersBean> { trendHolder.setData(it) })
+        viewModel.getForecastData().removeObserver(forecastObserver)
+        viewModel.getForecastData().observe(itemView.context as AppCompatActivity, forecastObserver)
     }
 }
