@@ -3,6 +3,7 @@ package com.obraren.calendar;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.obraren.weather.R;
 
@@ -15,11 +16,15 @@ public class SolarTermsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_container);
-        SolarTermsFragment fragment = new SolarTermsFragment();
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        SolarTermsFragment fragment = existing instanceof SolarTermsFragment
+                ? (SolarTermsFragment) existing : new SolarTermsFragment();
         fragment.setCallback(() -> {
             finish();
             return KotlinUnit.INSTANCE;
         });
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        if (fragment != existing) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
     }
 }

@@ -2,9 +2,12 @@ package com.obraren.calendar;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.weather.R;
@@ -121,6 +124,21 @@ public class CalendarFragmentTest {
         assertNotEquals(page.adapter.solarTerms.get(0).getDesc(), page.adapter.solarTerms.get(1).getDesc());
         assertEquals(1, page.adapter.getItemCount());
 
+        activity.findViewById(R.id.back_button).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void recreatedSolarTermsPageKeepsOneListWhoseBackButtonClosesIt() {
+        // as on a rotation: the restored list is the page's only one, and it gets the page's back action again
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(SolarTermsActivity.class).create().start().saveInstanceState(saved);
+        SolarTermsActivity activity = Robolectric.buildActivity(SolarTermsActivity.class).create(saved).start().get();
+        int lists = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            lists += fragment instanceof SolarTermsFragment ? 1 : 0;
+        }
+        assertEquals(1, lists);
         activity.findViewById(R.id.back_button).performClick();
         assertTrue(activity.isFinishing());
     }
