@@ -1,5 +1,6 @@
 package com.obraren.weather.citymanager.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,8 @@ public class CityHotAdapter extends RecyclerView.Adapter<CityHotAdapter.HotViewH
         holder.iconView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         if (info.isSeleted()) {
             holder.rootLayout.setBackgroundResource(R.drawable.corner_18_stroke_141ea2ff);
+        } else {
+            holder.rootLayout.setBackground(holder.defaultBackground);
         }
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
@@ -60,12 +63,14 @@ public class CityHotAdapter extends RecyclerView.Adapter<CityHotAdapter.HotViewH
         public TextView nameView;
         public ImageView iconView;
         public LinearLayout rootLayout;
+        private final Drawable defaultBackground;
 
         public HotViewHolder(@NonNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_cityName);
             iconView = itemView.findViewById(R.id.iv_location);
             rootLayout = itemView.findViewById(R.id.item_root);
+            defaultBackground = rootLayout.getBackground();
         }
     }
 }
