@@ -42,6 +42,7 @@ public class DayWeatherAdapterStyle1 extends RecyclerView.Adapter<DayWeatherAdap
     public void updateCityCode(String cityCode) {
         this.cityCode = cityCode;
         trend = null;
+        notifyDataSetChanged();
     }
 
     public void setTrend(WeatherTrend trend) {
