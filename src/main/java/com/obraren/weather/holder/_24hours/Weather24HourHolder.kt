@@ -36,7 +36,7 @@ open class Weather24HourHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         override fun convert(holder: BaseViewHolder, item: WForecast24HourBean) {
             val time = item.date.orEmpty()
             val clock = if (time.length >= 16) time.substring(11, 16) else time
-            val isNight = clock < sunrise || clock >= sunset
+            val isNight = (sunrise.isNotEmpty() && clock < sunrise) || (sunset.isNotEmpty() && clock >= sunset)
             holder.setText(R.id.tv_time, clock)
             holder.setText(R.id.tv_temperature, "${item.temperature}°")
             holder.setImageResource(R.id.iv_weather, WeatherIconUtils.getWeatherIconRes(item.weatherType, isNight))
