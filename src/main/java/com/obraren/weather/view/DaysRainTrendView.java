@@ -57,7 +57,7 @@ public class DaysRainTrendView extends View {
         rainPoints.clear();
         dayList.addAll(days);
         for (FortyDaysSimpleBean bean : days) {
-            rainPoints.add(new RainPoint(bean.getDate(), (int) Float.parseFloat(bean.getRainMax()), new PointF()));
+            rainPoints.add(new RainPoint(bean.getDate(), (int) Math.ceil(Float.parseFloat(bean.getRainMax())), new PointF()));
         }
         selectedIndex = 0;
         selectedTip = days.isEmpty() ? "" : buildTip(days.get(0));
