@@ -24,6 +24,12 @@ public class MainTabView extends LinearLayout {
 
     private boolean stopTabClick;
     private ViewPager pager;
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            select(position);
+        }
+    };
 
     public MainTabView(Context context) {
         this(context, null);
@@ -41,6 +47,9 @@ public class MainTabView extends LinearLayout {
     /** One title per tab, in the pager's order; follows the pager's page. */
     public void setTabs(List<MainTabBean> tabs, ViewPager viewPager) {
         removeAllViews();
+        if (pager != null) {
+            pager.removeOnPageChangeListener(pageListener);
+        }
         pager = viewPager;
         for (int i = 0; i < tabs.size(); i++) {
             final int position = i;
@@ -54,12 +63,7 @@ public class MainTabView extends LinearLayout {
             });
             addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                select(position);
-            }
-        });
+        viewPager.addOnPageChangeListener(pageListener);
         select(viewPager.getCurrentItem());
     }
 
