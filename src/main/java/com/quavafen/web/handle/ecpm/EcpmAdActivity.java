@@ -59,9 +59,21 @@ public class EcpmAdActivity extends AppCompatActivity {
 
     /** Asks for the ad of the page's position; its listener shows it. */
     public void showAd() {
+        if (adWorker != null) {
+            adWorker.stopAndClear();
+        }
         adWorker = new AdWorker(this, new SceneAdRequest(adId), new AdWorkerParams(), null);
         adWorker.initListener(new EcpmAdListener(this));
         adWorker.requestLoadNormal();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adWorker != null) {
+            adWorker.stopAndClear();
+            adWorker = null;
+        }
+        super.onDestroy();
     }
 
     /** The next ad, asked for while the page waits. */
