@@ -69,6 +69,14 @@ public class LotteryAdActivity extends AppCompatActivity {
         paused = true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adLoader != null) {
+            adLoader.stopAndClear();
+        }
+    }
+
     public static AdWorker getAdLoader(LotteryAdActivity activity) {
         return activity.adLoader;
     }
