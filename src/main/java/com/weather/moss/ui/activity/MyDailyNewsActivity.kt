@@ -62,6 +62,12 @@ class MyDailyNewsActivity : AppCompatActivity() {
         worker.requestLoadNormal()
     }
 
+    override fun onDestroy() {
+        adWorker?.stopAndClear()
+        adWorker = null
+        super.onDestroy()
+    }
+
     fun shouldShowAd(): Boolean = !isFinishing && !isDestroyed
 
     fun finishActivity() {
