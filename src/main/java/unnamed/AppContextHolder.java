@@ -31,7 +31,7 @@ public final class AppContextHolder {
 
         public static final AppContextHolder INSTANCE = AppContextHolder.instance;
 
-        public final AppContextHolder instance = INSTANCE;
+        public final AppContextHolder instance = AppContextHolder.instance;
     }
 
     public static final class Singleton {
