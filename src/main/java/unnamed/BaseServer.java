@@ -36,10 +36,20 @@ public class BaseServer {
         sslContext.init(keyManagers.getKeyManagers(), null, null);
 
         serverSocket = new ServerSocket();
-        serverSocket.setReuseAddress(reuseAddr);
-        serverSocket.bind(new InetSocketAddress(port));
-        sslServerSocket = sslContext.getServerSocketFactory().createServerSocket();
-        sslServerSocket.setReuseAddress(reuseAddr);
-        sslServerSocket.bind(new InetSocketAddress(sslPort));
+        try {
+            serverSocket.setReuseAddress(reuseAddr);
+            serverSocket.bind(new InetSocketAddress(port));
+            sslServerSocket = sslContext.getServerSocketFactory().createServerSocket();
+            try {
+                sslServerSocket.setReuseAddress(reuseAddr);
+                sslServerSocket.bind(new InetSocketAddress(sslPort));
+            } catch (IOException | RuntimeException e) {
+                sslServerSocket.close();
+                throw e;
+            }
+        } catch (IOException | RuntimeException e) {
+            serverSocket.close();
+            throw e;
+        }
     }
 }
