@@ -13,6 +13,7 @@ class Weather40DaySeeNowWeatherHolder(itemView: View) : BaseHolder(itemView) {
 
     fun loadWeatherData(count: String, key: String) {
         viewModel.refreshForecast(key, false, 40, null)
+        viewModel.getForecastData().removeObservers(itemView.context as AppCompatActivity)
         viewModel.getForecastData().observe(itemView.context as AppCompatActivity, Weather40IndexObserver(this))
         itemView.setOnClickListener(SummerWeatherClickListener.instance)
     }
