@@ -71,6 +71,8 @@ public class CityProvAdapter extends RecyclerView.Adapter {
         final CityInfo info = cities.get(position);
         if (info.isSeleted()) {
             cityViewHolder.rootLayout.setBackgroundResource(R.drawable.corner_18_stroke_141ea2ff);
+        } else {
+            cityViewHolder.rootLayout.setBackgroundResource(R.drawable.corner_18_solid_fff5f5f5);
         }
         cityViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
 
