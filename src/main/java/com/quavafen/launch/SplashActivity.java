@@ -36,6 +36,14 @@ public class SplashActivity extends AppCompatActivity {
         presenter.init(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adWorker != null) {
+            adWorker.stopAndClear();
+        }
+        super.onDestroy();
+    }
+
     private void openMainWhenReady() {
         if (mainOpened || !flowDone || !adDone || isFinishing()) {
             return;
