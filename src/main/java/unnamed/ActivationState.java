@@ -15,7 +15,7 @@ public final class ActivationState {
         activated = true;
     }
 
-    // ad SDK pieces (issue 16)
+    // ad SDK pieces
     /** A user bind request is under way. */
     public boolean binding;
 

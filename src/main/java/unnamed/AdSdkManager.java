@@ -46,7 +46,7 @@ public final class AdSdkManager {
         return productId;
     }
 
-    // start of the app (issue 6)
+    // start of the app
 
     /** The full start has run (initAdSdk without lazyInit). */
     public static boolean sdkInitialized;
@@ -140,13 +140,13 @@ public final class AdSdkManager {
                 .trackEvent(event, properties);
     }
 
-    // account page (issue 11)
+    // account page
 
     /** The SDK's own user page; the SDK stand-in has none, so nothing opens. */
     public static void openHostPage(android.app.Activity activity) {
     }
 
-    // ad SDK pieces (issue 16)
+    // ad SDK pieces
     /** The device's OAID, once the device-id SDK gave one. */
     public static String oaid;
 
@@ -154,7 +154,7 @@ public final class AdSdkManager {
         AdSdkManager.oaid = oaid;
     }
 
-    // web pages and the ecpm and lottery pages (issue 16)
+    // web pages and the ecpm and lottery pages
 
     /** Keeps a value that a web page handed over. */
     public static void storeValue(Context context, String value) {

@@ -187,7 +187,7 @@ object AnimationUtils2 {
         EventTracker2.track(StringDecryptor.decryptString(""))
     }
 
-    // start of the app (issue 6)
+    // start of the app
 
     /** This start's session: its type is the attribution type kept for the install. */
     class SessionInfo(@JvmField val type: String)
@@ -204,7 +204,7 @@ object AnimationUtils2 {
     // forecast pages (15-day): the page-style variant that the server's config handed out, kept in DeviceInfo
     fun getVariant(): String = DeviceInfo.getString("page_variant")
 
-    // home weather page (issue 7)
+    // home weather page
 
     /** 首页背景主题（下发的配置，存在设置里；没有时为空） */
     fun getSelectedTheme(): String = DeviceInfo.getString(StringDecryptor.decryptString(""))
@@ -212,7 +212,7 @@ object AnimationUtils2 {
     /** 首页卡片的样式（下发的配置，存在设置里；没有时为空） */
     fun getStyleType(): String = DeviceInfo.getString(StringDecryptor.decryptString(""))
 
-    // notifications (issue 15)
+    // notifications
 
     /** Layout settings of the notification's views. */
     class Settings {
@@ -224,7 +224,7 @@ object AnimationUtils2 {
 
     @JvmStatic
     fun getSettings(): Settings = settings
-    // the "great" home page style (issue 13)
+    // the "great" home page style
 
     /** 生活指数外链带上广告场景参数（参数名是隐藏字符串，为空时链接不变） */
     fun appendSceneParams(url: String, sceneAdPath: com.xm.ark.base.common.ad.SceneAdPath): String {
@@ -235,13 +235,13 @@ object AnimationUtils2 {
         return android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, sceneAdPath.toString()).build().toString()
     }
 
-    // main screen (issue 6)
+    // main screen
 
     /** Page style of a main-screen tab, handed out by the server's config and kept in the settings ("" without one). */
     val animationType: String
         get() = DeviceInfo.getString(StringDecryptor.decryptString(""))
 
-    // ad SDK pieces (issue 26)
+    // ad SDK pieces
 
     /** The ad SDK's handling of resumed activities is off (not unless set). */
     @JvmField

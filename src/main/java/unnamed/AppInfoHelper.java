@@ -112,7 +112,7 @@ public class AppInfoHelper {
         }
     }
 
-    // holders (issue 7)
+    // holders
 
     /** Audit mode: the configuration switch that the server sends (see SplashActivityPresenter.requestConfig) is on */
     public static boolean isAuditMode() {
@@ -128,7 +128,7 @@ public class AppInfoHelper {
         return simpleMode;
     }
 
-    // start of the app (issue 6)
+    // start of the app
 
     /** The channel that the app was built for: the manifest's UMENG_CHANNEL meta-data, or "" without one. */
     public static String getAppChannel() {
@@ -142,14 +142,14 @@ public class AppInfoHelper {
         }
     }
 
-    // ---- calendar and almanac (issue 12)
+    // ---- calendar and almanac
 
     /** No ad slots while the app is under review. */
     public static boolean isAdDisabled() {
         return isReviewMode();
     }
 
-    // account page (issue 11)
+    // account page
 
     /** 是否已登录账户：应用里没有账户服务，总是未登录 */
     public static boolean checkLoginState() {

@@ -470,7 +470,7 @@ public class AqiFormatter {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(activity);
     }
 
-    // health quiz (issue 14)
+    // health quiz
 
     /** 文字颜色 "#RRGGBB"；颜色串为空（隐藏的串）时保留原来的颜色 */
     public static void setTextColor(TextView view, String color) {
@@ -479,7 +479,7 @@ public class AqiFormatter {
         }
     }
 
-    // home weather page (issue 7)
+    // home weather page
 
     /** 打开路由路径对应的页面（路径是隐藏字符串，为空时没有可打开的页面） */
     public static void openPage(String path, Context context) {
@@ -489,7 +489,7 @@ public class AqiFormatter {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(context);
     }
 
-    // air quality pages (issue 9)
+    // air quality pages
 
     /** 颜色串 "#RRGGBB" 的颜色；颜色串为空（隐藏的串）时用给定的颜色 */
     public static int parseColor(String color, int defaultColor) {
@@ -499,7 +499,7 @@ public class AqiFormatter {
         return defaultColor;
     }
 
-    // account page (issue 11)
+    // account page
 
     /** 登录：应用里没有登录服务，打开路径对应的页面 */
     public static void openLoginPage(String path, Context context) {

@@ -31,14 +31,14 @@ public final class AqiFormatter2 {
         return getToday();
     }
 
-    // air quality ranking (issue 9)
+    // air quality ranking
 
     /** The ranking's publish time, the current hour ("HH:00"), for the menu of the ranking page. */
     public static String getDisplayText() {
         return getToday() + ":00";
     }
 
-    // settings, notifications (issues 11, 15)
+    // settings, notifications
 
     /** Today's date, yyyy-MM-dd: the day a push message was shown. */
     public static String getCurrentDate() {

@@ -133,7 +133,7 @@ public final class AreaUtils {
         return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, PushSwitchBean.class);
     }
 
-    // home weather page (issue 7)
+    // home weather page
 
     /** Whether the city of the last location fix is already among the added cities. */
     public static boolean isLocationCached(Context context) {
@@ -142,12 +142,12 @@ public final class AreaUtils {
                 && CityRepository.getInstance(context).findCityByCode(location.getAdCode()) != null;
     }
 
-    // cities and location (issue 10)
+    // cities and location
 
     /** The desktop widgets show the located city anew: asks them to update (an update without widget ids reaches none). */
     public static void updateWidget(Context context, CityInfo city) {
         cn.dallanor.widget.receiver.WidgetReceiver.onCreate(context);
-        // resident notification (issue 15): while it is on, the city's weather is fetched, kept and shown in it
+        // resident notification: while it is on, the city's weather is fetched, kept and shown in it
         CityInfo info = city != null ? city : CityRepository.getInstance(context).findCityByCode(CityLocationInfo.getCityCode());
         if (info != null && StringBuildUtils.getBoolean(StringDecryptor.decryptString(""), false)) {
             RankRepository.getInstance().requestTrend(info.getCityCode(), new WeatherSaveCallback(info.getDistrict_cn(), info.getCityCode(), info));

@@ -41,7 +41,7 @@ public abstract class BaseAdWorker extends AdLoader {
         return bidToken;
     }
 
-    // Baidu loaders (issue 16)
+    // Baidu loaders
     /** The parameters of a Baidu ad request. */
     public RequestParameters.Builder createRequestBuilder() {
         return new RequestParameters.Builder();

@@ -104,7 +104,7 @@ public class DeviceInfo {
         return getString(key);
     }
 
-    // home weather page (issue 7)
+    // home weather page
 
     /**
      * Longs (mostly the times that caches were written) apart from the other values: the hidden keys collapse,

@@ -1600,13 +1600,13 @@ object StringBuildUtils {
     @JvmStatic
     fun trimDate(key: String, text: String, start: Int): String = substringFrom(key, text, start)
 
-    // settings (issue 11)
+    // settings
 
     /** A POST request to the API path (decrypted). */
     @JvmStatic
     fun setupAPI(path: String): RequestBuilder = RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decrypt(path)))
 
-    // rain radar map (issue 10)
+    // rain radar map
 
     /** 地名去掉末尾的“区”“县”“市”，对上城市库里的名字（“朝阳区” -> “朝阳”） */
     @JvmStatic

@@ -37,7 +37,7 @@ public class TaskScheduler extends MainThreadPoster {
         });
     }
 
-    // ad SDK pieces (issue 16)
+    // ad SDK pieces
     /** Runs the task on the global work thread. */
     public void execute(Runnable task) {
         ThreadUtils.runInGlobalWorkThread(task);

@@ -18,7 +18,7 @@ public final class WidgetHelper {
         shownPage = page;
     }
 
-    // widget guide (issue 15)
+    // widget guide
 
     /** 请求桌面固定本应用的小组件（type：20 为 1x1，21 为 4x2；本应用的小组件由同一个 receiver 提供） */
     public static void openWidget(Context context, int type) {

@@ -16,7 +16,7 @@ public final class WidgetPrefs {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY_LOCATION, latLng).apply();
     }
 
-    // the "great" home page style (issue 13): the located city, kept for the widgets
+    // the "great" home page style: the located city, kept for the widgets
 
     public static void saveLocation(Context context, com.obraren.location.bean.LocationModel location) {
         AreaUtils.saveLocation(context, location);

@@ -40,7 +40,7 @@ public class WidgetReceiver extends AppWidgetProvider {
         context.sendBroadcast(intent);
     }
 
-    // home-screen widgets (issue 15)
+    // home-screen widgets
 
     /** Each widget shows the current city (else the first added one) from its saved page, as the weather pages keep it. */
     @Override

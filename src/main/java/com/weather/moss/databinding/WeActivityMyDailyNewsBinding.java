@@ -36,7 +36,7 @@ public final class WeActivityMyDailyNewsBinding implements ViewBinding {
     return rootLayout;
   }
 
-  // daily news (issue 15): made from its layout, as the build's binding classes are
+  // daily news: made from its layout, as the build's binding classes are
 
   @NonNull
   public static WeActivityMyDailyNewsBinding inflate(@NonNull LayoutInflater inflater) {

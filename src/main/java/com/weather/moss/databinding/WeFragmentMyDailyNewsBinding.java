@@ -57,7 +57,7 @@ public final class WeFragmentMyDailyNewsBinding implements ViewBinding {
     return rootLayout;
   }
 
-  // daily news (issue 15): made from its layout, as the build's binding classes are
+  // daily news: made from its layout, as the build's binding classes are
 
   @NonNull
   public static WeFragmentMyDailyNewsBinding bind(@NonNull View rootView) {

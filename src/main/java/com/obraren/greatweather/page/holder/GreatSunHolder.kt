@@ -6,7 +6,7 @@ import com.zallerix.branch.databinding.GreatWeatherSunBinding
 class GreatSunHolder(@JvmField val binding: GreatWeatherSunBinding) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
-        // air quality entry (issue 9): AirQualityEntryListener reads it
+        // air quality entry: AirQualityEntryListener reads it
         @JvmField
         val ZERO = 0
     }

@@ -47,6 +47,6 @@ public class Forecast15DayBean implements Serializable {
         public String desc;
     }
 
-    // the "great" home page style (issue 13): the day that is selected in the 15-day list
+    // the "great" home page style: the day that is selected in the 15-day list
     public boolean itemSelected;
 }

@@ -14,7 +14,7 @@ public class GeneralWeatherBean implements Serializable {
 
     public String forecastKeypoint;
 
-    // the "great" home page style (issue 13): a list of days, under a key of its own
+    // the "great" home page style: a list of days, under a key of its own
     @JSONField(name = "forecast15DayList")
     public List<Forecast15DayBean> forecast15DayWeathers;
 

@@ -9,7 +9,7 @@ public class RadarWeathersBean {
 
     private List<Double> radarWeathers;
 
-    // rain radar map (issue 10): the radar frames of the city, read by CityLocationViewModel.requestRadar
+    // rain radar map: the radar frames of the city, read by CityLocationViewModel.requestRadar
     private List<RadarImagesBean> radarImages;
 
     public List<RadarImagesBean> getRadarImages() {

@@ -15,6 +15,6 @@ public class RealTimeBean extends AirQualityBean implements Serializable {
     public String ultravioletDesc;
     public String sunriseTime;
     public String sunsetTime;
-    // the "great" home page style (issue 13): the weather type that picks the page background
+    // the "great" home page style: the weather type that picks the page background
     public String skyconType;
 }

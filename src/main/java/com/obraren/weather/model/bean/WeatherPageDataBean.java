@@ -7,6 +7,6 @@ public class WeatherPageDataBean extends GeneralWeatherBean {
 
     public WeatherRainReminderBean weatherRainReminderBean;
 
-    // the "great" home page style (issue 13): the living indices of the city page
+    // the "great" home page style: the living indices of the city page
     public java.util.List<LifeIndicesBean> lifeIndices;
 }
