@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** When the page can't load (issue 7): the retry dialog shows the city's cached weather and last update time; retry loads again. */
+/** When the page can't load: the retry dialog shows the city's cached weather and last update time; retry loads again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NetworkRetryDialogTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Daily news push (issue 15): at an unlock of the screen the push runs. The names of the screen services that it
+ * Daily news push: at an unlock of the screen the push runs. The names of the screen services that it
  * asks are hidden strings, so it finds the screen unavailable: it logs its message and opens no page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import server.ServerRule;
 
 
-/** Resident notification (issue 15): switched on in the settings it shows the city's weather and follows new data; off, it goes. */
+/** Resident notification: switched on in the settings it shows the city's weather and follows new data; off, it goes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherNotifierTest {

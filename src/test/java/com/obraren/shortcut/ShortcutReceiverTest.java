@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import unnamed.DeviceInfo;
 import unnamed.StringDecryptor;
 
-/** Pinned shortcut (issue 15): the launcher's callback after pinning reaches the manifest's receiver, which stores the flag. */
+/** Pinned shortcut: the launcher's callback after pinning reaches the manifest's receiver, which stores the flag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShortcutReceiverTest {

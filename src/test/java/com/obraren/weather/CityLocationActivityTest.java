@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rain radar map (issue 10): the city's radar frames play on the map, the time bar's button pauses and resumes them,
+/** Rain radar map: the city's radar frames play on the map, the time bar's button pauses and resumes them,
  *  a place looked up on the map becomes the page's city. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

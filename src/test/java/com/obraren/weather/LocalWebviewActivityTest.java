@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.StringDecryptor;
 
-/** Web page (issue 11): the page loads the address that its opener gives it. */
+/** Web page: the page loads the address that its opener gives it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocalWebviewActivityTest {

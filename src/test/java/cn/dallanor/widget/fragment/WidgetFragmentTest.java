@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Widget guide (issue 15): the guide page's header opens the widget course. */
+/** Widget guide: the guide page's header opens the widget course. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WidgetFragmentTest {

@@ -33,7 +33,7 @@ import unnamed.DatabaseProvider;
 import unnamed.UrlHelper;
 import unnamed.WidgetRefreshConsumer;
 
-/** Home-screen widgets (issue 15): a widget shows the current city from its saved page, and the app's timer refreshes it. */
+/** Home-screen widgets: a widget shows the current city from its saved page, and the app's timer refreshes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WidgetReceiverTest {

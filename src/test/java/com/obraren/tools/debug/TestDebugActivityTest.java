@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.DeviceInfo;
 
-/** Debug page (issue 11): ten taps on the settings logo open it; confirming keeps the user id, channel and device id. */
+/** Debug page: ten taps on the settings logo open it; confirming keeps the user id, channel and device id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TestDebugActivityTest {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home page (issue 7): a page per saved city with its dots, the shown city's title and its weather cards. */
+/** The home page: a page per saved city with its dots, the shown city's title and its weather cards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherFragmentTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.WallpaperDrawTask;
 
 /**
- * Live wallpaper (issue 15): once visible, the engine paints the current wallpaper over its whole surface. The service
+ * Live wallpaper: once visible, the engine paints the current wallpaper over its whole surface. The service
  * is not created here: Robolectric 4.18.1 fails on any WallpaperManager call over this android-all (its shadow names
  * API 36's WallpaperDescription), so the wallpaper that onCreate reads is handed in.
  */

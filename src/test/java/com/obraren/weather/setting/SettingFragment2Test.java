@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.RouteTables;
 
-/** The settings tab (issue 11): a switch keeps its state for the next settings page; the links open their screens. */
+/** The settings tab: a switch keeps its state for the next settings page; the links open their screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingFragment2Test {

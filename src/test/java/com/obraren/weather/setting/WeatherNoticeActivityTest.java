@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import server.ServerRule;
 import unnamed.RouteTables;
 
-/** Weather notices (issue 11): the screen asks the server for its settings on opening; the lock-screen switch stays in preferences. */
+/** Weather notices: the screen asks the server for its settings on opening; the lock-screen switch stays in preferences. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherNoticeActivityTest {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** One city's page: its weather from the server, then kept for the cache time (issue 7). */
+/** One city's page: its weather from the server, then kept for the cache time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CityWeatherPageDataTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import unnamed.RouteTables;
 import unnamed.StringDecryptor;
 
-/** The news tabs' argument (issue 15): injected through ARouter, it shows the page's own status bar. */
+/** The news tabs' argument: injected through ARouter, it shows the page's own status bar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaiDuNewsFragmentArgumentsTest {

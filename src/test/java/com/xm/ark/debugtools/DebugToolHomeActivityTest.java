@@ -29,7 +29,7 @@ import unnamed.RouteTables;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Debug tools (issue 16): the debug page opens the debug home, a model's page, and an edit row's dialog; the row
+/** Debug tools: the debug page opens the debug home, a model's page, and an edit row's dialog; the row
  *  shows the new value only when its setting takes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

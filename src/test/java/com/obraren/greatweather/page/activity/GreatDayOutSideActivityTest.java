@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The 15 days of the "great" style (issue 13): the city's days under the 40-day header; the back button closes the page. */
+/** The 15 days of the "great" style: the city's days under the 40-day header; the back button closes the page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GreatDayOutSideActivityTest {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-/** One city's page in the "great" style (issue 13): its cards from the server, then kept for the cache time. */
+/** One city's page in the "great" style: its cards from the server, then kept for the cache time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GreatCityWeatherFragmentTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The "great" home page (issue 13): one page per saved city with its dots and title, a city's page from the server. */
+/** The "great" home page: one page per saved city with its dots and title, a city's page from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GreatWeatherFragmentTest {

@@ -27,7 +27,7 @@ import unnamed.ActionDispatcher;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The day grid of the "great" style (issue 13): the day reports, seven to a row; a tapped day is announced. */
+/** The day grid of the "great" style: the day reports, seven to a row; a tapped day is announced. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyItemFragmentTest {

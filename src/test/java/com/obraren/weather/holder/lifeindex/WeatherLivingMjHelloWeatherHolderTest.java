@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The life index card of a city's page (issue 7): the server's indices for the city; an index opens its dialog. */
+/** The life index card of a city's page: the server's indices for the city; an index opens its dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherLivingMjHelloWeatherHolderTest {

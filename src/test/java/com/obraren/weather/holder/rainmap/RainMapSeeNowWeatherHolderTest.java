@@ -26,7 +26,7 @@ import unnamed.WarningItemClickListener;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rain map card's warning banner (issue 7): a warning opens its detail dialog. */
+/** The rain map card's warning banner: a warning opens its detail dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RainMapSeeNowWeatherHolderTest {

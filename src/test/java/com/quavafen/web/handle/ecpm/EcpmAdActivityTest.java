@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** The ecpm page (issue 16) asks for its ad; the ad stand-in has no fill, so the page reports it and closes. */
+/** The ecpm page asks for its ad; the ad stand-in has no fill, so the page reports it and closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EcpmAdActivityTest {

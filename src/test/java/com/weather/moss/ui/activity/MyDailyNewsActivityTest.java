@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.SdkHolder;
 
-/** Daily news (issue 15): the page asks the content SDK for its channel; the stand-in has no news, so the page keeps its header only. */
+/** Daily news: the page asks the content SDK for its channel; the stand-in has no news, so the page keeps its header only. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyDailyNewsActivityTest {
