@@ -697,7 +697,7 @@ public class WeatherServer {
         return answer;
     }
 
-    // ---------------------------------------------------------------- calendar: solar terms and zodiac fortune (issue 12)
+    // ---------------------------------------------------------------- calendar: solar terms and zodiac fortune
 
     private static final String[] SOLAR_TERMS = {"小寒", "大寒", "立春", "雨水", "惊蛰", "春分", "清明", "谷雨", "立夏",
             "小满", "芒种", "夏至", "小暑", "大暑", "立秋", "处暑", "白露", "秋分", "寒露", "霜降", "立冬", "小雪", "大雪", "冬至"};
@@ -772,7 +772,7 @@ public class WeatherServer {
         return fortune;
     }
 
-    // ---------------------------------------------------------------- home weather page: life indices (issue 7)
+    // ---------------------------------------------------------------- home weather page: life indices
 
     /** The day's life indices (WLifeIndexBean fields), each rated from the day's temperature, rain, wind, UV and air. */
     static JSONArray lifeIndices(Day day) {
@@ -811,7 +811,7 @@ public class WeatherServer {
         return item;
     }
 
-    // ---------------------------------------------------------------- the "great" home page style (issue 13)
+    // ---------------------------------------------------------------- the "great" home page style
     // GeneralWeatherBean / WeatherPageDataBean (WeatherRequester.getWeatherPage): the 15 days from yesterday and the
     // 24 hours as lists of Forecast15DayBean / Forecast24HourBean, the living indices (LifeIndicesBean) and the
     // realtime weather type, under keys of their own (the shared keys above keep the shapes that WPageDataBean reads).
@@ -897,7 +897,7 @@ public class WeatherServer {
         w.put("weatherList", report);
     }
 
-    // ---------------------------------------------------------------- resident notification (issue 15)
+    // ---------------------------------------------------------------- resident notification
     // StatusWeather (WeatherSaveCallback, read by WeatherPushHandler.updateWidget): "currentWeather" (WeatherInfo
     // fields: the city's temperature now, the day's low and high, the sky and its type, the AQI) and "publicTime",
     // the time of the answer in seconds.
@@ -918,7 +918,7 @@ public class WeatherServer {
         w.put("publicTime", now.atZone(ZONE).toEpochSecond());
     }
 
-    // ---------------------------------------------------------------- rain radar map (issue 10)
+    // ---------------------------------------------------------------- rain radar map
     // RadarWeathersBean.radarImages (CityLocationViewModel.requestRadar): the radar frames around the city, one every
     // 10 minutes over the next hour, each with its bounds (RadarImagesBean.direction: 1.5 degrees around the city),
     // time and the address of its picture on this server. GET /radar/<city code>/<epoch minute>.png draws the frame: a

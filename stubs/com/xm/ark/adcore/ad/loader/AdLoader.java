@@ -346,7 +346,7 @@ public abstract class AdLoader {
         show(activity);
     }
 
-    // ad source loaders (issue 4)
+    // ad source loaders
     /** The native ad that this loader loaded, which a render draws; the stand-in sources never load one. */
     public NativeAd nativeAdData;
 
