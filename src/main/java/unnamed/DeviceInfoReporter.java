@@ -10,6 +10,8 @@ import com.obraren.tool.network.response.IResponse;
 
 import java.util.Random;
 
+import kotlin.Unit;
+
 public class DeviceInfoReporter {
 
     public static DeviceInfoReporter instance;
@@ -26,7 +28,7 @@ public class DeviceInfoReporter {
         return instance;
     }
 
-    public void reportDeviceInfo(Context context, ZeroArgFunction<KotlinUnit> callback) {
+    public void reportDeviceInfo(Context context, ZeroArgFunction<Unit> callback) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecryptor.decryptString(""));
         boolean inCall = false;
         if (telephonyManager != null) {

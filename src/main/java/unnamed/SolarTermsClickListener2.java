@@ -5,6 +5,8 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.SolarTermsFragment;
 
+import kotlin.Unit;
+
 public final class SolarTermsClickListener2 implements View.OnClickListener {
 
     public final SolarTermsFragment fragment;
@@ -19,7 +21,7 @@ public final class SolarTermsClickListener2 implements View.OnClickListener {
 
         int tagIndex = SolarTermsFragment.TAG_INDEX;
         Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
-        ZeroArgFunction<KotlinUnit> callback = fragment.getCallback();
+        ZeroArgFunction<Unit> callback = fragment.getCallback();
         if (callback != null) {
             callback.invoke();
         }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.obraren.weather.R;
 
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 
 /** 节气页：显示 SolarTermsFragment，它的返回键关掉本页 */
 public class SolarTermsActivity extends AppCompatActivity {
@@ -18,7 +18,7 @@ public class SolarTermsActivity extends AppCompatActivity {
         SolarTermsFragment fragment = new SolarTermsFragment();
         fragment.setCallback(() -> {
             finish();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         });
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
     }

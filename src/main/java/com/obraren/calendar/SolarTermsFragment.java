@@ -11,10 +11,11 @@ import com.obraren.weather.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import org.joda.time.LocalDate;
 
 import unnamed.CalendarNetManager;
-import unnamed.KotlinUnit;
 import unnamed.SolarTermsClickListener2;
 import unnamed.ZeroArgFunction;
 
@@ -24,13 +25,13 @@ public class SolarTermsFragment extends LayoutBaseFragment {
     public static final int TAG_INDEX = 0;
 
     public SolarTermsAdapter adapter;
-    private ZeroArgFunction<KotlinUnit> callback;
+    private ZeroArgFunction<Unit> callback;
 
-    public ZeroArgFunction<KotlinUnit> getCallback() {
+    public ZeroArgFunction<Unit> getCallback() {
         return callback;
     }
 
-    public void setCallback(ZeroArgFunction<KotlinUnit> callback) {
+    public void setCallback(ZeroArgFunction<Unit> callback) {
         this.callback = callback;
     }
 

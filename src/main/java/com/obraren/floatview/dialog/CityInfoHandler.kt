@@ -4,11 +4,10 @@ import com.obraren.database.bean.CityInfo
 import com.obraren.weather.viewmodel.VoiceViewModel
 import unnamed.CityLocator
 import unnamed.Transformer2
-import unnamed.VoidResult
 
 class CityInfoHandler(private val voiceViewModel: VoiceViewModel) :
-    Transformer2<CityInfo, VoidResult> {
-    override fun invoke(cityInfo: CityInfo): VoidResult {
+    Transformer2<CityInfo, Unit> {
+    override fun invoke(cityInfo: CityInfo): Unit {
         CityLocator.cachedCity = cityInfo
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -20,6 +19,6 @@ class CityInfoHandler(private val voiceViewModel: VoiceViewModel) :
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return VoidResult
+        return Unit
     }
 }

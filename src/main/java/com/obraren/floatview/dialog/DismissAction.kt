@@ -4,11 +4,10 @@ import android.os.Build
 import unnamed.EventTracker2
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecryptor
-import unnamed.VoidResult
 import unnamed.ZeroArgFunction
 
-class DismissAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<VoidResult> {
-    override fun invoke(): VoidResult {
+class DismissAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<Unit> {
+    override fun invoke(): Unit {
         EventTracker2.track(
             StringDecryptor.decryptString(""),
             StringDecryptor.decryptString(""),
@@ -28,6 +27,6 @@ class DismissAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunctio
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
-        return VoidResult
+        return Unit
     }
 }

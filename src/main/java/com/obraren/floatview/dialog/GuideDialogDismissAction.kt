@@ -3,7 +3,6 @@ package com.obraren.floatview.dialog
 import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.FloatWindowGuideDialog
-import unnamed.KotlinUnit
 import unnamed.StringDecryptor
 import unnamed.ZeroArgFunction
 
@@ -29,6 +28,6 @@ class GuideDialogDismissAction(private val dialog: FloatWindowGuideDialog) : Lam
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return KotlinUnit
+        return Unit
     }
 }

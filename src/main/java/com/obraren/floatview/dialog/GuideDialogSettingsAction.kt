@@ -6,7 +6,6 @@ import java.lang.System.currentTimeMillis
 import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.FloatWindowGuideDialog
-import unnamed.KotlinUnit
 import unnamed.StringDecryptor
 import unnamed.ZeroArgFunction
 
@@ -35,6 +34,6 @@ class GuideDialogSettingsAction(private val dialog: FloatWindowGuideDialog) : La
             println("i am a java")
         }
 
-        return KotlinUnit
+        return Unit
     }
 }

@@ -4,11 +4,10 @@ import com.obraren.floatview.FloatViewSettingActivity
 import unnamed.EventTracker2
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecryptor
-import unnamed.VoidResult
 import unnamed.ZeroArgFunction
 
-class LaunchSettingsAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<VoidResult> {
-    override fun invoke(): VoidResult {
+class LaunchSettingsAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<Unit> {
+    override fun invoke(): Unit {
         EventTracker2.track(
                 StringDecryptor.decryptString(""),
                 StringDecryptor.decryptString(""),
@@ -26,6 +25,6 @@ class LaunchSettingsAction(private val dialog: FloatWindowVoiceDialog) : ZeroArg
         }
         for (i in 0 until 10) {
         }
-        return VoidResult
+        return Unit
     }
 }

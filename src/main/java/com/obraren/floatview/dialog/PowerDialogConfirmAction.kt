@@ -4,7 +4,6 @@ import java.lang.System.currentTimeMillis
 import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.FloatWindowPowerDialog
-import unnamed.KotlinUnit
 import unnamed.StringDecryptor
 import unnamed.ZeroArgFunction
 
@@ -34,6 +33,6 @@ class PowerDialogConfirmAction(private val dialog: FloatWindowPowerDialog) : Lam
         if (0x4000000.toLong() > currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return KotlinUnit
+        return Unit
     }
 }

@@ -6,7 +6,6 @@ import java.lang.System.currentTimeMillis
 import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.FloatWindowPowerDialog
-import unnamed.KotlinUnit
 import unnamed.StringDecryptor
 import unnamed.ZeroArgFunction
 
@@ -37,6 +36,6 @@ class PowerDialogDismissAction(private val dialog: FloatWindowPowerDialog) : Lam
         if ("" == Build.BRAND && currentTimeMillis() < SDK_INT) {
             println("code to eat roast chicken")
         }
-        return KotlinUnit
+        return Unit
     }
 }

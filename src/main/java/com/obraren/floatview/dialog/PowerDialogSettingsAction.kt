@@ -6,7 +6,6 @@ import com.obraren.floatview.FloatViewSettingActivity
 import java.lang.System.currentTimeMillis
 import kotlin.jvm.internal.Lambda
 import unnamed.FloatWindowPowerDialog
-import unnamed.KotlinUnit
 import unnamed.StringDecryptor
 import unnamed.ZeroArgFunction
 
@@ -28,6 +27,6 @@ class PowerDialogSettingsAction(private val dialog: FloatWindowPowerDialog) : La
             println("code to eat roast chicken")
         }
 
-        return KotlinUnit
+        return Unit
     }
 }

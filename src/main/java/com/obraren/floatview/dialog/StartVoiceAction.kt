@@ -4,11 +4,10 @@ import android.os.Build
 import unnamed.EventTracker2
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecryptor
-import unnamed.VoidResult
 import unnamed.ZeroArgFunction
 
-class StartVoiceAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<VoidResult> {
-    override fun invoke(): VoidResult {
+class StartVoiceAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<Unit> {
+    override fun invoke(): Unit {
         EventTracker2.track(
             StringDecryptor.decryptString(""),
             StringDecryptor.decryptString(""),
@@ -23,6 +22,6 @@ class StartVoiceAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunc
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
-        return VoidResult
+        return Unit
     }
 }

@@ -3,11 +3,10 @@ package com.obraren.floatview.dialog
 import unnamed.EventTracker2
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecryptor
-import unnamed.VoidResult
 import unnamed.ZeroArgFunction
 
-class TrackVoiceAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<VoidResult> {
-    override fun invoke(): VoidResult {
+class TrackVoiceAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<Unit> {
+    override fun invoke(): Unit {
         EventTracker2.track(
                 StringDecryptor.decryptString(""),
                 StringDecryptor.decryptString(""),
@@ -21,6 +20,6 @@ class TrackVoiceAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunc
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return VoidResult
+        return Unit
     }
 }

@@ -75,7 +75,7 @@ import unnamed.EventTracker2;
 import unnamed.FeatureSwitch;
 import unnamed.InsertScreenCloseEvent;
 import unnamed.ItemTouchListener;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.ListenerCallback;
 import unnamed.LoadCallback;
 import unnamed.LocationCallback;
@@ -251,7 +251,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         return layoutManager;
     }
 
-    private KotlinUnit updateWeatherType(String weatherType) {
+    private Unit updateWeatherType(String weatherType) {
         applyWeatherBackground(weatherType);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -1236,7 +1236,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
     }
 
-    public KotlinUnit changeWeatherType(String weatherType) {
+    public Unit changeWeatherType(String weatherType) {
         updateWeatherType(weatherType);
         return null;
     }

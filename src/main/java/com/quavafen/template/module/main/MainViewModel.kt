@@ -39,7 +39,6 @@ import unnamed.CityInfoCallback
 import unnamed.CityRepository
 import unnamed.DebugHelper
 import unnamed.EventTracker2
-import unnamed.KotlinUnit
 import unnamed.StringDecryptor
 import unnamed.TabIndexComparator
 import unnamed.ZeroArgFunction
@@ -83,8 +82,8 @@ class MainViewModel(val context: Context) : ViewModel() {
                     loadTab()
                 } else {
                     tabsLiveData.postValue(ArrayList())
-                    val onCitiesLoaded = ZeroArgFunction<KotlinUnit> { loadTab(); KotlinUnit }
-                    val onCitiesFailed = ZeroArgFunction<KotlinUnit> { KotlinUnit }
+                    val onCitiesLoaded = ZeroArgFunction<Unit> { loadTab(); Unit }
+                    val onCitiesFailed = ZeroArgFunction<Unit> { Unit }
                     val topActivity: Activity? = ActivityUtils.getTopActivity()
                     if (topActivity != null) {
                         CityRepository.getInstance(topActivity.application)

@@ -1,7 +1,0 @@
-package unnamed
-
-public object KotlinUnit : Any() {
-    override fun toString(): String {
-        return "kotlin.Unit"
-    }
-}
