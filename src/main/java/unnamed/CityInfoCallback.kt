@@ -5,8 +5,8 @@ import com.obraren.database.bean.CityInfo
 
 class CityInfoCallback internal constructor(
     val activity: Activity,
-    val callback: ZeroArgFunction<Unit>?,
-    val fallback: ZeroArgFunction<Unit>?
+    val callback: (() -> Unit)?,
+    val fallback: (() -> Unit)?
 ) : CityRepository.CityListCallback {
 
     override fun onSuccess(data: List<CityInfo>?) {

@@ -6,6 +6,8 @@ import com.obraren.database.bean.CityInfo;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * 城市选择
  *
@@ -13,15 +15,15 @@ import java.util.List;
 public final class CitySelectTask implements Runnable {
     public final List cities;
     public final Activity activity;
-    public final ZeroArgFunction firstCallback;
-    public final ZeroArgFunction secondCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
 
     @Override
     public final void run() {
         List cities = this.cities;
         Activity activity = this.activity;
-        ZeroArgFunction firstCallback = this.firstCallback;
-        ZeroArgFunction secondCallback = this.secondCallback;
+        Function0 firstCallback = this.firstCallback;
+        Function0 secondCallback = this.secondCallback;
         Preconditions.checkNotNullParameter(activity, StringDecryptor.decode(""));
         Preconditions.checkNotNullParameter(firstCallback, StringDecryptor.decode(""));
         Preconditions.checkNotNullParameter(secondCallback, StringDecryptor.decode(""));
@@ -34,10 +36,10 @@ public final class CitySelectTask implements Runnable {
         new NetworkRetryDialog(activity, cityCode, firstCallback, secondCallback).show();
     }
 
-    public CitySelectTask(List list, Activity activity, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2) {
+    public CitySelectTask(List list, Activity activity, Function0 firstCallback, Function0 secondCallback) {
         this.cities = list;
         this.activity = activity;
-        this.firstCallback = zeroArgFunction;
-        this.secondCallback = zeroArgFunction2;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
     }
 }

@@ -11,6 +11,7 @@ import com.obraren.tool.network.response.IResponse;
 import java.util.Random;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class DeviceInfoReporter {
 
@@ -28,7 +29,7 @@ public class DeviceInfoReporter {
         return instance;
     }
 
-    public void reportDeviceInfo(Context context, ZeroArgFunction<Unit> callback) {
+    public void reportDeviceInfo(Context context, Function0<Unit> callback) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecryptor.decryptString(""));
         boolean inCall = false;
         if (telephonyManager != null) {

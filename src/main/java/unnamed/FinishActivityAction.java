@@ -2,7 +2,9 @@ package unnamed;
 
 import com.obraren.weather.Weather40DayActivity2;
 
-public final class FinishActivityAction implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class FinishActivityAction implements Function0 {
     public final Weather40DayActivity2 activity;
 
     public FinishActivityAction(Weather40DayActivity2 weather40DayActivity2) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.greatweather.page.fragment.Great15DaysFragment;
@@ -19,7 +20,7 @@ public final class Great15DaysClickListener implements View.OnClickListener {
         Great15DaysFragment fragment2 = this.fragment;
         int intExtra = Great15DaysFragment.INITIAL_VALUE;
         Preconditions.checkNotNullParameter(fragment2, StringDecryptor.decode(""));
-        ZeroArgFunction<Unit> callback = fragment2.getCallback();
+        Function0<Unit> callback = fragment2.getCallback();
         if (callback != null) {
             callback.invoke();
         }

@@ -16,8 +16,8 @@ import java.util.Locale
 class NetworkRetryDialog(
     activity: Activity,
     @JvmField val cityKey: String,
-    @JvmField val onRetry: ZeroArgFunction<Unit>,
-    @JvmField val onConfirm: ZeroArgFunction<Unit>
+    @JvmField val onRetry: () -> Unit,
+    @JvmField val onConfirm: () -> Unit
 ) : Dialog(activity) {
 
     @JvmField

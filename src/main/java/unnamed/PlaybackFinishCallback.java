@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /** The voice report's player has spoken every line: the screen's done callback, then the report stops. */
 public final class PlaybackFinishCallback implements Function0<Unit> {
 
-    public final ZeroArgFunction<Unit> doneCallback;
+    public final Function0<Unit> doneCallback;
     public final VoiceViewModelV2 viewModel;
 
-    public PlaybackFinishCallback(ZeroArgFunction<Unit> doneCallback, VoiceViewModelV2 viewModel) {
+    public PlaybackFinishCallback(Function0<Unit> doneCallback, VoiceViewModelV2 viewModel) {
         this.doneCallback = doneCallback;
         this.viewModel = viewModel;
     }

@@ -5,9 +5,10 @@ import com.module.weather.holder.realtime.InitListenerRefreshAction;
 import com.module.weather.holder.realtime.RealtimeEnjoyWeatherHolder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The voice report of the enjoy-weather realtime card may play: it plays, and its end resets the card. */
-public final class RealtimeInitListener2_3 implements ZeroArgFunction<Unit> {
+public final class RealtimeInitListener2_3 implements Function0<Unit> {
 
     public final RealtimeEnjoyWeatherHolder holder;
 

@@ -6,6 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.SolarTermsFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SolarTermsClickListener2 implements View.OnClickListener {
 
@@ -21,7 +22,7 @@ public final class SolarTermsClickListener2 implements View.OnClickListener {
 
         int tagIndex = SolarTermsFragment.TAG_INDEX;
         Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
-        ZeroArgFunction<Unit> callback = fragment.getCallback();
+        Function0<Unit> callback = fragment.getCallback();
         if (callback != null) {
             callback.invoke();
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.fortydays.fragment.Weather40DayFragment2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * desc   : 按钮点击统计
  */
@@ -21,7 +23,7 @@ public final class Weather40DayClickListener implements View.OnClickListener {
         Weather40DayFragment2 fragment = this.fragment;
         Weather40DayFragment2.Companion companion = Weather40DayFragment2.Companion;
         Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
-        ZeroArgFunction<kotlin.Unit> callback = fragment.callback;
+        Function0<kotlin.Unit> callback = fragment.callback;
         if (callback != null) {
             callback.invoke();
         }

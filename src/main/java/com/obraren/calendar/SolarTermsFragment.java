@@ -12,12 +12,12 @@ import com.obraren.weather.R;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.joda.time.LocalDate;
 
 import unnamed.CalendarNetManager;
 import unnamed.SolarTermsClickListener2;
-import unnamed.ZeroArgFunction;
 
 /** 节气页：接下来的几个节气（日期、星期、还剩几天），返回键交给宿主的回调 */
 public class SolarTermsFragment extends LayoutBaseFragment {
@@ -25,13 +25,13 @@ public class SolarTermsFragment extends LayoutBaseFragment {
     public static final int TAG_INDEX = 0;
 
     public SolarTermsAdapter adapter;
-    private ZeroArgFunction<Unit> callback;
+    private Function0<Unit> callback;
 
-    public ZeroArgFunction<Unit> getCallback() {
+    public Function0<Unit> getCallback() {
         return callback;
     }
 
-    public void setCallback(ZeroArgFunction<Unit> callback) {
+    public void setCallback(Function0<Unit> callback) {
         this.callback = callback;
     }
 

@@ -5,9 +5,8 @@ import android.os.Build
 import kotlin.jvm.internal.Lambda
 
 import unnamed.NetworkRetryDialog
-import unnamed.ZeroArgFunction
 
-class NetworkRetryDialogInitView1(private val dialog: NetworkRetryDialog) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
+class NetworkRetryDialogInitView1(private val dialog: NetworkRetryDialog) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         dialog.onRetry.invoke()
         dialog.dismiss()

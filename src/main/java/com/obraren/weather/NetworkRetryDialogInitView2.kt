@@ -5,9 +5,8 @@ import android.os.Build
 import kotlin.jvm.internal.Lambda
 
 import unnamed.NetworkRetryDialog
-import unnamed.ZeroArgFunction
 
-class NetworkRetryDialogInitView2(private val dialog: NetworkRetryDialog) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
+class NetworkRetryDialogInitView2(private val dialog: NetworkRetryDialog) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         val onConfirm = dialog.onConfirm
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -4,13 +4,12 @@ import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.FloatWindowGuideDialog
 import unnamed.StringDecryptor
-import unnamed.ZeroArgFunction
 
 /**
  * 引导 dialog 关闭逻辑
  */
 @Suppress("ClassName")
-class GuideDialogDismissAction(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0), ZeroArgFunction<Any> {
+class GuideDialogDismissAction(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): Any {
         EventTracker2

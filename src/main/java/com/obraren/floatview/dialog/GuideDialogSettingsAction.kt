@@ -7,14 +7,13 @@ import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.FloatWindowGuideDialog
 import unnamed.StringDecryptor
-import unnamed.ZeroArgFunction
 
 /**
  * 引导 dialog 设置页的逻辑
  */
 @Suppress("ClassName")
 class GuideDialogSettingsAction(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0),
-    ZeroArgFunction<Any> {
+    () -> Any {
     override operator fun invoke(): Any {
         EventTracker2.track(
             StringDecryptor.decrypt(""),

@@ -4,9 +4,8 @@ import com.obraren.floatview.FloatViewSettingActivity
 import unnamed.EventTracker2
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecryptor
-import unnamed.ZeroArgFunction
 
-class LaunchSettingsAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<Unit> {
+class LaunchSettingsAction(private val dialog: FloatWindowVoiceDialog) : () -> Unit {
     override fun invoke(): Unit {
         EventTracker2.track(
                 StringDecryptor.decryptString(""),

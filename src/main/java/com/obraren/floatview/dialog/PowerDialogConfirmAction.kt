@@ -5,14 +5,13 @@ import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.FloatWindowPowerDialog
 import unnamed.StringDecryptor
-import unnamed.ZeroArgFunction
 
 /**
  * 省电弹窗确定按钮回调
  */
 @Suppress("ClassName")
 class PowerDialogConfirmAction(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0),
-    ZeroArgFunction<Any> {
+    () -> Any {
     override operator fun invoke(): Any {
         EventTracker2
             .track(

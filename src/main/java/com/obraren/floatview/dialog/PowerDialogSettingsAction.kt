@@ -7,14 +7,13 @@ import java.lang.System.currentTimeMillis
 import kotlin.jvm.internal.Lambda
 import unnamed.FloatWindowPowerDialog
 import unnamed.StringDecryptor
-import unnamed.ZeroArgFunction
 
 /**
  * 省电设置页逻辑
  */
 @Suppress("ClassName")
 class PowerDialogSettingsAction(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0),
-    ZeroArgFunction<Any> {
+    () -> Any {
     override operator fun invoke(): Any {
         val activity = dialog.activity
         for (i in 0 until 10) {

@@ -4,9 +4,8 @@ import android.os.Build
 import unnamed.EventTracker2
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecryptor
-import unnamed.ZeroArgFunction
 
-class StartVoiceAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<Unit> {
+class StartVoiceAction(private val dialog: FloatWindowVoiceDialog) : () -> Unit {
     override fun invoke(): Unit {
         EventTracker2.track(
             StringDecryptor.decryptString(""),

@@ -3,9 +3,8 @@ package com.obraren.floatview.dialog
 import unnamed.EventTracker2
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecryptor
-import unnamed.ZeroArgFunction
 
-class TrackVoiceAction(private val dialog: FloatWindowVoiceDialog) : ZeroArgFunction<Unit> {
+class TrackVoiceAction(private val dialog: FloatWindowVoiceDialog) : () -> Unit {
     override fun invoke(): Unit {
         EventTracker2.track(
                 StringDecryptor.decryptString(""),

@@ -35,7 +35,6 @@ import unnamed.TomorrowPlaybackFinishCallback
 import unnamed.WeatherIconUtils
 import unnamed.WeatherPageObserver2
 import unnamed.WeatherStrings
-import unnamed.ZeroArgFunction
 import java.util.ArrayList
 
 /**
@@ -86,7 +85,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         cityWeatherViewModel.loadPage(city)
     }
 
-    fun play(callback: Callback3<in Boolean, in PairBean, Unit>, doneCallback: ZeroArgFunction<Unit>? = null) {
+    fun play(callback: Callback3<in Boolean, in PairBean, Unit>, doneCallback: (() -> Unit)? = null) {
         checkVolume()
         handler.removeCallbacks(dismissRunnable)
         if (playState == 0) {
@@ -117,7 +116,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         }
     }
 
-    fun playTomorrow(callback: Callback3<in Boolean, in PairBean, Unit>, doneCallback: ZeroArgFunction<Unit>? = null) {
+    fun playTomorrow(callback: Callback3<in Boolean, in PairBean, Unit>, doneCallback: (() -> Unit)? = null) {
         checkVolume()
         handler.removeCallbacks(dismissRunnable)
         if (playState == 1) {
@@ -181,7 +180,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
     }
 
     // 播报只用扬声器，不需要运行时权限：直接允许
-    fun requestPermissions(onDenied: ZeroArgFunction<Unit>, onGranted: ZeroArgFunction<Unit>) {
+    fun requestPermissions(onDenied: () -> Unit, onGranted: () -> Unit) {
         onGranted.invoke()
     }
 
@@ -432,13 +431,13 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
     companion object {
         // 播报结束：先回调，再停止播报
         @JvmStatic
-        fun onSpeechDone(doneCallback: ZeroArgFunction<Unit>?, viewModel: VoiceViewModelV2) {
+        fun onSpeechDone(doneCallback: (() -> Unit)?, viewModel: VoiceViewModelV2) {
             doneCallback?.invoke()
             viewModel.stop()
         }
 
         @JvmStatic
-        fun onSpeechFinished(doneCallback: ZeroArgFunction<Unit>?, viewModel: VoiceViewModelV2) {
+        fun onSpeechFinished(doneCallback: (() -> Unit)?, viewModel: VoiceViewModelV2) {
             doneCallback?.invoke()
             viewModel.stop()
         }

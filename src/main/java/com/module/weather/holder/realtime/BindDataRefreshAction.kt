@@ -1,6 +1,5 @@
 package com.module.weather.holder.realtime
 
-import unnamed.ZeroArgFunction
 import android.animation.ValueAnimator
 import android.os.Build
 import unnamed.AnimationUtils2
@@ -9,7 +8,7 @@ import unnamed.MainThreadPoster
 import unnamed.ProgressResetAction
 import unnamed.ProgressUpdateListener
 
-internal class BindDataRefreshAction(private val holder: RealtimeEnjoyWeatherHolder) : ZeroArgFunction<Unit> {
+internal class BindDataRefreshAction(private val holder: RealtimeEnjoyWeatherHolder) : () -> Unit {
     override fun invoke() {
         val delay = 500L
         MainThreadPoster.postDelayed({

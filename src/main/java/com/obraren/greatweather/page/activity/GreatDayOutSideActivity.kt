@@ -9,7 +9,6 @@ import com.obraren.greatweather.page.fragment.Great15DaysFragment
 import com.obraren.tools.activity.BaseLoadingActivity
 import com.obraren.weather.R
 import kotlinx.coroutines.launch
-import unnamed.ZeroArgFunction
 
 class GreatDayOutSideActivity : BaseLoadingActivity() {
 
@@ -39,7 +38,7 @@ class GreatDayOutSideActivity : BaseLoadingActivity() {
         ARouter.getInstance().inject(this)
         lifecycleScope.launch {
             val fragment = Great15DaysFragment().apply {
-                this.setCallback(ZeroArgFunction {
+                this.setCallback({
                     finish()
                     if (Math.floorDiv(12, 10) < 0) {
                         println("no, I am going to eat launch")

@@ -25,7 +25,6 @@ import unnamed.Great15DaysRefreshListener
 import unnamed.StringBuildUtils
 import unnamed.StringDecryptor
 import unnamed.WeatherRequester
-import unnamed.ZeroArgFunction
 
 class Great15DaysFragment : LayoutBaseFragment() {
 
@@ -42,7 +41,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
 
     private var standalone = false
 
-    private var callback: ZeroArgFunction<Unit>? = null
+    private var callback: (() -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_great_15
@@ -59,7 +58,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
         }
     }
 
-    fun setCallback(callback: ZeroArgFunction<Unit>?) {
+    fun setCallback(callback: (() -> Unit)?) {
         this.callback = callback
     }
 
@@ -104,7 +103,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
                 })
     }
 
-    fun getCallback(): ZeroArgFunction<Unit>? {
+    fun getCallback(): (() -> Unit)? {
         return callback
     }
 

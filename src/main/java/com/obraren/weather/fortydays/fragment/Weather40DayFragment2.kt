@@ -26,7 +26,6 @@ import unnamed.Weather40DayClickListener
 import unnamed.Weather40DayEventObserver
 import unnamed.Weather40DayForecastObserver
 import unnamed.Weather40DayRefreshListener
-import unnamed.ZeroArgFunction
 
 class Weather40DayFragment2 : LayoutBaseFragment() {
 
@@ -65,7 +64,7 @@ class Weather40DayFragment2 : LayoutBaseFragment() {
     var created = false
 
     @JvmField
-    var callback: ZeroArgFunction<kotlin.Unit>? = null
+    var callback: (() -> kotlin.Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.weather_40day_fragment_style1

@@ -41,7 +41,6 @@ import unnamed.DebugHelper
 import unnamed.EventTracker2
 import unnamed.StringDecryptor
 import unnamed.TabIndexComparator
-import unnamed.ZeroArgFunction
 
 class MainViewModel(val context: Context) : ViewModel() {
 
@@ -82,8 +81,8 @@ class MainViewModel(val context: Context) : ViewModel() {
                     loadTab()
                 } else {
                     tabsLiveData.postValue(ArrayList())
-                    val onCitiesLoaded = ZeroArgFunction<Unit> { loadTab(); Unit }
-                    val onCitiesFailed = ZeroArgFunction<Unit> { Unit }
+                    val onCitiesLoaded = { loadTab(); Unit }
+                    val onCitiesFailed = { Unit }
                     val topActivity: Activity? = ActivityUtils.getTopActivity()
                     if (topActivity != null) {
                         CityRepository.getInstance(topActivity.application)
