@@ -12,7 +12,6 @@ import com.obraren.weather.model.bean.HoursWeatherBean
 import com.obraren.weather.model.bean.PairBean
 import com.obraren.weather.model.bean.TomorrowWeather
 import com.obraren.weather.viewmodel.VoiceViewModelV2
-import unnamed.Callback3
 import unnamed.CityLocationInfo
 import unnamed.StringDecryptor
 import unnamed.WeatherVoiceClickListener
@@ -106,7 +105,7 @@ class WeatherVoiceFragment : BaseFragment() {
     val tomorrowAqiRunnable: Runnable = WeatherVoiceUpdater2(this)
 
     /** 播报的每一段：文字显示出来，动画跟着换；结束时回到天气概况 */
-    private val segmentCallback = object : Callback3<Boolean, PairBean, Unit> {
+    private val segmentCallback = object : (Boolean, PairBean) -> Unit {
         override fun invoke(done: Boolean, item: PairBean) {
             showVoiceText(item.text)
             if (done) {

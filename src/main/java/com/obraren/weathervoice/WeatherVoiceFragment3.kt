@@ -8,7 +8,6 @@ import com.obraren.weather.R
 import com.obraren.weather.databinding.WeatherVoiceFragment3Binding
 import com.obraren.weather.model.bean.PairBean
 import com.obraren.weather.viewmodel.VoiceViewModelV2
-import unnamed.Callback3
 import unnamed.CityLocationInfo
 import unnamed.WeatherVoiceImageClickListener
 
@@ -21,7 +20,7 @@ class WeatherVoiceFragment3 : BaseFragment() {
 
     /** 播报的每一段换对应的动画 */
     @JvmField
-    val segmentCallback = object : Callback3<Boolean, PairBean, Unit> {
+    val segmentCallback = object : (Boolean, PairBean) -> Unit {
         override fun invoke(done: Boolean, item: PairBean) {
             if (!done) {
                 viewModel.showAnimation(binding.weatherAnimView)

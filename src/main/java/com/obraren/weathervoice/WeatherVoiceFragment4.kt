@@ -9,7 +9,6 @@ import com.obraren.weather.R
 import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding
 import com.obraren.weather.model.bean.PairBean
 import com.obraren.weather.viewmodel.VoiceViewModelV2
-import unnamed.Callback3
 import unnamed.CityLocationInfo
 import unnamed.EnjoyWeatherClickListener
 import unnamed.WeatherVoiceClickListener3
@@ -29,7 +28,7 @@ class WeatherVoiceFragment4 : BaseFragment() {
     var tomorrowSelected = false
 
     /** 播报的每一段：文字显示出来，动画跟着换；结束时回到天气概况 */
-    private val segmentCallback = object : Callback3<Boolean, PairBean, Unit> {
+    private val segmentCallback = object : (Boolean, PairBean) -> Unit {
         override fun invoke(done: Boolean, item: PairBean) {
             setVoiceText(item.text)
             if (!done) {

@@ -9,7 +9,6 @@ import com.obraren.weather.R
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding
 import com.obraren.weather.model.bean.PairBean
 import com.obraren.weather.viewmodel.VoiceViewModelV2
-import unnamed.Callback3
 import unnamed.CityLocationInfo
 import unnamed.SummerBroadcastClickListener
 import unnamed.VoiceFragmentClickListener
@@ -28,7 +27,7 @@ class WeatherVoiceFragment5 : BaseFragment() {
 
     /** 播报的每一段：文字显示出来，动画跟着换；结束时回到天气概况 */
     @JvmField
-    val segmentCallback = object : Callback3<Boolean, PairBean, Unit> {
+    val segmentCallback = object : (Boolean, PairBean) -> Unit {
         override fun invoke(done: Boolean, item: PairBean) {
             showTip(item.text)
             if (!done) {

@@ -23,7 +23,6 @@ import com.obraren.weather.viewmodel.bean.JsonType
 import com.obraren.weather.viewmodel.bean.WTimeZone
 import unnamed.AnimationUtils2
 import unnamed.AqiFormatter
-import unnamed.Callback3
 import unnamed.DismissRunnable
 import unnamed.EventTracker3
 import unnamed.PlaybackAbortCallback
@@ -43,7 +42,7 @@ import java.util.ArrayList
  */
 class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
-    var resultCallback: Callback3<in Boolean, in PairBean, Unit>? = null
+    var resultCallback: ((Boolean, PairBean) -> Unit)? = null
     var currentIndex = 0
     @JvmField
     var timeOfDay = WTimeZone.MORNING
@@ -85,7 +84,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         cityWeatherViewModel.loadPage(city)
     }
 
-    fun play(callback: Callback3<in Boolean, in PairBean, Unit>, doneCallback: (() -> Unit)? = null) {
+    fun play(callback: (Boolean, PairBean) -> Unit, doneCallback: (() -> Unit)? = null) {
         checkVolume()
         handler.removeCallbacks(dismissRunnable)
         if (playState == 0) {
@@ -116,7 +115,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         }
     }
 
-    fun playTomorrow(callback: Callback3<in Boolean, in PairBean, Unit>, doneCallback: (() -> Unit)? = null) {
+    fun playTomorrow(callback: (Boolean, PairBean) -> Unit, doneCallback: (() -> Unit)? = null) {
         checkVolume()
         handler.removeCallbacks(dismissRunnable)
         if (playState == 1) {
