@@ -13,6 +13,8 @@ import com.obraren.weathervoice.WeatherVoiceFragment4;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class EnjoyWeatherClickListener implements View.OnClickListener {
 
     public final WeatherVoiceFragment4 fragment;
@@ -50,7 +52,7 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
             String dayWeatherType = wForecast15DayBean == null ? null : wForecast15DayBean.getDayWeatherType();
             if (dayWeatherType != null) {
                 String animation = fragment.viewModel.resolveAnimPath(dayWeatherType, JsonType.DEFAULT);
-                if (StringSplitter.startsWith(animation, StringDecryptor.decode(""), false, 2)) {
+                if (StringsKt.startsWith(animation, StringDecryptor.decode(""), false)) {
                     WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding4 = fragment.binding;
                     if (weatherVoiceHolderEnjoyweatherBinding4 == null) {
                         Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));

@@ -783,7 +783,7 @@ object StringBuildUtils {
     }
 
     /**
-     * Preconditions.checkNotNullValue(v1, decrypt(k1)) + StringSplitter.matches(s, decrypt(k2), boolean, int)
+     * Preconditions.checkNotNullValue(v1, decrypt(k1)) + s.equals(decrypt(k2), ignoreCase)
      */
     @JvmStatic
     fun checkAndMatch(
@@ -792,7 +792,7 @@ object StringBuildUtils {
         ignoreCase: Boolean, flags: Int
     ): Boolean {
         Preconditions.checkNotNullValue(v1, StringDecryptor.decryptString(k1))
-        return StringSplitter.matches(s, StringDecryptor.decryptString(k2), ignoreCase, flags)
+        return s.equals(StringDecryptor.decryptString(k2), ignoreCase)
     }
 
     /**
@@ -1182,7 +1182,7 @@ object StringBuildUtils {
     }
 
     /**
-     * Preconditions.checkNotNullValue(v1, decrypt(k1)) + StringSplitter.containsMatch(s, decrypt(k2), ignoreCase, flags)
+     * Preconditions.checkNotNullValue(v1, decrypt(k1)) + s.contains(decrypt(k2), ignoreCase)
      */
     @JvmStatic
     fun checkAndMatchAlt(
@@ -1191,7 +1191,7 @@ object StringBuildUtils {
         ignoreCase: Boolean, flags: Int
     ): Boolean {
         Preconditions.checkNotNullValue(v1, StringDecryptor.decryptString(k1))
-        return StringSplitter.containsMatch(s, StringDecryptor.decryptString(k2), ignoreCase, flags)
+        return s.contains(StringDecryptor.decryptString(k2), ignoreCase)
     }
 
     /**
@@ -1396,11 +1396,11 @@ object StringBuildUtils {
     fun scaleOffsetDouble(a: Double, b: Double, c: Double, d: Double): Double = (a - b) * c + d
 
     /**
-     * TextView.setText(StringSplitter.replace(text, target, decrypt(key), ignoreCase, flags))
+     * TextView.setText(text.replace(target, decrypt(key), ignoreCase))
      */
     @JvmStatic
     fun setReplacedText(key: String, text: String, target: String, ignoreCase: Boolean, flags: Int, view: TextView) {
-        view.setText(StringSplitter.replace(text, target, StringDecryptor.decryptString(key), ignoreCase, flags))
+        view.setText(text.replace(target, StringDecryptor.decryptString(key), ignoreCase))
     }
 
     /**

@@ -10,6 +10,8 @@ import com.obraren.tools.view.textview.RegularTextView;
 import com.obraren.weather.R;
 import com.obraren.tools.holder.BaseHolder;
 
+import kotlin.text.StringsKt;
+
 public final class Weather40IndexObserver implements Observer {
 
     public final BaseHolder holder;
@@ -26,12 +28,12 @@ public final class Weather40IndexObserver implements Observer {
             W40PageIndexSubResponse tempResponse = bean.pageIndexSubResponse;
             String tempIndexDesc = tempResponse != null ? tempResponse.getTempIndexDesc() : null;
             ((RegularTextView) holder.itemView.findViewById(R.id.tv_tempIndexDesc)).setText(tempIndexDesc != null
-                    ? StringSplitter.replace(tempIndexDesc, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4)
+                    ? StringsKt.replace(tempIndexDesc, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false)
                     : null);
             W40PageIndexSubResponse rainResponse = bean.pageIndexSubResponse;
             String rainIndexDesc = rainResponse != null ? rainResponse.getRainIndexDesc() : null;
             ((RegularTextView) holder.itemView.findViewById(R.id.tv_rainIndexDesc)).setText(rainIndexDesc != null
-                    ? StringSplitter.replace(rainIndexDesc, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4)
+                    ? StringsKt.replace(rainIndexDesc, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false)
                     : null);
         }
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -13,6 +13,8 @@ import com.obraren.weathervoice.WeatherVoiceFragment5;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class WeatherPageObserver implements Observer {
    public final WeatherVoiceFragment5 fragment;
 
@@ -27,7 +29,7 @@ public final class WeatherPageObserver implements Observer {
       String prefix = StringDecryptor.decode("");
       int i = 0;
       // remote animations are loaded from the URL, local ones from assets
-      if (StringSplitter.startsWith(animation, prefix, false, 2)) {
+      if (StringsKt.startsWith(animation, prefix, false)) {
          fragment.binding.lottieWeather.setAnimationFromUrl(animation);
       } else {
          fragment.binding.lottieWeather.setAnimation(animation);

@@ -12,6 +12,8 @@ import com.obraren.weather.viewmodel.bean.AnimType;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 public final class WeatherTextObserver implements Observer {
     public final FloatWindowVoiceDialog host;
 
@@ -29,18 +31,18 @@ public final class WeatherTextObserver implements Observer {
             }
         }
         CityInfo cachedCity = CityLocator.INSTANCE.getCachedCity();
-        String replace = StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(str, "\n", "", false, 4), " ", "", false, 4), StringDecryptor.decryptString(""), "", false, 4), StringDecryptor.decryptString(""), "", false, 4), StringDecryptor.decryptString(""), "", false, 4);
+        String replace = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\n", "", false), " ", "", false), StringDecryptor.decryptString(""), "", false), StringDecryptor.decryptString(""), "", false), StringDecryptor.decryptString(""), "", false);
         StringBuilder sb = new StringBuilder();
         sb.append(cachedCity == null ? null : cachedCity.getDistrict_cn());
         sb.append('\uff0c');
         sb.append(replace);
         String cityText = sb.toString();
-        String cleanedText = StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(StringSplitter.replace(cityText, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false, 4), " ", "", false, 4);
+        String cleanedText = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(cityText, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), false), " ", "", false);
         if (cleanedText.charAt(cleanedText.length() - 1) == '\uff0c') {
             cleanedText = StringBuildUtils.substringTrim(cleanedText, 2, 0);
             Preconditions.checkNotEmpty(cleanedText, StringDecryptor.decryptString(""));
         }
-        String displayText = StringSplitter.trim(cleanedText).toString();
+        String displayText = StringsKt.trim(cleanedText).toString();
         Preconditions.checkNotNull(displayText, StringDecryptor.decryptString(""));
         DialogFloatViewPlayingBinding binding = floatWindowVoiceDialog.binding;
         TextView textView = binding == null ? null : binding.textView;

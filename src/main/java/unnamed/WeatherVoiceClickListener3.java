@@ -13,6 +13,8 @@ import com.obraren.weathervoice.WeatherVoiceFragment4;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class WeatherVoiceClickListener3 implements View.OnClickListener {
     public final WeatherVoiceFragment4 fragment ;
 
@@ -54,7 +56,7 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
                 String dayWeatherType = dayBean.getDayWeatherType() ;
                 if(dayWeatherType != null) {
                     String anuURL = fragment.viewModel.resolveAnimPath(dayWeatherType, JsonType.DEFAULT);
-                    if(StringSplitter.startsWith(anuURL, StringDecryptor.decryptString(""), false,2)) {
+                    if(StringsKt.startsWith(anuURL, StringDecryptor.decryptString(""), false)) {
                         WeatherVoiceHolderEnjoyweatherBinding urlBinding = fragment.binding;
                         if(urlBinding == null) {
                             Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));

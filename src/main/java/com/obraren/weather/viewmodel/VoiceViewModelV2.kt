@@ -28,7 +28,6 @@ import unnamed.EventTracker3
 import unnamed.PlaybackAbortCallback
 import unnamed.PlaybackFinishCallback
 import unnamed.StringDecryptor
-import unnamed.StringSplitter
 import unnamed.TomorrowPlaybackAbortCallback
 import unnamed.TomorrowPlaybackFinishCallback
 import unnamed.WeatherIconUtils
@@ -298,7 +297,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
             AnimationUtils2.showView(animView)
             val weatherType = dayBean.getDayWeatherType()
             val animPath = resolveAnimPath(weatherType, style)
-            if (StringSplitter.startsWith(animPath, StringDecryptor.decryptString(""), false, 2)) {
+            if (animPath.startsWith(StringDecryptor.decryptString(""), false)) {
                 animView.setAnimationFromUrl(animPath)
             } else {
                 animView.setAnimation(animPath)
@@ -337,7 +336,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
         if (animFile.isNotEmpty()) {
             AnimationUtils2.showView(animView)
-            if (StringSplitter.startsWith(animFile, StringDecryptor.decryptString(""), false, 2)) {
+            if (animFile.startsWith(StringDecryptor.decryptString(""), false)) {
                 animView.setAnimationFromUrl(animFile)
             } else {
                 animView.setAnimation(animFile)

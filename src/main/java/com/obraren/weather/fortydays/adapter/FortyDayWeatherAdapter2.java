@@ -52,6 +52,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -65,7 +67,6 @@ import unnamed.Preconditions;
 import unnamed.ServiceManager;
 import unnamed.StringBuildUtils;
 import unnamed.StringDecryptor;
-import unnamed.StringSplitter;
 import unnamed.TrendDetailClickListener;
 
 public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
@@ -274,40 +275,40 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                 String weekDay = weekDays[dayOfWeek < 0 ? 0 : dayOfWeek];
 
                 // Pad the first calendar row with empty days before the first forecast day
-                if (StringSplitter.contains(weekDay, StringDecryptor.decryptString(""), false, 2)) {
+                if (StringsKt.contains(weekDay, StringDecryptor.decryptString(""), false)) {
                     W40SubResponseBean placeholder = new W40SubResponseBean();
                     placeholder.setDate(calendarHolder.getDateBefore(1));
                     placeholder.isNOData = true;
                     Weather40DayCalendarHolder.allDays.add(placeholder);
-                } else if (StringSplitter.contains(weekDay, StringDecryptor.decryptString(""), false, 2)) {
+                } else if (StringsKt.contains(weekDay, StringDecryptor.decryptString(""), false)) {
                     for (int k = 0; k < 2; k++) {
                         W40SubResponseBean placeholder = new W40SubResponseBean();
                         placeholder.setDate(calendarHolder.getDateBefore(2 - k));
                         placeholder.isNOData = true;
                         Weather40DayCalendarHolder.allDays.add(placeholder);
                     }
-                } else if (StringSplitter.contains(weekDay, StringDecryptor.decryptString(""), false, 2)) {
+                } else if (StringsKt.contains(weekDay, StringDecryptor.decryptString(""), false)) {
                     for (int k = 0; k < 3; k++) {
                         W40SubResponseBean placeholder = new W40SubResponseBean();
                         placeholder.setDate(calendarHolder.getDateBefore(3 - k));
                         placeholder.isNOData = true;
                         Weather40DayCalendarHolder.allDays.add(placeholder);
                     }
-                } else if (StringSplitter.contains(weekDay, StringDecryptor.decryptString(""), false, 2)) {
+                } else if (StringsKt.contains(weekDay, StringDecryptor.decryptString(""), false)) {
                     for (int k = 0; k < 4; k++) {
                         W40SubResponseBean placeholder = new W40SubResponseBean();
                         placeholder.setDate(calendarHolder.getDateBefore(4 - k));
                         placeholder.isNOData = true;
                         Weather40DayCalendarHolder.allDays.add(placeholder);
                     }
-                } else if (StringSplitter.contains(weekDay, StringDecryptor.decryptString(""), false, 2)) {
+                } else if (StringsKt.contains(weekDay, StringDecryptor.decryptString(""), false)) {
                     for (int k = 0; k < 5; k++) {
                         W40SubResponseBean placeholder = new W40SubResponseBean();
                         placeholder.setDate(calendarHolder.getDateBefore(5 - k));
                         placeholder.isNOData = true;
                         Weather40DayCalendarHolder.allDays.add(placeholder);
                     }
-                } else if (StringSplitter.contains(weekDay, StringDecryptor.decryptString(""), false, 2)) {
+                } else if (StringsKt.contains(weekDay, StringDecryptor.decryptString(""), false)) {
                     for (int k = 0; k < 6; k++) {
                         W40SubResponseBean placeholder = new W40SubResponseBean();
                         placeholder.setDate(calendarHolder.getDateBefore(6 - k));
