@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obraren.weather.R;
 
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 
 /** 节气页：显示 SolarTermsFragment，它的返回键关掉本页 */
 public class SolarTermsActivity extends AppCompatActivity {
@@ -21,7 +21,7 @@ public class SolarTermsActivity extends AppCompatActivity {
                 ? (SolarTermsFragment) existing : new SolarTermsFragment();
         fragment.setCallback(() -> {
             finish();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         });
         if (fragment != existing) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();

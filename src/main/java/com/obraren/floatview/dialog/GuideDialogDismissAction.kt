@@ -3,15 +3,13 @@ package com.obraren.floatview.dialog
 import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.FloatWindowGuideDialog
-import unnamed.KotlinUnit
 import unnamed.StringDecryptor
-import unnamed.ZeroArgFunction
 
 /**
  * 引导 dialog 关闭逻辑
  */
 @Suppress("ClassName")
-class GuideDialogDismissAction(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0), ZeroArgFunction<Any> {
+class GuideDialogDismissAction(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0), () -> Any {
 
     override operator fun invoke(): Any {
         EventTracker2
@@ -29,6 +27,6 @@ class GuideDialogDismissAction(private val dialog: FloatWindowGuideDialog) : Lam
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return KotlinUnit
+        return Unit
     }
 }

@@ -6,16 +6,14 @@ import java.lang.System.currentTimeMillis
 import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.FloatWindowGuideDialog
-import unnamed.KotlinUnit
 import unnamed.StringDecryptor
-import unnamed.ZeroArgFunction
 
 /**
  * 引导 dialog 设置页的逻辑
  */
 @Suppress("ClassName")
 class GuideDialogSettingsAction(private val dialog: FloatWindowGuideDialog) : Lambda<Any>(0),
-    ZeroArgFunction<Any> {
+    () -> Any {
     override operator fun invoke(): Any {
         EventTracker2.track(
             StringDecryptor.decrypt(""),
@@ -35,6 +33,6 @@ class GuideDialogSettingsAction(private val dialog: FloatWindowGuideDialog) : La
             println("i am a java")
         }
 
-        return KotlinUnit
+        return Unit
     }
 }

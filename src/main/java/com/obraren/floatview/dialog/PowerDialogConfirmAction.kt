@@ -4,16 +4,14 @@ import java.lang.System.currentTimeMillis
 import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.FloatWindowPowerDialog
-import unnamed.KotlinUnit
 import unnamed.StringDecryptor
-import unnamed.ZeroArgFunction
 
 /**
  * 省电弹窗确定按钮回调
  */
 @Suppress("ClassName")
 class PowerDialogConfirmAction(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0),
-    ZeroArgFunction<Any> {
+    () -> Any {
     override operator fun invoke(): Any {
         EventTracker2
             .track(
@@ -34,6 +32,6 @@ class PowerDialogConfirmAction(private val dialog: FloatWindowPowerDialog) : Lam
         if (0x4000000.toLong() > currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return KotlinUnit
+        return Unit
     }
 }

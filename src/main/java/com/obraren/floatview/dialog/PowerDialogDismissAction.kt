@@ -6,16 +6,14 @@ import java.lang.System.currentTimeMillis
 import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker2
 import unnamed.FloatWindowPowerDialog
-import unnamed.KotlinUnit
 import unnamed.StringDecryptor
-import unnamed.ZeroArgFunction
 
 /**
  * 省电弹窗关闭逻辑
  */
 @Suppress("ClassName")
 class PowerDialogDismissAction(private val dialog: FloatWindowPowerDialog) : Lambda<Any>(0),
-    ZeroArgFunction<Any> {
+    () -> Any {
     override operator fun invoke(): Any {
         EventTracker2
             .track(
@@ -37,6 +35,6 @@ class PowerDialogDismissAction(private val dialog: FloatWindowPowerDialog) : Lam
         if ("" == Build.BRAND && currentTimeMillis() < SDK_INT) {
             println("code to eat roast chicken")
         }
-        return KotlinUnit
+        return Unit
     }
 }

@@ -23,19 +23,16 @@ import com.obraren.weather.viewmodel.bean.JsonType
 import com.obraren.weather.viewmodel.bean.WTimeZone
 import unnamed.AnimationUtils2
 import unnamed.AqiFormatter
-import unnamed.Callback3
 import unnamed.DismissRunnable
 import unnamed.EventTracker3
 import unnamed.PlaybackAbortCallback
 import unnamed.PlaybackFinishCallback
 import unnamed.StringDecryptor
-import unnamed.StringSplitter
 import unnamed.TomorrowPlaybackAbortCallback
 import unnamed.TomorrowPlaybackFinishCallback
 import unnamed.WeatherIconUtils
 import unnamed.WeatherPageObserver2
 import unnamed.WeatherStrings
-import unnamed.ZeroArgFunction
 import java.util.ArrayList
 
 /**
@@ -44,7 +41,7 @@ import java.util.ArrayList
  */
 class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
-    var resultCallback: Callback3<in Boolean, in PairBean, Unit>? = null
+    var resultCallback: ((Boolean, PairBean) -> Unit)? = null
     var currentIndex = 0
     @JvmField
     var timeOfDay = WTimeZone.MORNING
@@ -86,7 +83,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         cityWeatherViewModel.loadPage(city)
     }
 
-    fun play(callback: Callback3<in Boolean, in PairBean, Unit>, doneCallback: ZeroArgFunction<Unit>? = null) {
+    fun play(callback: (Boolean, PairBean) -> Unit, doneCallback: (() -> Unit)? = null) {
         checkVolume()
         handler.removeCallbacks(dismissRunnable)
         if (playState == 0) {
@@ -117,7 +114,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         }
     }
 
-    fun playTomorrow(callback: Callback3<in Boolean, in PairBean, Unit>, doneCallback: ZeroArgFunction<Unit>? = null) {
+    fun playTomorrow(callback: (Boolean, PairBean) -> Unit, doneCallback: (() -> Unit)? = null) {
         checkVolume()
         handler.removeCallbacks(dismissRunnable)
         if (playState == 1) {
@@ -181,7 +178,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
     }
 
     // 播报只用扬声器，不需要运行时权限：直接允许
-    fun requestPermissions(onDenied: ZeroArgFunction<Unit>, onGranted: ZeroArgFunction<Unit>) {
+    fun requestPermissions(onDenied: () -> Unit, onGranted: () -> Unit) {
         onGranted.invoke()
     }
 
@@ -300,7 +297,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
             AnimationUtils2.showView(animView)
             val weatherType = dayBean.getDayWeatherType()
             val animPath = resolveAnimPath(weatherType, style)
-            if (StringSplitter.startsWith(animPath, StringDecryptor.decryptString(""), false, 2)) {
+            if (animPath.startsWith(StringDecryptor.decryptString(""), false)) {
                 animView.setAnimationFromUrl(animPath)
             } else {
                 animView.setAnimation(animPath)
@@ -339,7 +336,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
 
         if (animFile.isNotEmpty()) {
             AnimationUtils2.showView(animView)
-            if (StringSplitter.startsWith(animFile, StringDecryptor.decryptString(""), false, 2)) {
+            if (animFile.startsWith(StringDecryptor.decryptString(""), false)) {
                 animView.setAnimationFromUrl(animFile)
             } else {
                 animView.setAnimation(animFile)
@@ -432,13 +429,13 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
     companion object {
         // 播报结束：先回调，再停止播报
         @JvmStatic
-        fun onSpeechDone(doneCallback: ZeroArgFunction<Unit>?, viewModel: VoiceViewModelV2) {
+        fun onSpeechDone(doneCallback: (() -> Unit)?, viewModel: VoiceViewModelV2) {
             doneCallback?.invoke()
             viewModel.stop()
         }
 
         @JvmStatic
-        fun onSpeechFinished(doneCallback: ZeroArgFunction<Unit>?, viewModel: VoiceViewModelV2) {
+        fun onSpeechFinished(doneCallback: (() -> Unit)?, viewModel: VoiceViewModelV2) {
             doneCallback?.invoke()
             viewModel.stop()
         }

@@ -39,10 +39,8 @@ import unnamed.CityInfoCallback
 import unnamed.CityRepository
 import unnamed.DebugHelper
 import unnamed.EventTracker2
-import unnamed.KotlinUnit
 import unnamed.StringDecryptor
 import unnamed.TabIndexComparator
-import unnamed.ZeroArgFunction
 
 class MainViewModel(val context: Context) : ViewModel() {
 
@@ -83,8 +81,8 @@ class MainViewModel(val context: Context) : ViewModel() {
                     loadTab()
                 } else {
                     tabsLiveData.postValue(ArrayList())
-                    val onCitiesLoaded = ZeroArgFunction<KotlinUnit> { loadTab(); KotlinUnit }
-                    val onCitiesFailed = ZeroArgFunction<KotlinUnit> { KotlinUnit }
+                    val onCitiesLoaded = { loadTab(); Unit }
+                    val onCitiesFailed = { Unit }
                     val topActivity: Activity? = ActivityUtils.getTopActivity()
                     if (topActivity != null) {
                         CityRepository.getInstance(topActivity.application)
