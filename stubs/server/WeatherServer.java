@@ -72,7 +72,7 @@ public class WeatherServer {
         stop();
         String file = System.getProperty("weather.server.data", "stubs/server/data/cities.json");
         data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
-        switches = (JSONObject) data.getJSONObject("switches").clone();
+        switches = data.getJSONObject("switches").clone();
         currentCity = null;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", WeatherServer::handle);
@@ -202,7 +202,7 @@ public class WeatherServer {
         for (String id : chosen.split(",")) {
             for (int i = 0; i < served.size(); i++) {
                 if (served.getJSONObject(i).getString("id").equals(id.trim())) {
-                    JSONObject tab = (JSONObject) served.getJSONObject(i).clone();
+                    JSONObject tab = served.getJSONObject(i).clone();
                     tab.put("index", tabs.size());
                     tabs.add(tab);
                 }

@@ -23,7 +23,7 @@ public class AdFrequencyConfigSubscriber {
                     AdFrequencyHandler handler = subscriber = new AdFrequencyHandler();
                     Objects.requireNonNull(handler);
                     AdFrequencyHandler.enabled = true;
-                    ((AdFrequencyManager) AdFrequencyManager.getInstance()).eventHandlers.add(handler);
+                    AdFrequencyManager.getInstance().eventHandlers.add(handler);
                     int index = 0;
                     while (index < 10) {
                         index++;
@@ -54,7 +54,7 @@ public class AdFrequencyConfigSubscriber {
                     subscriber.release();
                     AdFrequencyHandler handler = subscriber;
                     Objects.requireNonNull(handler);
-                    ((AdFrequencyManager) AdFrequencyManager.getInstance()).eventHandlers.remove(handler);
+                    AdFrequencyManager.getInstance().eventHandlers.remove(handler);
                     if(System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
                     EventBus.getDefault().unregister(handler);
                     int index = 0;

@@ -47,7 +47,7 @@ public class AdRequestTracker {
         trackingData.crowdId = positionConfig.getCrowdId();
         trackingData.tKey = tKey;
         PositionConfigBean.PositionConfigItem last = (positionConfig.getAdConfig() != null && positionConfig.getAdConfig().size() > 0)
-                ? (PositionConfigBean.PositionConfigItem) positionConfig.getAdConfig().get(positionConfig.getAdConfig().size() - 1)
+                ? positionConfig.getAdConfig().get(positionConfig.getAdConfig().size() - 1)
                 : null;
         trackingData.priority = last != null ? last.getPriorityS() : 0;
     }

@@ -121,7 +121,7 @@ public class BlackPkgManager {
             e.printStackTrace();
         }
 
-        SecurityNetRequest request = (SecurityNetRequest) SecurityNetRequest.requestBuilder(pkgNetController.mContext)
+        SecurityNetRequest request = SecurityNetRequest.requestBuilder(pkgNetController.mContext)
                 .Url(targetUrl)
                 .Json(jsonObject)
                 .Method(Request.Method.POST)
@@ -213,7 +213,7 @@ public class BlackPkgManager {
             String targetUrl = netController.getUrl(StringDecryptor.decode(""));
 
             JSONObject emptyJson = new JSONObject();
-            SecurityNetRequest request = (SecurityNetRequest) SecurityNetRequest.requestBuilder(netController.mContext)
+            SecurityNetRequest request = SecurityNetRequest.requestBuilder(netController.mContext)
                     .Url(targetUrl)
                     .Json(emptyJson)
                     .Success(new SuccessWrapper(configResponseListener))

@@ -7,7 +7,6 @@ import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WForecast15DayWeathersBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
-import com.obraren.weather.model.bean.PairBean;
 import com.obraren.weather.viewmodel.bean.JsonType;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 
@@ -42,11 +41,11 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
         fragment.viewModel.stop();
         EventTracker3.INSTANCE.prepare(view.getContext());
         if (!fragment.viewModel.getAllItems().isEmpty()) {
-            fragment.setVoiceText(((PairBean) fragment.viewModel.getAllItems().get(2)).getText());
-            WPageDataBean pageData = (WPageDataBean) fragment.viewModel.getPageData().getValue();
+            fragment.setVoiceText(fragment.viewModel.getAllItems().get(2).getText());
+            WPageDataBean pageData = fragment.viewModel.getPageData().getValue();
             WForecast15DayWeathersBean wForecast15DayWeathersBean = pageData == null ? null : pageData.forecast15DayWeathers;
             List<WForecast15DayBean> forecast15DayWeathers = wForecast15DayWeathersBean == null ? null : wForecast15DayWeathersBean.getForecast15DayWeathers();
-            WForecast15DayBean wForecast15DayBean = forecast15DayWeathers == null ? null : (WForecast15DayBean) forecast15DayWeathers.get(1);
+            WForecast15DayBean wForecast15DayBean = forecast15DayWeathers == null ? null : forecast15DayWeathers.get(1);
             String dayWeatherType = wForecast15DayBean == null ? null : wForecast15DayBean.getDayWeatherType();
             if (dayWeatherType != null) {
                 String animation = fragment.viewModel.resolveAnimPath(dayWeatherType, JsonType.DEFAULT);

@@ -128,7 +128,7 @@ public class LocationHelper4 {
         List<Poi> locationList = locationResult.getPoiList();// 当前位置POI集合
         if (!(null == locationList || locationResult.getPoiList().isEmpty()) ) {
             for(int i = 0; i < locationResult.getPoiList().size(); i++) {
-                Poi poi = (Poi)locationResult.getPoiList().get(i);
+                Poi poi = locationResult.getPoiList().get(i);
                 StringDecryptor.decryptString("");
                 poi.getName();
 
@@ -307,25 +307,25 @@ public class LocationHelper4 {
                 return regionName;
             }
 
-            if (location.getPoiList() != null && !location.getPoiList().isEmpty() && ((Poi)location.getPoiList().get(0)).getName() != null) {
+            if (location.getPoiList() != null && !location.getPoiList().isEmpty() && location.getPoiList().get(0).getName() != null) {
                 EventTracker2.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
                         StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
                         StringDecryptor.decryptString(""),
                         StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
                         StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
-                String poiName = ((Poi)location.getPoiList().get(0)).getName();
+                String poiName = location.getPoiList().get(0).getName();
                 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
                 return poiName;
             }
-        } else if (location.getPoiList() != null && !location.getPoiList().isEmpty() && ((Poi)location.getPoiList().get(0)).getName() != null) {
+        } else if (location.getPoiList() != null && !location.getPoiList().isEmpty() && location.getPoiList().get(0).getName() != null) {
             EventTracker2.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
                     StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
                     StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
                     StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
                     StringDecryptor.decryptString(""));
-            String poiName = ((Poi)location.getPoiList().get(0)).getName();
+            String poiName = location.getPoiList().get(0).getName();
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

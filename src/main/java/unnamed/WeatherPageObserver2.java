@@ -28,8 +28,8 @@ public final class WeatherPageObserver2 implements Observer {
         WPageDataBean pageData = (WPageDataBean) obj;
         Preconditions.requireNonNull(viewModel, StringDecryptor.decryptString(""));
         if (pageData != null) {
-            WForecast15DayBean dayBean = (WForecast15DayBean) pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
-            WForecast15DayBean nextDayBean = (WForecast15DayBean) pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
+            WForecast15DayBean dayBean = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
+            WForecast15DayBean nextDayBean = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
             String sunriseTime = dayBean.getSunriseTime();
             Preconditions.checkNotNull(sunriseTime, StringDecryptor.decryptString(""));
             String sunsetTime = dayBean.getSunsetTime();

@@ -312,7 +312,7 @@ public class WeatherRequester {
             @Override
             public void onSuccess(WeatherPageDataBean datas) {
 
-                final WeatherPageDataBean bean = (WeatherPageDataBean) datas;
+                final WeatherPageDataBean bean = datas;
                 if (callback != null) {
                     ThreadUtils.runInUIThread(()->{
                         callback.onSuccess(bean);

@@ -7,7 +7,6 @@ import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WForecast15DayWeathersBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
-import com.obraren.weather.model.bean.PairBean;
 import com.obraren.weather.viewmodel.bean.JsonType;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 
@@ -41,8 +40,8 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
         fragment.viewModel.stop();
         EventTracker3.INSTANCE.prepare(view.getContext());
         if(!fragment.viewModel.getPendingItems().isEmpty()) {
-            fragment.setVoiceText(((PairBean) fragment.viewModel.getPendingItems().get(2)).getText());
-            WPageDataBean pageDataBean = (WPageDataBean) fragment.viewModel.getPageData().getValue();
+            fragment.setVoiceText(fragment.viewModel.getPendingItems().get(2).getText());
+            WPageDataBean pageDataBean = fragment.viewModel.getPageData().getValue();
             WForecast15DayBean dayBean = null;
             WForecast15DayWeathersBean forecast15DayWeathers = pageDataBean == null ? null : pageDataBean.forecast15DayWeathers;
             if(forecast15DayWeathers != null) {

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.tools.bean.WForecast15DayBean;
-import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceFragment3Binding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
@@ -37,7 +35,7 @@ public final class WeatherVoiceImageClickListener implements View.OnClickListene
 
             // 根据天气类型显示不同图标
             VoiceViewModelV2 viewModel = fragment.viewModel;
-            String dayWeatherType = ((WForecast15DayBean) ((WPageDataBean) Objects.requireNonNull(viewModel.getPageData().getValue())).forecast15DayWeathers.getForecast15DayWeathers().get(2)).getDayWeatherType();
+            String dayWeatherType = Objects.requireNonNull(viewModel.getPageData().getValue()).forecast15DayWeathers.getForecast15DayWeathers().get(2).getDayWeatherType();
             Preconditions.checkNotEmpty(dayWeatherType, StringDecryptor.decryptString(""));
 
             Preconditions.checkNotNull(dayWeatherType, StringDecryptor.decryptString(""));

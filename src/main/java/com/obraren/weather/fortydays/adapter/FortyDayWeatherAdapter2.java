@@ -205,7 +205,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                 break;
         }
 
-        return mHolder == null ? new CommonEmptyHolder(new View(parent.getContext())) : (RecyclerView.ViewHolder)mHolder;
+        return mHolder == null ? new CommonEmptyHolder(new View(parent.getContext())) : mHolder;
     }
 
     @Override
@@ -664,7 +664,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return this.itemViewTypes.size() > 0 ? (Integer)this.itemViewTypes.get(position) : -1;
+        return this.itemViewTypes.size() > 0 ? this.itemViewTypes.get(position) : -1;
     }
 
     public void setWeatherData(WForecast40DayWeathersBean weatherData) {
