@@ -284,7 +284,6 @@ class AppInitializerImpl : AppInitializer {
                     AdSdkManager.runInitTask()
 
                     val app = AdSdkManager.appContext
-                    val adTag = AdCacheLoader.logTag
                     StringDecryptor.decryptString("")
                     AdCacheLoader.startTime = SystemClock.elapsedRealtime()
                     val option: TDOption = FMAgent.Builder().production(true).disableInstallPackageList().disableSensor().callback(AgentCallback(app)).build()

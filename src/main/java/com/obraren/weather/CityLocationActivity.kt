@@ -375,11 +375,8 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
 
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, i: Int) {
         val regeocodeAddress = regeocodeResult.regeocodeAddress
-        val str = regeocodeAddress.province
-        val str2 = regeocodeAddress.city
         var str3: String? = regeocodeAddress.district
         val builder = regeocodeAddress.township
-        val str4 = regeocodeAddress.formatAddress
         if (str3 == null || TextUtils.isEmpty(str3)) {
             str3 = null
         }

@@ -19,7 +19,6 @@ import unnamed.ActionDispatcher
 import unnamed.AdEventListener
 import unnamed.AnimationHelper
 import unnamed.FloatAdCollapseTask
-import unnamed.LaunchConfig
 import unnamed.SimpleFeedRender
 import unnamed.StringDecryptor
 import unnamed.TemplateFeedRender
@@ -107,7 +106,6 @@ class FloatAdView2 : FrameLayout {
      * 展示广告
      */
     fun loadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
-        val config = LaunchConfig
         val adWorkerParams =
             AdWorkerParams().apply {
                 bannerContainer = this@FloatAdView2
