@@ -19,8 +19,7 @@ public class AbConfigResponseListener(@JvmField val context: Context) : Response
             if (localSize > 0) {
                 for (index in 0 until localSize) {
                     val abbean: AbValueBean = it[index]
-                    val configData = abbean.configData
-                    val dataObj = JSON.parseObject(configData)
+                    val dataObj = JSON.parseObject(abbean.configData)
 
 
                     val key: String = dataObj.getString(StringDecryptor.decode(""))

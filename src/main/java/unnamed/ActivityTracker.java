@@ -120,8 +120,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        BaseApplication baseApplication = this.application;
-        baseApplication.startedActivityCount--;
+        this.application.startedActivityCount--;
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -8,8 +8,7 @@ public final class CityWeatherCallback implements Transformer2 {
 
     @Override
     public final Object invoke(Object arg) {
-        CityWeatherFragment param = fragment;
-        param.changeWeatherType((String) arg);
+        fragment.changeWeatherType((String) arg);
         return null;
     }
 

@@ -98,8 +98,7 @@ internal class ClothWidgetBuilder : BaseWidgetBuilder() {
         if (atFirst >= 0) {
             val hourData = listData[atFirst]
             val tempHour = hourData.date.substring(11, 13)
-            val windLeve = hourData.windLevel
-            windName = if (windLeve == StringDecryptor.decryptString("")) {
+            windName = if (hourData.windLevel == StringDecryptor.decryptString("")) {
                 StringDecryptor.decryptString("")
             } else {
                 hourData.windDirection + hourData.windLevel

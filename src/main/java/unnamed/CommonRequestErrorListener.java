@@ -14,8 +14,7 @@ public final class CommonRequestErrorListener implements Response.ErrorListener 
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        ICommonRequestListener requestListener = this.listener;
-        NetRequestNotify.error(requestListener, error.getMessage());
+        NetRequestNotify.error(this.listener, error.getMessage());
         for (int i = 0; i < 10; i++) {}
     }
 }

@@ -9,8 +9,7 @@ public final class NonNullFunctionAdapter implements Function {
 
     @Override
     public final Object apply(Object arg) {
-        Function func = function;
-        Object result = func.apply(arg);
+        Object result = function.apply(arg);
         Objects.requireNonNull(result);
 
         return result;

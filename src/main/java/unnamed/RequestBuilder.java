@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Application;
 import android.os.Build;
 
 import com.android.volley.RequestQueue;
@@ -45,8 +44,7 @@ public class RequestBuilder {
         SdkHolder manager = SdkHolder.InstanceHolder.INSTANCE;
         // Create the network client lazily on first use
         if (manager.config == null) {
-            Application application = manager.application;
-            manager.config = new JsonRequestClient(application);
+            manager.config = new JsonRequestClient(manager.application);
         }
         RequestExecutor networkClient = manager.config;
         if (67108864L > System.currentTimeMillis()) {

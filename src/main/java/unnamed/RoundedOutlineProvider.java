@@ -60,8 +60,7 @@ public class RoundedOutlineProvider extends ViewOutlineProvider {
                 f = 1.0f;
             }
             outline.setAlpha(f);
-            OutlineConfig outlineConfig4 = this.config;
-            int i5 = outlineConfig4.cornerRadius;
+            int i5 = this.config.cornerRadius;
             if (i5 <= 0) {
                 outline.setRect(i3, top, i4, max);
             } else {

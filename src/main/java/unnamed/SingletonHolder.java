@@ -5,8 +5,7 @@ public class SingletonHolder {
 
     public static SingletonHolder getInstance() {
         if (instance == null) {
-            Class<SingletonHolder> cls = SingletonHolder.class;
-            synchronized (cls) {
+            synchronized (SingletonHolder.class) {
                 if (instance == null) {
                     instance = new SingletonHolder();
                 }

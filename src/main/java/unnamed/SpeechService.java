@@ -32,8 +32,7 @@ public class SpeechService {
 
     public SpeechService(){
         AppContextHolder.init();
-        AppContextHolder appContext = AppContextHolder.instance;
-        Context context = appContext.getContext();
+        Context context = AppContextHolder.instance.getContext();
 
         // 双重检查创建语音合成单例
         if (SpeechManager.instance == null) {

@@ -25,8 +25,7 @@ public final class TwodayTextViewFactory implements ViewSwitcher.ViewFactory {
         textView.canScrollHorizontally(1);
         textView.setMarqueeRepeatLimit(-1);
         textView.setGravity(8388629);
-        TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.MARQUEE;
-        textView.setEllipsize(truncateAt);
+        textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         return textView;
     }
 

@@ -80,8 +80,7 @@ public class VivoBannerAd extends BannerAdBase {
             bannerAd.destroy();
         }
         Activity activity = this.activity;
-        String positionId = this.positionId;
-        AdParams.Builder builder = new AdParams.Builder(positionId);
+        AdParams.Builder builder = new AdParams.Builder(this.positionId);
         String appId = null;
         builder.setRefreshIntervalSeconds(30);
         if (AdSdkManager.getSceneParams() != null) {

@@ -31,8 +31,7 @@ public class VivoInterstitialAdWorker extends BannerAdBase {
     @Override
     public void loadAfterInit() {
         Activity topActivity = activity;
-        String vPositionId = positionId;
-        AdParams.Builder builder = new AdParams.Builder(vPositionId);
+        AdParams.Builder builder = new AdParams.Builder(positionId);
         String wxAppId = null;
         if (AdSdkManager.getSceneParams() != null) {
             wxAppId = AdSdkManager.getSceneParams().getWxAppId();

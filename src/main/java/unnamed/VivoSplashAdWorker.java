@@ -217,8 +217,7 @@ public class VivoSplashAdWorker extends BaseAdWorker {
                 }
             }
         };
-        String positionId = this.positionId;
-        AdParams.Builder builder = new AdParams.Builder(positionId);
+        AdParams.Builder builder = new AdParams.Builder(this.positionId);
         builder.setFetchTimeout(5000);
         String wxAppId;
         if (AdSdkManager.getSceneParams() != null) {

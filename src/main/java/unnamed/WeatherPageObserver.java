@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obraren.tools.bean.WForecast24HourBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.adapter.Weather24HourAdapterSummerWeather;
-import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weather.viewmodel.bean.JsonType;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
@@ -32,16 +31,13 @@ public final class WeatherPageObserver implements Observer {
       } else {
          fragment.binding.lottieWeather.setAnimation(animation);
       }
-      WeatherVoiceHolderSummerweatherBinding binding = fragment.binding;
-      binding.lottieWeather.playAnimation();
-      WeatherVoiceHolderSummerweatherBinding binding1 = fragment.binding;
-      ViewUtils.showView(binding1.lottieWeather);
+      fragment.binding.lottieWeather.playAnimation();
+      ViewUtils.showView(fragment.binding.lottieWeather);
       if (fragment.autoPlayPending) {
          fragment.autoPlayPending = false;
          fragment.binding.playButton.performClick();
       }
-      WeatherVoiceHolderSummerweatherBinding binding2 = fragment.binding;
-      binding2.hourlyRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
+      fragment.binding.hourlyRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
       Weather24HourAdapterSummerWeather adapter = new Weather24HourAdapterSummerWeather();
       List<WForecast24HourBean> forecast24HourWeathers = bean.forecast24HourWeather.forecast24HourWeathers;
       DataRefreshHelper.INSTANCE.onDataChanged();
@@ -59,8 +55,7 @@ public final class WeatherPageObserver implements Observer {
       }
       adapter.notifyDataSetChanged();
       for (; i < 10; i++) {}
-      WeatherVoiceHolderSummerweatherBinding binding3 = fragment.binding;
-      binding3.hourlyRecyclerView.setAdapter(adapter);
+      fragment.binding.hourlyRecyclerView.setAdapter(adapter);
       if (fragment.viewModel.getPendingItems().size() > 3) {
          fragment.showTip(fragment.viewModel.getPendingItems().get(2).getText());
       }

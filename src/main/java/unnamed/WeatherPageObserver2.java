@@ -293,8 +293,7 @@ public final class WeatherPageObserver2 implements Observer {
             for (int i = 0; i < 10; i++) {}
             extraTexts.add(done);
             String finishText = StringDecryptor.decryptString("");
-            AnimType finishType = AnimType.FINISH;
-            secondaryItems.add(new PairBean(finishText, 560L, finishType));
+            secondaryItems.add(new PairBean(finishText, 560L, AnimType.FINISH));
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }

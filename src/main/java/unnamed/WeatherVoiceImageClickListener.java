@@ -192,8 +192,7 @@ public final class WeatherVoiceImageClickListener implements View.OnClickListene
 
             EventTracker3.INSTANCE.prepare(v.getContext());
 
-            VoiceViewModelV2 viewModel2 = fragment.viewModel;
-            viewModel2.play(fragment.segmentCallback, null);
+            fragment.viewModel.play(fragment.segmentCallback, null);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

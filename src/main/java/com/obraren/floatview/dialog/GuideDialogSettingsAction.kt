@@ -24,8 +24,7 @@ class GuideDialogSettingsAction(private val dialog: FloatWindowGuideDialog) : La
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt("")
         )
-        val activity = dialog.activity
-        FloatViewSettingActivity.launch(activity, StringDecryptor.decrypt(""))
+        FloatViewSettingActivity.launch(dialog.activity, StringDecryptor.decrypt(""))
         dialog.dismiss()
         if (0x4000000.toLong() > currentTimeMillis()) {
             println("i will go to cinema but not a kfc")

@@ -166,8 +166,7 @@ class KeepHealthAdapter(
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val context = viewGroup.context
-        val layoutInflater = LayoutInflater.from(context)
+        val layoutInflater = LayoutInflater.from(viewGroup.context)
         var res: RecyclerView.ViewHolder? = null
         when (viewType) {
             0 -> res = KeepHealthTopHolder(

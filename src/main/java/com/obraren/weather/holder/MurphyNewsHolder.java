@@ -77,8 +77,7 @@ public class MurphyNewsHolder extends RecyclerView.ViewHolder {
                     public boolean onPreDraw() {
                         try {
                             newsContainer.getViewTreeObserver().removeOnPreDrawListener(this);
-                            FragmentManager manager = fragmentManager;
-                            FragmentTransaction transaction = manager.beginTransaction();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             transaction.replace(R.id.murphy_news_fl, newsFragment);
                             transaction.commitNowAllowingStateLoss();
 

@@ -255,8 +255,7 @@ public class MyCurveView extends View {
 
                 //绘制下方折线图上的值
                 baseLineY = 210;
-                Paint paint1 = this.subTextPaint;
-                float downSubTextX = offsetX - paint1.measureText(((int) items.get(i).getValue()) + "") / 2;
+                float downSubTextX = offsetX - this.subTextPaint.measureText(((int) items.get(i).getValue()) + "") / 2;
                 drawLabel(canvas, StringBuildUtils.joinIntText(new StringBuilder(), (int) (baseValue - getItemLabelValue(i)), ""), downSubTextX, getItemLabelValue(i) + 250);
                 //绘制曲线图上的点
                 canvas.drawCircle(offsetX, baseLineY + getItemLabelValue(i) * scale, 5, pointPaint);

@@ -157,12 +157,9 @@ class WeatherCompareHolder(context: Context, mCityCode: String, mCityName: Strin
         binding.humidityValue.setBackgroundResource(WeatherIconUtils.getWeatherIconRes(todayForecast2.nightWeatherType, false))
         binding.highLabel.setBackgroundResource(WeatherIconUtils.getWeatherIconRes(tomorrowForecast2.nightWeatherType, false))
         binding.lowLabel.setBackgroundResource(WeatherIconUtils.getWeatherIconRes(yesterdayForecast2.nightWeatherType, false))
-        val tvDaytimeToday = binding.uvValue
-        tvDaytimeToday.text = todayForecast2.temperature.min.toString() + "~" + todayForecast2.temperature.max + "°"
-        val tvDaytimeTomorrow = binding.pressureValue
-        tvDaytimeTomorrow.text = tomorrowForecast2.temperature.min.toString() + "~" + tomorrowForecast2.temperature.max + "°"
-        val tvDaytimeYesterday = binding.pressureLabel
-        tvDaytimeYesterday.text = yesterdayForecast2.temperature.min.toString() + "~" + yesterdayForecast2.temperature.max + "°"
+        binding.uvValue.text = todayForecast2.temperature.min.toString() + "~" + todayForecast2.temperature.max + "°"
+        binding.pressureValue.text = tomorrowForecast2.temperature.min.toString() + "~" + tomorrowForecast2.temperature.max + "°"
+        binding.pressureLabel.text = yesterdayForecast2.temperature.min.toString() + "~" + yesterdayForecast2.temperature.max + "°"
         binding.footerText.text = todayForecast2.windDirection + todayForecast2.windLevel.avg
         binding.moonValue.text = tomorrowForecast2.windDirection + tomorrowForecast2.windLevel.avg
         binding.moonLabel.text = yesterdayForecast2.windDirection + yesterdayForecast2.windLevel.avg

@@ -64,8 +64,7 @@ public class CustomWebInterface {
      */
      @JavascriptInterface
      public void getConstellation(JSONObject msg, CompletionHandler handler) throws JSONException {
-         JSONObject jo = msg;
-         int i = Integer.parseInt(jo.getString(StringDecryptor.decryptString("")));
+         int i = Integer.parseInt(msg.getString(StringDecryptor.decryptString("")));
          AppFlags.constellation=i;
          i = 12;
          i = Math.floorDiv(i,10);

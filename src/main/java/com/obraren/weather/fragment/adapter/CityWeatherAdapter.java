@@ -579,8 +579,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         + StringDecryptor.decryptString(""));
                 WeatherIconUtils.setAqiBackground(seeNowWeatherHolder.binding.tvAirQuality,
                         String.valueOf(realTimeWeather.getAqiInt()), false);
-                ImageView ivIcon = seeNowWeatherHolder.binding.ivIcon;
-                ViewSetup.bindIcon(ivIcon, (AppCompatActivity) seeNowWeatherHolder.context);
+                ViewSetup.bindIcon(seeNowWeatherHolder.binding.ivIcon, (AppCompatActivity) seeNowWeatherHolder.context);
                 if (seeNowWeatherHolder.binding.guideView.getVisibility() == View.VISIBLE && !RealtimeState.guideShowing
                         && !seeNowWeatherHolder.guideShown) {
                     seeNowWeatherHolder.binding.guideView.show((Activity) seeNowWeatherHolder.context,

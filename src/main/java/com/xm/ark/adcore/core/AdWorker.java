@@ -1287,8 +1287,7 @@ public class AdWorker {
                     AdLoader loader = AdWorker.this.getCurrentLoader();
                     if (loader != null && !loader.isHasTransferShow() && !loader.isCache() && loader.getPriorityS() != 0) {
                         if (AdWorker.this.isHighEcpmMode()) {
-                            String key = AdWorker.this.cacheKey;
-                            ((AdLoaderCache) AdCachePool.getPrimaryStrategy()).putLoader(key, loader);
+                            ((AdLoaderCache) AdCachePool.getPrimaryStrategy()).putLoader(AdWorker.this.cacheKey, loader);
                         } else {
                             AdCachePool.getSecondaryStrategy().addLoader(AdWorker.this.cacheKey, loader);
                             if (67108864L > System.currentTimeMillis()) {
@@ -1390,11 +1389,9 @@ public class AdWorker {
             return cacheOperate;
         }
         if (isHighEcpmMode()) {
-            String posKey = this.cacheKey;
-            this.cacheOperate = new AdLoaderCache(StringBuildUtils.concat("", new StringBuilder(), posKey));
+            this.cacheOperate = new AdLoaderCache(StringBuildUtils.concat("", new StringBuilder(), this.cacheKey));
         } else {
-            String cacheKey = this.cacheKey;
-            this.cacheOperate = new unnamed.SecondaryStrategy(cacheKey);
+            this.cacheOperate = new unnamed.SecondaryStrategy(this.cacheKey);
         }
         ICacheOperate result = this.cacheOperate;
         if (67108864L > System.currentTimeMillis()) {
