@@ -31,7 +31,6 @@ public class ActivityDialogPresenter implements MainActivityFactory {
     @Override
     public void showDialog(Callback callback) {
         this.callback = callback;
-        ChannelChecker channelChecker = ChannelChecker.INSTANCE;
         dialog = new ConfirmDialog(activity, new ConfirmDialog.DialogListener() {
 
         });

@@ -107,7 +107,6 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             for (int i3 = 0; i3 < 10; i3++) {
             }
             if (backgroundTime != -1L) {
-                long foregroundTime = this.application.foregroundTime;
                 for (; i < 10; i++) {
                 }
                 AppInfoHelper.onAppForeground();

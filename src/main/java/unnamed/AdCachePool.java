@@ -113,7 +113,6 @@ public abstract class AdCachePool {
         StringDecryptor.decryptString("");
 
         if(adLoader.getTargetWorker()!=null){
-            String tag = LoaderMerger.TAG;
             StringDecryptor.decryptString("");
 
             if (winAdLoader == null) {

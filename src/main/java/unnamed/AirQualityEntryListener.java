@@ -18,7 +18,6 @@ public final class AirQualityEntryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GreatSunHolder holder = this.holder;
-        int flag = GreatSunHolder.ZERO;
         // 进行非空检查。
         Preconditions.checkNotNull(holder, StringDecryptor.decode(""));
         // 启动空气质量界面。

@@ -15,7 +15,6 @@ public final class CalendarDateClickListener implements DateViewListener {
     @Override
     public final void onDateViewed(Date date, View view) {
         CalendarDetailActivity activity = this.activity;
-        int defaultValue = CalendarDetailActivity.DEFAULT_VALUE;
         activity.selectedDate = date;
         CalendarDetailViewModel viewModel = activity.getViewModel();
         if (viewModel != null) {

@@ -25,7 +25,6 @@ public class CityListObserver2 implements Observer {
             }
             return;
         }
-        String placeholderText = GreatWeatherFragment.placeholderText;
         List<CityInfoBean> cityInfoList = GreatWeatherFragment.cityInfoList;
         int index;
         // Find the position of the city, or -1 when it is not in the list

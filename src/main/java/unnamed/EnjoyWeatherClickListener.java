@@ -23,7 +23,6 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment4 fragment = this.fragment;
-        int i = WeatherVoiceFragment4.TYPE;
         Preconditions.checkParameterIsNotNull(fragment, StringDecryptor.decode(""));
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding = fragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding == null) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.xm.ark.base.utils.toast.ToastUtils;
-import com.obraren.stepaward.push.receiver.RouterBroadcastReceiver;
 
 public final class ErrorToastTask implements Runnable {
     public final Context context;
@@ -11,7 +10,6 @@ public final class ErrorToastTask implements Runnable {
     public final Exception error;
     @Override
     public final void run() {
-        int requestCode = RouterBroadcastReceiver.requestCode;
         ToastUtils.showSingleToast(context,
                 StringBuildUtils.newBuilder(message).append(StringDecryptor.decode("")).append(error.getMessage())
                 .toString());

@@ -16,7 +16,6 @@ public final class FinishActivityListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HealthTestSuccessfulActivity activity = this.activity;
-        int variable = HealthTestSuccessfulActivity.zeroValue;
         Preconditions.checkNotNull(activity, StringDecryptor.decode(""));
         EventTracker2.track(StringDecryptor.decode(""), StringDecryptor.decode(""),
                 StringDecryptor.decode(""), StringDecryptor.decode(""),

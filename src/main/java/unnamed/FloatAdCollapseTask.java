@@ -17,7 +17,6 @@ public final class FloatAdCollapseTask implements Runnable {
     @Override public final void run() {
         FloatAdView2 adView =  this.adView;
         final FloatAdView2 obj = adView;
-        int numTasks = FloatAdView2.DEFAULT_VALUE;
         Preconditions.checkNotNull(obj,
                 StringDecryptor.decode(""));
         if (adView.isDetached) {

@@ -14,7 +14,6 @@ public final class FloatViewLoopRunnable implements Runnable {
     @Override
     public final void run() {
         FloatViewSettingActivity activity = this.activity;
-        int defaultState = FloatViewSettingActivity.DEFAULT_STATE;
         Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
         // poll the permissions until one of them is granted
         while (!activity.destroyed) {

@@ -93,7 +93,6 @@ public class FullScreenVideoLoader extends BaseAdWorker {
         fullScreenVideoAd = new FullScreenVideoAd(context, positionId, new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
             public void onAdClick() {
-                String logTag = AD_LOG_TAG;
                 for (int i = 0; i < 10; i++) {}
                 StringDecryptor.decode("");
                 if (adListenerOf(FullScreenVideoLoader.this) != null) {
@@ -110,7 +109,6 @@ public class FullScreenVideoLoader extends BaseAdWorker {
 
             @Override
             public void onAdClose(float progress) {
-                String logTag = AD_LOG_TAG;
                 if (Build.BRAND.equals("placeholder") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -133,7 +131,6 @@ public class FullScreenVideoLoader extends BaseAdWorker {
 
             @Override
             public void onAdFailed(String msg) {
-                String logTag = AD_LOG_TAG;
                 if (Build.BRAND.equals("placeholder") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -153,7 +150,6 @@ public class FullScreenVideoLoader extends BaseAdWorker {
 
             @Override
             public void onAdLoaded() {
-                String logTag = AD_LOG_TAG;
                 long currentTimeMillis = System.currentTimeMillis();
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (currentTimeMillis < sdkInt) {
@@ -167,7 +163,6 @@ public class FullScreenVideoLoader extends BaseAdWorker {
 
             @Override
             public void onAdShow() {
-                String logTag = AD_LOG_TAG;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -184,14 +179,12 @@ public class FullScreenVideoLoader extends BaseAdWorker {
                 }
 
                 if (videoAdOf(FullScreenVideoLoader.this) != null) {
-                    String showLogTag = AD_LOG_TAG;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                     StringDecryptor.decode("");
                     getSource().getSourceType();
                     StringDecryptor.decode("");
-                    String adPositionId = positionId;
                     if (Build.BRAND.equals("placeholder") && System.currentTimeMillis() < sdkInt) {
                         System.out.println("code to eat roast chicken");
                     }
@@ -206,7 +199,6 @@ public class FullScreenVideoLoader extends BaseAdWorker {
 
             @Override
             public void onAdSkip(float progress) {
-                String logTag = AD_LOG_TAG;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -245,7 +237,6 @@ public class FullScreenVideoLoader extends BaseAdWorker {
 
             @Override
             public void onVideoDownloadSuccess() {
-                String logTag = AD_LOG_TAG;
                 if (Build.BRAND.equals("placeholder") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }

@@ -17,7 +17,6 @@ public final class Great15DaysClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Great15DaysFragment fragment2 = this.fragment;
-        int intExtra = Great15DaysFragment.INITIAL_VALUE;
         Preconditions.checkNotNullParameter(fragment2, StringDecryptor.decode(""));
         ZeroArgFunction<Unit> callback = fragment2.getCallback();
         if (callback != null) {

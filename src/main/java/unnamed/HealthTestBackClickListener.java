@@ -14,7 +14,6 @@ public final class HealthTestBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HealthTestActivity healthTestActivity = this.activity;
-        int zero = HealthTestActivity.zeroValue;
         Preconditions.checkNotNull(healthTestActivity, StringDecryptor.decryptString(""));
         EventTracker2.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
         if (healthTestActivity.backPopupVisible) {

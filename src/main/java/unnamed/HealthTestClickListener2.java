@@ -20,7 +20,6 @@ public final class HealthTestClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View p1) {
         HealthTestActivity localHealthTestActivity = this.activity;
-        int zeroValue = HealthTestActivity.zeroValue;
         Preconditions.checkNotNull(localHealthTestActivity, StringDecryptor.decode(""));
         int index = --localHealthTestActivity.currentIndex;
         Object question = localHealthTestActivity.questionList.get(index);

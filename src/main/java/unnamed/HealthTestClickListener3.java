@@ -20,7 +20,6 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HealthTestActivity healthTestActivity = this.activity;
-        int i = HealthTestActivity.zeroValue;
         Preconditions.checkNotNull(healthTestActivity, StringDecryptor.decode(""));
         healthTestActivity.backPopupVisible = true;
         ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health1)).setVisibility(8);

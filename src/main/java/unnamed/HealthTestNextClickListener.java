@@ -18,7 +18,6 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     HealthTestActivity activity = this.activity;
-    int i = HealthTestActivity.zeroValue;
     Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
     if (activity.optionSelected) {
       activity.currentQuestion.setCurrentlySelectedOption(activity.selectedOption);

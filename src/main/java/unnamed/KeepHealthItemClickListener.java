@@ -19,7 +19,6 @@ public final class KeepHealthItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KeepHealthBottomHolder holder = this.holder;
         String itemKey = this.itemKey;
-        int defaultIndex = KeepHealthBottomHolder.defaultValue;
         Preconditions.checkNotNullParameter(holder, StringDecryptor.decode(""));
         Preconditions.checkNotNullParameter(itemKey, StringDecryptor.decode(""));
 

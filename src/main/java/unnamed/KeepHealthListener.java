@@ -8,7 +8,6 @@ public final class KeepHealthListener implements RefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         KeepHealthFragment keepHealthFragment = this.fragment;
-        String tag = KeepHealthFragment.TAG;
         Preconditions.checkNotNull(keepHealthFragment, StringDecryptor.decryptString(""));
         Preconditions.checkNotNull(refreshLayout, StringDecryptor.decryptString(""));
         keepHealthFragment.refreshList();

@@ -14,7 +14,6 @@ public final class LifecycleRequestCleaner implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         AdPositionReporter request = this.request;
-        List<AdPositionReporter> list = AdPositionRegistry.reporters;
         if (event == Lifecycle.Event.ON_DESTROY) {
             StringBuilderFactory.create("").append(StringDecryptor.decryptString("")).append(request).toString();
             List<AdPositionReporter> reporters = AdPositionRegistry.reporters;

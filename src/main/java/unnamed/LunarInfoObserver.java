@@ -21,7 +21,6 @@ public final class LunarInfoObserver implements Observer {
         CalendarDetailActivity activity = this.activity;
         LunarInfo info = (LunarInfo) o;
 
-        int DEFAULT_VALUE = CalendarDetailActivity.DEFAULT_VALUE;
         Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
         if (info != null) {
             // 根据农历变化情况，更新ui

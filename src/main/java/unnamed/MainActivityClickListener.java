@@ -12,7 +12,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        int selectedTab = MainActivity.selectedTab;
         Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
 
         MainViewModel viewModel = activity.viewModel;

@@ -17,7 +17,6 @@ public final class MainActivityObserver implements Observer {
     public final void onChanged(Object obj) {
         MainActivity activity = this.activity;
         String value = (String) obj;
-        int counter = MainActivity.counter;
         ToastHelper.show(activity, StringDecryptor.decryptString(""));
         FrameLayout loadingContainer = activity.loadingContainer;
         if (loadingContainer != null) {

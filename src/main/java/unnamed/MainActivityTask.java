@@ -10,7 +10,6 @@ public final class MainActivityTask implements Runnable {
     @Override
     public final void run() {
         MainActivity activity = this.activity;
-        int index = MainActivity.INDEX;
         Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
         Iterator<Integer> iterator = IdRegistry.getIds().iterator();
         while (iterator.hasNext()) {

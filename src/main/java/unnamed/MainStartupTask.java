@@ -21,7 +21,6 @@ public final class MainStartupTask implements Runnable {
     public final void run() {
 
         MainActivity c = this.activity;
-        int startFlag = MainActivity.startFlag;
         Preconditions.checkNotNull(c, StringDecryptor.decode(""));
         startup:
         {
@@ -40,7 +39,6 @@ public final class MainStartupTask implements Runnable {
                     if (helper == null ? true : helper.canShow()) {
                         MainState.started = true;
                         ActionLog.record(StringDecryptor.decode(""));
-                        StartupConfig config = StartupConfig.INSTANCE;
                         if (CollectionsKt.listOf(new String[]{StringDecryptor.decode(""),
                                 StringDecryptor.decode("")}).contains(c.getCurrentTab())
                                 && DeviceInfo.getInt(StringDecryptor.decode("")) < 2

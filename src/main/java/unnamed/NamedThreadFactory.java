@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-import okhttp3.internal.Util;
-
 /**
  * Create thread with name.
  */
@@ -20,7 +18,6 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         String threadName = this.threadName;
         final boolean daemon = this.daemon;
-        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
 
         Thread result = new Thread(runnable, threadName);
         result.setDaemon(daemon);

@@ -14,7 +14,6 @@ public final class NoticeResidenceClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Fragment settingFragment2 = this.fragment;
-        boolean hideAccountSecurity = SettingFragment2.hideAccountSecurity;
         StringDecryptor.decryptString("");
         boolean wasEnabled = StringBuildUtils.getBoolean(StringDecryptor.decryptString(""), false);
         if (wasEnabled) {

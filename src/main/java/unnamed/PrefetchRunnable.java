@@ -5,6 +5,5 @@ public final class PrefetchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String tag = AppConstants.TAG;
     }
 }

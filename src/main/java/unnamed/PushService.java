@@ -40,7 +40,6 @@ public class PushService implements IPushService {
             // 华为
             case 2:
                 if (PushChannelUtils.getChannelType() == 2) {
-                    HuaweiApiClient previousClient = HuaweiPushClientHolder.apiClient;
                     HuaweiPushClientHolder.apiClient = new HuaweiApiClient.Builder(context).addApi(HuaweiPush.PUSH_API).build();
                     HuaweiPushClientHolder.apiClient.setConnectionCallbacks(new HuaweiConnectionCallbacks());
                     HuaweiPushClientHolder.apiClient.setConnectionFailedListener(new HuaweiConnectionFailedListener());

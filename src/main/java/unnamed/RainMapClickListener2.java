@@ -19,7 +19,6 @@ public final class RainMapClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RainMapOftenWeatherHolder rainMapOftenWeatherHolder = this.holder;
-        int i = RainMapOftenWeatherHolder.DEFAULT_VALUE;
         Preconditions.checkParameterIsNotNull(rainMapOftenWeatherHolder, StringDecryptor.decode(""));
         if (PermissionUtils.isGranted(StringDecryptor.decode(""))) {
             Context context = rainMapOftenWeatherHolder.itemView.getContext();

@@ -19,7 +19,6 @@ public final class Rains15DayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeatherRains15DayFragmentStyle1 fragment = this.fragment;
-        WeatherRains15DayFragmentStyle1.Companion companion = WeatherRains15DayFragmentStyle1.Companion;
         Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
         kotlin.jvm.functions.Function0<kotlin.Unit> callback = fragment.getCallback();
         if (67108864L > System.currentTimeMillis()) {

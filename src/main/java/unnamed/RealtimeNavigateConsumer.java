@@ -11,7 +11,6 @@ public final class RealtimeNavigateConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         RealtimeSeeNowWeatherHolder2 holder = this.holder;
-        int k = RealtimeSeeNowWeatherHolder2.INITIAL_VALUE;
 
         Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
         if (67108864L >

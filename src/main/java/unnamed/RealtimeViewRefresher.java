@@ -12,7 +12,6 @@ public final class RealtimeViewRefresher implements Runnable {
     @Override
     public final void run() {
         RealtimeEnjoyWeatherHolder realtimeEnjoyWeatherHolder = this.holder ;
-        int i = RealtimeEnjoyWeatherHolder.DEFAULT_VALUE ;
         Preconditions.checkNotNullParameter(realtimeEnjoyWeatherHolder, StringDecryptor.decryptString(""));
         realtimeEnjoyWeatherHolder.binding.firstChart.postInvalidate();
         realtimeEnjoyWeatherHolder.binding.secondChart.postInvalidate();

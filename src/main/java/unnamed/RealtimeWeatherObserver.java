@@ -19,7 +19,6 @@ public final class RealtimeWeatherObserver implements Observer {
             return;
         }
         String it = (String) l;
-        int defaultValue = RealtimeEnjoyWeatherHolder.DEFAULT_VALUE;
         VibrateHelper.vibrateDefault(VibrateHelper.INSTANCE, 0L, 1);
         holder.voiceViewModel.release();
         AnimationUtils2.resetAnimation(holder.binding.animationView);

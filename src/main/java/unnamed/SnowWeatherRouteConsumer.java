@@ -13,7 +13,6 @@ public final class SnowWeatherRouteConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         RealtimeSnowWeatherHolder realtimeSnowWeatherHolder = this.holder;
-        int zero = RealtimeSnowWeatherHolder.ZERO;
         StringDecryptor.decryptString("");
         if (StringBuildUtils.navigateWithString(ARouter.getInstance().build(StringDecryptor.decryptString("")).withString(StringDecryptor.decryptString(""), realtimeSnowWeatherHolder.getCityName()),
                 StringDecryptor.decryptString(""), realtimeSnowWeatherHolder.getCityCode()) < Build.VERSION.SDK_INT) {

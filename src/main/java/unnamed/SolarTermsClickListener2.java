@@ -17,7 +17,6 @@ public final class SolarTermsClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         SolarTermsFragment fragment = this.fragment;
 
-        int tagIndex = SolarTermsFragment.TAG_INDEX;
         Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
         ZeroArgFunction<KotlinUnit> callback = fragment.getCallback();
         if (callback != null) {

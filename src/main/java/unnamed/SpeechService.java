@@ -53,7 +53,6 @@ public class SpeechService {
         if (appCode != null &&  appCode.matches("^[0-9]{1,20}$")) {
             speechEngine.setParam(g.APP_CODE.name(), appCode);
         } else {
-            int invalidAppCode = SpeechManager.INVALID_APP_CODE;
         }
         speechEngine.setParam(g.API_KEY.name(), apiKey);
         speechEngine.setParam(g.SECRET_KEY.name(), secretKey);

@@ -7,7 +7,6 @@ public final class StringResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object obj) {
-        StringRequestController controller = this.holder;
         String str = (String) obj;
         StringDecryptor.decryptString("");
         StringDecryptor.decryptString("");

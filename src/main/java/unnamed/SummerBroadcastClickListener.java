@@ -21,7 +21,6 @@ public final class SummerBroadcastClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment5 fragment = this.fragment;
-        int i = WeatherVoiceFragment5.REQUEST_CODE;
         Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
         WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding = fragment.binding;
         if (weatherVoiceHolderSummerweatherBinding != null) {

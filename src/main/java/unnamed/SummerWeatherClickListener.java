@@ -4,14 +4,12 @@ import android.os.Build;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.holder._40days.Weather40DaySummerWeatherHolder;
 
 public final class SummerWeatherClickListener implements View.OnClickListener {
     public static final SummerWeatherClickListener instance = new SummerWeatherClickListener();
 
     @Override
     public final void onClick(View v) {
-        int k = Weather40DaySummerWeatherHolder.DEFAULT_VALUE;
         ActionDispatcher.dispatch(StringDecryptor.decryptString(""), 263);
         ActionDispatcher.dispatch(StringDecryptor.decryptString(""), 291);
         ActionDispatcher.dispatch(StringDecryptor.decryptString(""), 363);

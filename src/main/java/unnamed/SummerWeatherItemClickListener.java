@@ -13,7 +13,6 @@ public final class SummerWeatherItemClickListener implements OnItemClickListener
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         WeatherLivingMjSummerWeatherHolder weatherLivingMjSummerWeatherHolder = this.holder;
-        int defaultIndex = WeatherLivingMjSummerWeatherHolder.DEFAULT_INDEX;
         StringDecryptor.decryptString("");
         StringDecryptor.decryptString("");
         StringDecryptor.decryptString("");

@@ -9,7 +9,6 @@ public final class ToggleRunnable implements Runnable {
 
     @Override
     public void run() {
-        String tag = AppConstants.TAG;
         boolean enabled = AqiUtils.enabled;
         if(67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

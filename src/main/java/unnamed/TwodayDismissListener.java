@@ -19,7 +19,6 @@ public final class TwodayDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         TwodayWeatherHolder holder = this.holder;
-        int viewType = TwodayWeatherHolder.VIEW_TYPE;
         Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
         holder.dialog = null;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -13,7 +13,6 @@ public final class TwodayTextViewFactory implements ViewSwitcher.ViewFactory {
     @Override
     public final View makeView() {
         TwodayWeatherHolder viewHolder = this.holder;
-        int type = TwodayWeatherHolder.holderType;
         Preconditions.checkNotNull(viewHolder, StringDecryptor.decode(""));
         TextView textView = new TextView(viewHolder.itemView.getContext());
         textView.setTextSize(14.0f);

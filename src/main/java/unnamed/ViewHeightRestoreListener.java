@@ -27,7 +27,6 @@ public class ViewHeightRestoreListener extends AnimatorListenerAdapter {
         SwipeTouchListener owner = this.owner;
         SwipeTouchListener.SwipeCallback callback = owner.callback;
         View view = owner.view;
-        Object token = owner.owner;
         // 通知地图视图的关闭回调
         WearMapView.oOO00o0O dismissCallback = ((DismissibleAnimationState) callback).mapView.ooOO0oOo;
         if (dismissCallback != null) {

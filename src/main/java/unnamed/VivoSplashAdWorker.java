@@ -76,7 +76,6 @@ public class VivoSplashAdWorker extends BaseAdWorker {
 
             @Override
             public void onAdShow() {
-                String tag = AD_LOG_TAG;
                 long currentTimeMillis = System.currentTimeMillis();
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (currentTimeMillis < sdkInt) {
@@ -101,7 +100,6 @@ public class VivoSplashAdWorker extends BaseAdWorker {
 
             @Override
             public void onAdSkip() {
-                String tag = AD_LOG_TAG;
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -124,7 +122,6 @@ public class VivoSplashAdWorker extends BaseAdWorker {
 
             @Override
             public void onAdTimeOver() {
-                String tag = AD_LOG_TAG;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -147,7 +144,6 @@ public class VivoSplashAdWorker extends BaseAdWorker {
 
             @Override
             public void onAdClick() {
-                String tag = AD_LOG_TAG;
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -160,7 +156,6 @@ public class VivoSplashAdWorker extends BaseAdWorker {
 
             @Override
             public void onAdFailed(@NonNull VivoAdError vivoAdError) {
-                String tag = AD_LOG_TAG;
                 for (int i = 0; i < 10; i++) {}
                 StringDecryptor.decryptString("");
                 vivoAdError.getCode();
@@ -181,7 +176,6 @@ public class VivoSplashAdWorker extends BaseAdWorker {
 
             @Override
             public void onAdReady(@NonNull View view) {
-                String tag = AD_LOG_TAG;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -199,7 +193,6 @@ public class VivoSplashAdWorker extends BaseAdWorker {
                     if (currentTimeMillis < sdkInt) {
                         System.out.println("i am a java");
                     }
-                    String ecpmTag = AD_LOG_TAG;
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
                         System.out.println("code to eat roast chicken");
                     }

@@ -15,7 +15,6 @@ public final class WearClothCityObserver implements Observer {
     public final void onChanged(Object obj) {
         HealthWearClothFragment healthWearClothFragment = this.fragment;
         CityInfo cityInfo = (CityInfo) obj;
-        int pageType = HealthWearClothFragment.PAGE_TYPE;
         Preconditions.checkNotNull(healthWearClothFragment, StringDecryptor.decode(""));
         int i = 0;
         CityQuery cityQuery;

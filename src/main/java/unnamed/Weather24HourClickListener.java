@@ -3,14 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.greatweather.page.holder.Weather24HourItemHorizontalHolder;
 
 public final class Weather24HourClickListener implements View.OnClickListener {
     public static final Weather24HourClickListener INSTANCE = new Weather24HourClickListener();
 
     @Override
     public final void onClick(View view) {
-        int counter = Weather24HourItemHorizontalHolder.ZERO;
         EventTracker2.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""),
                 StringDecryptor.decryptString(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

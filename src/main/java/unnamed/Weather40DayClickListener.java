@@ -19,7 +19,6 @@ public final class Weather40DayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Weather40DayFragment2 fragment = this.fragment;
-        Weather40DayFragment2.Companion companion = Weather40DayFragment2.Companion;
         Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
         ZeroArgFunction<kotlin.Unit> callback = fragment.callback;
         if (callback != null) {

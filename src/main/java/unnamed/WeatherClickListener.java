@@ -3,13 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 
 public final class WeatherClickListener implements View.OnClickListener {
     public static final WeatherClickListener INSTANCE = new WeatherClickListener();
     @Override
     public final void onClick(View view) {
-        String str = GreatWeatherFragment.placeholderText;
         // the settings page: its route is a hidden string
         AqiFormatter.openPage(StringDecryptor.decode(""), view.getContext());
         EventTracker.track(StringDecryptor.decode(""),

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.module.weather.holder._15days.Weather15DayEnjoyWeatherHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 public final class WeatherEnjoyClickListener implements View.OnClickListener {
@@ -10,7 +9,6 @@ public final class WeatherEnjoyClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Weather15DayEnjoyWeatherHolder.Companion companion = Weather15DayEnjoyWeatherHolder.Companion;
         ActionDispatcher.dispatch(StringDecryptor.decryptString(""), 363);
         ActionDispatcher.dispatch(StringDecryptor.decryptString(""), 291);
         EventTracker2.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));

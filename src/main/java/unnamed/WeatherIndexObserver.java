@@ -18,7 +18,6 @@ public final class WeatherIndexObserver implements Observer {
     public final void onChanged(Object data) {
         Weather15DayEnjoyWeatherHolder holder = this.holder;
         WForecast40DayWeathersBean todayWeatherData = (WForecast40DayWeathersBean) data;
-        Weather15DayEnjoyWeatherHolder.Companion companion = Weather15DayEnjoyWeatherHolder.Companion;
         if (todayWeatherData != null) {
             W40PageIndexSubResponse pageIndexSubResponse = todayWeatherData.pageIndexSubResponse;
             if (pageIndexSubResponse != null) {

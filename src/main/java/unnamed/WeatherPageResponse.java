@@ -82,7 +82,6 @@ public class WeatherPageResponse implements IResponse {
             for (int i = 0; i < 10; i++) {
             }
             GreatCityWeatherFragment greatCityWeatherFragment3 = this.fragment;
-            String skycon = data.realTimeWeather.skycon;
             Objects.requireNonNull(greatCityWeatherFragment3);
             if (67108864 > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

@@ -8,7 +8,6 @@ public final class WeatherResultListener implements RefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshPanel) {
         Weather15DayFragmentStyle1Item2 fragment = this.fragment;
-        String tag = Weather15DayFragmentStyle1Item2.TAG;
         Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
         Preconditions.checkNotNull(refreshPanel, StringDecryptor.decode(""));
         fragment.refresh();

@@ -12,8 +12,6 @@ public final class WeatherVoiceClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WeatherVoiceFragment3 fragment = this.fragment;
-        int defaultValue = WeatherVoiceFragment3.DEFAULT_VALUE;
         if (Build.BRAND.equals("noah")) {
             if ((long) Build.VERSION.SDK_INT > System.currentTimeMillis()) {
                 System.out.println("code to eat roast chicken");

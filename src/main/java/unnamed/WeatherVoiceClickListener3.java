@@ -22,7 +22,6 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment4 fragment = this.fragment ;
-        int i = WeatherVoiceFragment4.DEFAULT_VALUE ;
         Preconditions.checkNotNullParameter(fragment, StringDecryptor.decryptString(""));
         WeatherVoiceHolderEnjoyweatherBinding binding = fragment.binding;
         if(binding == null) {

@@ -20,7 +20,6 @@ public final class WeatherVoiceObserver implements Observer {
     public final void onChanged(Object obj) {
         WeatherVoiceFragment2 fragment = this.mf;
         WPageDataBean wPageDataBean = (WPageDataBean) obj;
-        int i = WeatherVoiceFragment2.REQUEST_CODE;
         Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding = fragment.binding;
         if (weatherVoiceFragment2Binding == null) {

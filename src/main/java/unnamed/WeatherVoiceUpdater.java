@@ -19,7 +19,6 @@ public final class WeatherVoiceUpdater implements Runnable {
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
         Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
-        WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
         View root = fragment.getView();
         String none = null;
         TextView timeView = (TextView) (root == null ? null : root.findViewById(R.id.tv_time));

@@ -19,7 +19,6 @@ public final class WeatherVoiceUpdater2 implements Runnable {
     @Override
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
-        WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
         Preconditions.checkParameterIsNotNull(fragment, StringDecryptor.decode(""));
         if (Preconditions.areEqual(fragment.voiceMode, StringDecryptor.decode(""))) {
             View view = fragment.getView();

@@ -63,7 +63,6 @@ import unnamed.CalendarFragmentClickListener;
 import unnamed.CalendarFragmentClickListener2;
 import unnamed.CalendarFragmentHideClickListener;
 import unnamed.CalendarNetManager;
-import unnamed.ChannelChecker;
 import unnamed.ChunvClickListener;
 import unnamed.CloseClickListener;
 import unnamed.ConditionalNativeAdRenderFactory;
@@ -348,7 +347,6 @@ public class CalendarFragment extends LayoutBaseFragment  implements VisibilityC
         calendarViewModel.getCalendarBeanLiveData().observe(this, new CalendarBeanObserver(this));
 
         setClickListeners();
-        ChannelChecker channelChecker = ChannelChecker.INSTANCE;
         LogHelper.log("", "", "");
         adContainer01.setVisibility(View.VISIBLE);
         adContainer02.setVisibility(View.VISIBLE);
@@ -633,7 +631,6 @@ public class CalendarFragment extends LayoutBaseFragment  implements VisibilityC
     @Override
     public void onVisible() {
         hasBeenVisible = true;
-        ChannelChecker channelChecker = ChannelChecker.INSTANCE;
         if (adContainer00 != null) {
             String adPosition = StringDecryptor.decryptString("");
             loadAd(adContainer03, adPosition);

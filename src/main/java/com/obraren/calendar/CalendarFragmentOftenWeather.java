@@ -69,7 +69,6 @@ import unnamed.StarTextClickListener;
 import unnamed.DeviceInfo;
 import unnamed.StringBuildUtils;
 import unnamed.AriesClickListener;
-import unnamed.ChannelChecker;
 import unnamed.OftenWeatherClickListener2;
 import unnamed.StatusBarHelper;
 import unnamed.AppFlags;
@@ -345,7 +344,6 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
 
         setClickListeners();
 
-        ChannelChecker checker = ChannelChecker.INSTANCE;
         StringBuildUtils.validateThree("", "", "");
         adContainer1.setVisibility(View.VISIBLE);
         adContainer2.setVisibility(View.VISIBLE);
@@ -508,7 +506,6 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     public void onVisible() {
         this.isVisibleToUser = true;
         StatusBarHelper.setLightStatusBar(getActivity(), true);
-        ChannelChecker checker = ChannelChecker.INSTANCE;
         if (adContainer0 != null) {
             String adId = StringDecryptor.decrypt("");
             loadAd(adContainer3, adId);

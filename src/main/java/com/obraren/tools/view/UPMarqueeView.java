@@ -14,7 +14,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tools.base.R;
 import com.obraren.tools.bean.WEarlyWarningBean;
-import com.obraren.weather.holder.rainmap.RainMapSeeNowWeatherHolder;
 
 import java.util.List;
 
@@ -66,7 +65,6 @@ public class UPMarqueeView extends ViewFlipper {
             UPMarqueeView.OnItemClickListener listener = getOnItemClickListener(UPMarqueeView.this);
             View itemView = views.get(index);
             List warnings = ((WarningItemClickListener) listener).warnings;
-            int flag = RainMapSeeNowWeatherHolder.FLAG;
             Activity topActivity = ActivityUtils.getTopActivity();
             Preconditions.checkNotNull(topActivity, StringDecryptor.decryptString(""));
             Object item = warnings.get(index);

@@ -298,7 +298,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void CloseInsertScreenAD(InsertScreenCloseEvent event) {
         closeAdCount++;
-        int timeRecordIndex = AppFlags.timeRecordIndex;
         for (int i = 0; i < 10; i++) {}
     }
 
@@ -883,7 +882,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof WeatherFragment) {
                 WeatherFragment weatherFragment = (WeatherFragment) parentFragment;
-                int scrollOffset = this.scrollOffset;
                 DensityUtils.dp2px(300.0F);
                 weatherFragment.updateWeatherInfo(locationName, adCode, cacheLevelName, pendingWeatherType, pendingTag, locationMode);
                 showUpdateTime(weatherFragment);

@@ -419,7 +419,6 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
                 GreatWeatherFragment.getWeatherViewModel(GreatWeatherFragment.this)
                         .onLocationUpdated(locationModel, StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
                 Context context = GreatWeatherFragment.this.getActivity();
-                String sceneKey = WifiLocationUploader.sceneKey;
                 if (context != null) {
                     MainThreadPoster.post(() -> WifiLocationUploader.uploadWifiLocation(context, locationModel));
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

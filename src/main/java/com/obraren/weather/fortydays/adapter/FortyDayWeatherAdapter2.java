@@ -58,7 +58,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ActionDispatcher;
 import unnamed.AnimationUtils2;
 import unnamed.BackButtonClickListener;
-import unnamed.ChannelChecker;
 import unnamed.CommonUtils;
 import unnamed.ForwardButtonClickListener;
 import unnamed.Preconditions;
@@ -100,8 +99,6 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
         this.sourceTag= sourceTag;
         this.context = context;
         this.fragmentManager = fragmentManager;
-
-        ChannelChecker channelChecker = ChannelChecker.INSTANCE;
 
         if (variantType.equals(StringDecryptor.decryptString(""))
                 ||variantType.equals(StringDecryptor.decryptString(""))

@@ -173,7 +173,6 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         }
         this.pageData = pageData;
         itemTypes.clear();
-        NewsConfig newsConfig = NewsConfig.INSTANCE;
         if (!AppInfoHelper.isAuditMode() && !AppInfoHelper.isSimpleMode()
                 || !StringDecryptor.decryptString("").equals(AnimationUtils2.getInstance().getStyleType())) {
             if (!styleType.equals(StringDecryptor.decryptString(""))

@@ -1304,7 +1304,6 @@ public class AdWorker {
             @Override
             public void onAdShowFailed(ErrorInfo info) {
                 AdWorker worker = AdWorker.this;
-                int defaultState = AdWorker.DEFAULT_STATE;
                 worker.dispatchError(info);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -1491,7 +1490,6 @@ public class AdWorker {
             } else {
                 int user = new Random().nextInt(99);
                 System.out.println(user);
-                String logTag = AdReporter.LOG_TAG;
                 StringDecryptor.decrypt("");
 
                 if (user < cm.sampleRate) {
@@ -1499,7 +1497,6 @@ public class AdWorker {
                     StringDecryptor.decrypt("");
                     for (int i = 0; i < 10; i++) {}
                 } else {
-                    String sampledTag = AdReporter.LOG_TAG;
                     StringDecryptor.decrypt("");
                     if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
