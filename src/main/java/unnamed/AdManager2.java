@@ -46,7 +46,7 @@ public class AdManager2 {
         adManager.adVisible = true;
         AppContextHolder.getInstance();
         Context context = AppContextHolder.instance.provider.getContext();
-        context.getSharedPreferences(AreaUtils.PREF_NAME, 0).edit().putBoolean(AreaUtils.PREF_KEY, false).apply();
+        context.getSharedPreferences(AreaUtils.PREF_NAME, Context.MODE_PRIVATE).edit().putBoolean(AreaUtils.PREF_KEY, false).apply();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -67,7 +67,7 @@ public class AdSession {
             buttonContext4.baseUrl = StringBuildUtils.appendTwo(new StringBuilder(), buttonContext4.baseUrl, "/");
         }
         Thread thread = new NamedThread("load_view", new ViewLoadTask(this.buttonContext));
-        thread.setPriority(10);
+        thread.setPriority(Thread.MAX_PRIORITY);
         thread.start();
         return this.buttonContext.view;
     }

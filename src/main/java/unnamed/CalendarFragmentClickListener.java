@@ -13,7 +13,7 @@ public final class CalendarFragmentClickListener implements View.OnClickListener
         CalendarFragment calendarFragment = this.fragment;
         calendarFragment.selectedStarIndex = 1;
         calendarFragment.showStar(1);
-        calendarFragment.dialogLayout.setVisibility(8);
+        calendarFragment.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

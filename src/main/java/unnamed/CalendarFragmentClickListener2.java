@@ -14,7 +14,7 @@ public final class CalendarFragmentClickListener2 implements View.OnClickListene
         CalendarFragment fragment = this.fragment;
         fragment.selectedStarIndex = 4;
         fragment.showStar(4);
-        fragment.dialogLayout.setVisibility(8);
+        fragment.dialogLayout.setVisibility(View.GONE);
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

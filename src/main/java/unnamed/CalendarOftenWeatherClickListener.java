@@ -18,7 +18,7 @@ public final class CalendarOftenWeatherClickListener implements View.OnClickList
         CalendarFragmentOftenWeather calendarFragmentOftenWeather = this.fragment;
         calendarFragmentOftenWeather.selectedStarIndex = 0;
         calendarFragmentOftenWeather.loadStar(0);
-        calendarFragmentOftenWeather.dialogLayout.setVisibility(8);
+        calendarFragmentOftenWeather.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

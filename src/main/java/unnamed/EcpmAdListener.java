@@ -142,7 +142,7 @@ public class EcpmAdListener extends AdEventListener {
                 }
                 activity.findViewById(R.id.group_loading).setVisibility(View.VISIBLE);
                 activity.loadingAnimationView.setAnimation(StringDecryptor.decode(""));
-                activity.loadingAnimationView.setRepeatCount(-1);
+                activity.loadingAnimationView.setRepeatCount(LottieDrawable.INFINITE);
                 activity.loadingAnimationView.setRepeatMode(LottieDrawable.RESTART);
                 activity.loadingAnimationView.playAnimation();
                 TaskScheduler.postDelayed(activity.timeoutTask, 15 * DateUtils.SECOND_IN_MILLIS);

@@ -82,7 +82,7 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
             Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
             throw null;
         }
-        weatherVoiceHolderEnjoyweatherBinding8.voiceLayout.setVisibility(0);
+        weatherVoiceHolderEnjoyweatherBinding8.voiceLayout.setVisibility(View.VISIBLE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -22,11 +22,11 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
         HealthTestActivity healthTestActivity = this.activity;
         Preconditions.checkNotNull(healthTestActivity, StringDecryptor.decode(""));
         healthTestActivity.backPopupVisible = true;
-        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health1)).setVisibility(8);
-        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health2)).setVisibility(8);
-        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_test)).setVisibility(0);
-        ((RadioGroup) healthTestActivity.findViewById(R.id.rgSubHealth)).setVisibility(0);
-        ((RadioGroup) healthTestActivity.findViewById(R.id.rgHeartHealth)).setVisibility(8);
+        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health1)).setVisibility(View.GONE);
+        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health2)).setVisibility(View.GONE);
+        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_test)).setVisibility(View.VISIBLE);
+        ((RadioGroup) healthTestActivity.findViewById(R.id.rgSubHealth)).setVisibility(View.VISIBLE);
+        ((RadioGroup) healthTestActivity.findViewById(R.id.rgHeartHealth)).setVisibility(View.GONE);
         Object obj = healthTestActivity.questionList.get(healthTestActivity.currentIndex);
         Preconditions.checkNotNullValue(obj, StringDecryptor.decode(""));
         healthTestActivity.currentQuestion = (QuestionTestDtoBean) obj;

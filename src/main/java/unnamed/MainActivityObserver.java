@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
@@ -20,7 +21,7 @@ public final class MainActivityObserver implements Observer {
         ToastHelper.show(activity, StringDecryptor.decryptString(""));
         FrameLayout loadingContainer = activity.loadingContainer;
         if (loadingContainer != null) {
-            loadingContainer.setVisibility(8);
+            loadingContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 
 import com.quavafen.template.module.main.MainActivity;
@@ -60,7 +61,7 @@ public final class MainStartupTask implements Runnable {
                                 StringDecryptor.decode("")}).contains(c.getCurrentTab())) {
                             AppRuntime.init();
                             Long lastTime = AppRuntime.instance.provider.getContext()
-                                    .getSharedPreferences(PrefKeys.prefsName, 0)
+                                    .getSharedPreferences(PrefKeys.prefsName, Context.MODE_PRIVATE)
                                     .getLong(PrefKeys.lastTimeKey, 0L);
                             for (; i < 10; i++) {}
                             long currentTimeMillis = System.currentTimeMillis();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +22,7 @@ public final class NewsTabConfigurator implements TabLayoutMediator.TabConfigura
         BaiDuNewsFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         TextView textView = new TextView(fragment.getContext());
-        textView.setGravity(1);
+        textView.setGravity(Gravity.CENTER_HORIZONTAL);
         textView.setText(BaiDuNewsFragment.tabTitles[i]);
         textView.setTextSize(18.0f);
         textView.setTextColor(Color.parseColor(StringDecryptor.decryptString("")));

@@ -14,7 +14,7 @@ public final class OftenWeatherClickListener2 implements View.OnClickListener {
         CalendarFragmentOftenWeather fragment = this.fragment;
         fragment.selectedStarIndex = 6;
         fragment.loadStar(6);
-        fragment.dialogLayout.setVisibility(8);
+        fragment.dialogLayout.setVisibility(View.GONE);
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

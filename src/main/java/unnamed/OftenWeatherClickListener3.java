@@ -14,7 +14,7 @@ public final class OftenWeatherClickListener3 implements View.OnClickListener {
         // Selects star 7 before loading it. The dialog is then hidden, since 8 is View.GONE.
         fragment.selectedStarIndex = 7;
         fragment.loadStar(7);
-        fragment.dialogLayout.setVisibility(8);
+        fragment.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -44,7 +45,7 @@ public class PopupHelper {
             public void onAdShowed() {
                 // MainStartupTask keeps ten minutes between two popups
                 AppRuntime.init();
-                AppRuntime.instance.provider.getContext().getSharedPreferences(PrefKeys.prefsName, 0).edit()
+                AppRuntime.instance.provider.getContext().getSharedPreferences(PrefKeys.prefsName, Context.MODE_PRIVATE).edit()
                         .putLong(PrefKeys.lastTimeKey, System.currentTimeMillis()).apply();
             }
 

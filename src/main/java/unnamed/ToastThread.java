@@ -16,7 +16,7 @@ public class ToastThread extends Thread {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        Toast.makeText(AdMatchService.getContext(this.host), this.host.extras.getInt(StringDecryptor.decryptString("")), 1).show();
+        Toast.makeText(AdMatchService.getContext(this.host), this.host.extras.getInt(StringDecryptor.decryptString("")), Toast.LENGTH_LONG).show();
         Looper.loop();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -23,7 +24,7 @@ public final class TwodayTextViewFactory implements ViewSwitcher.ViewFactory {
         textView.setPadding(8, 0, 0, 0);
         textView.canScrollHorizontally(1);
         textView.setMarqueeRepeatLimit(-1);
-        textView.setGravity(8388629);
+        textView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         return textView;
     }

@@ -128,7 +128,7 @@ public class WeatherNotifier {
             return;
         }
 
-        SharedPreferences preferences = context.getSharedPreferences(AreaUtils.PREFS_NAME, 0);
+        SharedPreferences preferences = context.getSharedPreferences(AreaUtils.PREFS_NAME, Context.MODE_PRIVATE);
         final String nearestCityName = preferences.getString(AreaUtils.KEY_WEATHER, "");
 
         for (int a = 0; a < 10; a++) {
@@ -162,7 +162,7 @@ public class WeatherNotifier {
 
         String channelId = StringDecryptor.decryptString("");
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannelGroup weatherPushGroup =
                     new NotificationChannelGroup(appGroup, appGroupName);
 

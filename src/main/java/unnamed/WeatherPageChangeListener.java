@@ -73,13 +73,13 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                locationIcon.setVisibility(0);
+                locationIcon.setVisibility(View.VISIBLE);
             } else {
                 View locationIcon2 = this.fragment.locationIconView;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                locationIcon2.setVisibility(8);
+                locationIcon2.setVisibility(View.GONE);
             }
             View titleBgView = this.fragment.titleBgView;
             for (int i4 = 0; i4 < 10; i4++) {}

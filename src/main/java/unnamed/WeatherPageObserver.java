@@ -37,7 +37,7 @@ public final class WeatherPageObserver implements Observer {
          fragment.autoPlayPending = false;
          fragment.binding.playButton.performClick();
       }
-      fragment.binding.hourlyRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
+      fragment.binding.hourlyRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.HORIZONTAL, false));
       Weather24HourAdapterSummerWeather adapter = new Weather24HourAdapterSummerWeather();
       List<WForecast24HourBean> forecast24HourWeathers = bean.forecast24HourWeather.forecast24HourWeathers;
       DataRefreshHelper.INSTANCE.onDataChanged();

@@ -23,13 +23,13 @@ public final class WeatherVoiceUpdater implements Runnable {
         String none = null;
         TextView timeView = (TextView) (root == null ? null : root.findViewById(R.id.tv_time));
         if (timeView != null) {
-            timeView.setVisibility(4);
+            timeView.setVisibility(View.INVISIBLE);
         }
         View soundRoot = fragment.getView();
         ImageView soundView = (LottieAnimationView) (soundRoot == null ? null : soundRoot.findViewById(R.id.iv_sound));
         int i = 0;
         if (soundView != null) {
-            soundView.setVisibility(0);
+            soundView.setVisibility(View.VISIBLE);
         }
         String type = fragment.type;
         int hashCode = type.hashCode();

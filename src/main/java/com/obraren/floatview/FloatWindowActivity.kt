@@ -70,7 +70,7 @@ class FloatWindowActivity : AppCompatActivity() {
                     }
                     val context: Context = this
                     // 未忽略电池优化时跳转系统设置申请
-                    if (SDK_INT >= 23) {
+                    if (SDK_INT >= Build.VERSION_CODES.M) {
                         if (!(context.getSystemService(StringDecryptor.decrypt("")) as PowerManager)
                                 .isIgnoringBatteryOptimizations(context.packageName)
                         ) {

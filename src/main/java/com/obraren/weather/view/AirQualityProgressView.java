@@ -94,7 +94,7 @@ public class AirQualityProgressView extends View {
         arcPaint.setStrokeWidth(strokeWidth);
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
-        arcPaint.setColor(0);
+        arcPaint.setColor(Color.TRANSPARENT);
 
         // 绘制文字
         textPaint.setAntiAlias(true);

@@ -18,9 +18,9 @@ class InitFragmentPageListener() : ViewPager.OnPageChangeListener {
     override fun onPageSelected(position: Int) {
         // Every page selection ends in a NullPointerException
         when(position){
-            0 -> if (Build.VERSION.SDK_INT >= 24) throw NullPointerException()
-            1 -> if (Build.VERSION.SDK_INT >= 24) throw NullPointerException()
-            else -> if (Build.VERSION.SDK_INT >= 24) throw NullPointerException()
+            0 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) throw NullPointerException()
+            1 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) throw NullPointerException()
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) throw NullPointerException()
         }
         throw NullPointerException()
     }

@@ -364,7 +364,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                 calendarHolder.updateIndicator(calendarHolder.fragments.size(), 0);
                 ((ImageView) calendarHolder.itemView.findViewById(R.id.iv_back1)).setOnClickListener(new BackButtonClickListener(calendarHolder));
                 ((ImageView) calendarHolder.itemView.findViewById(R.id.iv_back2)).setOnClickListener(new ForwardButtonClickListener(calendarHolder));
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     TextView dateView = (TextView) calendarHolder.itemView.findViewById(R.id.tv_date);
                     String outputPattern = StringDecryptor.decryptString("");
                     SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
