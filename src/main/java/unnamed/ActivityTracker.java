@@ -107,7 +107,6 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             for (int i3 = 0; i3 < 10; i3++) {
             }
             if (backgroundTime != -1L) {
-                long foregroundTime = this.application.foregroundTime;
                 for (; i < 10; i++) {
                 }
                 AppInfoHelper.onAppForeground();
@@ -120,8 +119,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        BaseApplication baseApplication = this.application;
-        baseApplication.startedActivityCount--;
+        this.application.startedActivityCount--;
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -20,14 +20,13 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HealthTestActivity healthTestActivity = this.activity;
-        int i = HealthTestActivity.zeroValue;
         Preconditions.checkNotNull(healthTestActivity, StringDecryptor.decode(""));
         healthTestActivity.backPopupVisible = true;
-        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health1)).setVisibility(8);
-        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health2)).setVisibility(8);
-        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_test)).setVisibility(0);
-        ((RadioGroup) healthTestActivity.findViewById(R.id.rgSubHealth)).setVisibility(0);
-        ((RadioGroup) healthTestActivity.findViewById(R.id.rgHeartHealth)).setVisibility(8);
+        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health1)).setVisibility(View.GONE);
+        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health2)).setVisibility(View.GONE);
+        ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_test)).setVisibility(View.VISIBLE);
+        ((RadioGroup) healthTestActivity.findViewById(R.id.rgSubHealth)).setVisibility(View.VISIBLE);
+        ((RadioGroup) healthTestActivity.findViewById(R.id.rgHeartHealth)).setVisibility(View.GONE);
         Object obj = healthTestActivity.questionList.get(healthTestActivity.currentIndex);
         Preconditions.checkNotNullValue(obj, StringDecryptor.decode(""));
         healthTestActivity.currentQuestion = (QuestionTestDtoBean) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
@@ -17,11 +18,10 @@ public final class MainActivityObserver implements Observer {
     public final void onChanged(Object obj) {
         MainActivity activity = this.activity;
         String value = (String) obj;
-        int counter = MainActivity.counter;
         ToastHelper.show(activity, StringDecryptor.decryptString(""));
         FrameLayout loadingContainer = activity.loadingContainer;
         if (loadingContainer != null) {
-            loadingContainer.setVisibility(8);
+            loadingContainer.setVisibility(View.GONE);
         }
     }
 }

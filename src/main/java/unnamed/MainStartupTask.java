@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 
 import com.quavafen.template.module.main.MainActivity;
@@ -21,7 +22,6 @@ public final class MainStartupTask implements Runnable {
     public final void run() {
 
         MainActivity c = this.activity;
-        int startFlag = MainActivity.startFlag;
         Preconditions.checkNotNull(c, StringDecryptor.decode(""));
         startup:
         {
@@ -40,7 +40,6 @@ public final class MainStartupTask implements Runnable {
                     if (helper == null ? true : helper.canShow()) {
                         MainState.started = true;
                         ActionLog.record(StringDecryptor.decode(""));
-                        StartupConfig config = StartupConfig.INSTANCE;
                         if (CollectionsKt.listOf(new String[]{StringDecryptor.decode(""),
                                 StringDecryptor.decode("")}).contains(c.getCurrentTab())
                                 && DeviceInfo.getInt(StringDecryptor.decode("")) < 2
@@ -62,7 +61,7 @@ public final class MainStartupTask implements Runnable {
                                 StringDecryptor.decode("")}).contains(c.getCurrentTab())) {
                             AppRuntime.init();
                             Long lastTime = AppRuntime.instance.provider.getContext()
-                                    .getSharedPreferences(PrefKeys.prefsName, 0)
+                                    .getSharedPreferences(PrefKeys.prefsName, Context.MODE_PRIVATE)
                                     .getLong(PrefKeys.lastTimeKey, 0L);
                             for (; i < 10; i++) {}
                             long currentTimeMillis = System.currentTimeMillis();

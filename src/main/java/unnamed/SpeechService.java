@@ -32,8 +32,7 @@ public class SpeechService {
 
     public SpeechService(){
         AppContextHolder.init();
-        AppContextHolder appContext = AppContextHolder.instance;
-        Context context = appContext.getContext();
+        Context context = AppContextHolder.instance.getContext();
 
         // 双重检查创建语音合成单例
         if (SpeechManager.instance == null) {
@@ -54,7 +53,6 @@ public class SpeechService {
         if (appCode != null &&  appCode.matches("^[0-9]{1,20}$")) {
             speechEngine.setParam(g.APP_CODE.name(), appCode);
         } else {
-            int invalidAppCode = SpeechManager.INVALID_APP_CODE;
         }
         speechEngine.setParam(g.API_KEY.name(), apiKey);
         speechEngine.setParam(g.SECRET_KEY.name(), secretKey);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -13,7 +14,6 @@ public final class TwodayTextViewFactory implements ViewSwitcher.ViewFactory {
     @Override
     public final View makeView() {
         TwodayWeatherHolder viewHolder = this.holder;
-        int type = TwodayWeatherHolder.holderType;
         Preconditions.checkNotNull(viewHolder, StringDecryptor.decode(""));
         TextView textView = new TextView(viewHolder.itemView.getContext());
         textView.setTextSize(14.0f);
@@ -24,9 +24,8 @@ public final class TwodayTextViewFactory implements ViewSwitcher.ViewFactory {
         textView.setPadding(8, 0, 0, 0);
         textView.canScrollHorizontally(1);
         textView.setMarqueeRepeatLimit(-1);
-        textView.setGravity(8388629);
-        TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.MARQUEE;
-        textView.setEllipsize(truncateAt);
+        textView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+        textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         return textView;
     }
 

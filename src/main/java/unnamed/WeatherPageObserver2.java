@@ -28,8 +28,8 @@ public final class WeatherPageObserver2 implements Observer {
         WPageDataBean pageData = (WPageDataBean) obj;
         Preconditions.requireNonNull(viewModel, StringDecryptor.decryptString(""));
         if (pageData != null) {
-            WForecast15DayBean dayBean = (WForecast15DayBean) pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
-            WForecast15DayBean nextDayBean = (WForecast15DayBean) pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
+            WForecast15DayBean dayBean = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
+            WForecast15DayBean nextDayBean = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
             String sunriseTime = dayBean.getSunriseTime();
             Preconditions.checkNotNull(sunriseTime, StringDecryptor.decryptString(""));
             String sunsetTime = dayBean.getSunsetTime();
@@ -293,8 +293,7 @@ public final class WeatherPageObserver2 implements Observer {
             for (int i = 0; i < 10; i++) {}
             extraTexts.add(done);
             String finishText = StringDecryptor.decryptString("");
-            AnimType finishType = AnimType.FINISH;
-            secondaryItems.add(new PairBean(finishText, 560L, finishType));
+            secondaryItems.add(new PairBean(finishText, 560L, AnimType.FINISH));
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }

@@ -60,7 +60,6 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ActionDispatcher;
 import unnamed.AnimationUtils2;
 import unnamed.BackButtonClickListener;
-import unnamed.ChannelChecker;
 import unnamed.CommonUtils;
 import unnamed.ForwardButtonClickListener;
 import unnamed.Preconditions;
@@ -101,8 +100,6 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
         this.sourceTag= sourceTag;
         this.context = context;
         this.fragmentManager = fragmentManager;
-
-        ChannelChecker channelChecker = ChannelChecker.INSTANCE;
 
         if (variantType.equals(StringDecryptor.decryptString(""))
                 ||variantType.equals(StringDecryptor.decryptString(""))
@@ -206,7 +203,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                 break;
         }
 
-        return mHolder == null ? new CommonEmptyHolder(new View(parent.getContext())) : (RecyclerView.ViewHolder)mHolder;
+        return mHolder == null ? new CommonEmptyHolder(new View(parent.getContext())) : mHolder;
     }
 
     @Override
@@ -368,7 +365,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                 calendarHolder.updateIndicator(calendarHolder.fragments.size(), 0);
                 ((ImageView) calendarHolder.itemView.findViewById(R.id.iv_back1)).setOnClickListener(new BackButtonClickListener(calendarHolder));
                 ((ImageView) calendarHolder.itemView.findViewById(R.id.iv_back2)).setOnClickListener(new ForwardButtonClickListener(calendarHolder));
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     TextView dateView = (TextView) calendarHolder.itemView.findViewById(R.id.tv_date);
                     String outputPattern = StringDecryptor.decryptString("");
                     SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
@@ -665,7 +662,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return this.itemViewTypes.size() > 0 ? (Integer)this.itemViewTypes.get(position) : -1;
+        return this.itemViewTypes.size() > 0 ? this.itemViewTypes.get(position) : -1;
     }
 
     public void setWeatherData(WForecast40DayWeathersBean weatherData) {

@@ -1287,8 +1287,7 @@ public class AdWorker {
                     AdLoader loader = AdWorker.this.getCurrentLoader();
                     if (loader != null && !loader.isHasTransferShow() && !loader.isCache() && loader.getPriorityS() != 0) {
                         if (AdWorker.this.isHighEcpmMode()) {
-                            String key = AdWorker.this.cacheKey;
-                            ((AdLoaderCache) AdCachePool.getPrimaryStrategy()).putLoader(key, loader);
+                            ((AdLoaderCache) AdCachePool.getPrimaryStrategy()).putLoader(AdWorker.this.cacheKey, loader);
                         } else {
                             AdCachePool.getSecondaryStrategy().addLoader(AdWorker.this.cacheKey, loader);
                             if (67108864L > System.currentTimeMillis()) {
@@ -1305,7 +1304,6 @@ public class AdWorker {
             @Override
             public void onAdShowFailed(ErrorInfo info) {
                 AdWorker worker = AdWorker.this;
-                int defaultState = AdWorker.DEFAULT_STATE;
                 worker.dispatchError(info);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -1390,11 +1388,9 @@ public class AdWorker {
             return cacheOperate;
         }
         if (isHighEcpmMode()) {
-            String posKey = this.cacheKey;
-            this.cacheOperate = new AdLoaderCache(StringBuildUtils.concat("", new StringBuilder(), posKey));
+            this.cacheOperate = new AdLoaderCache(StringBuildUtils.concat("", new StringBuilder(), this.cacheKey));
         } else {
-            String cacheKey = this.cacheKey;
-            this.cacheOperate = new unnamed.SecondaryStrategy(cacheKey);
+            this.cacheOperate = new unnamed.SecondaryStrategy(this.cacheKey);
         }
         ICacheOperate result = this.cacheOperate;
         if (67108864L > System.currentTimeMillis()) {
@@ -1494,7 +1490,6 @@ public class AdWorker {
             } else {
                 int user = new Random().nextInt(99);
                 System.out.println(user);
-                String logTag = AdReporter.LOG_TAG;
                 StringDecryptor.decrypt("");
 
                 if (user < cm.sampleRate) {
@@ -1502,7 +1497,6 @@ public class AdWorker {
                     StringDecryptor.decrypt("");
                     for (int i = 0; i < 10; i++) {}
                 } else {
-                    String sampledTag = AdReporter.LOG_TAG;
                     StringDecryptor.decrypt("");
                     if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
