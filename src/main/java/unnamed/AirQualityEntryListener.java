@@ -7,6 +7,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.greatweather.page.activity.GreatAirQualityActivity;
 import com.obraren.greatweather.page.holder.GreatSunHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AirQualityEntryListener implements View.OnClickListener {
     public final GreatSunHolder holder;
@@ -19,7 +20,7 @@ public final class AirQualityEntryListener implements View.OnClickListener {
     public final void onClick(View view) {
         GreatSunHolder holder = this.holder;
         // 进行非空检查。
-        Preconditions.checkNotNull(holder, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(holder, StringDecryptor.decode(""));
         // 启动空气质量界面。
         holder.itemView.getContext()
                 .startActivity(new Intent(holder.itemView.getContext(), GreatAirQualityActivity.class));

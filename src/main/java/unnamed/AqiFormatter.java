@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.obraren.weather.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import java.lang.reflect.ParameterizedType;
@@ -339,7 +340,7 @@ public class AqiFormatter {
 
     /** 非空检查 */
     public static void check(Object value) {
-        Preconditions.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
     }
 
     public static <T> boolean contains(T[] items, T item) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.alipay.sdk.app.OpenAuthTask;
 import com.blankj.utilcode.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCallback implements OpenAuthTask.Callback {
 
@@ -13,7 +14,7 @@ public final class AuthCallback implements OpenAuthTask.Callback {
   @Override
   public final void onResult(int resultCode, String memo, Bundle bundle) {
     Transformer2 callback = this.callback;
-    Preconditions.checkNotNull(callback,
+    Intrinsics.checkNotNull(callback,
         StringDecryptor.decryptString(""));
     if (bundle == null) {
       if (resultCode == 4001) {
@@ -26,7 +27,7 @@ public final class AuthCallback implements OpenAuthTask.Callback {
         code = "";
       }
       String result = bundle.getString(StringDecryptor.decryptString(""));
-      Preconditions.checkValue(result, StringConstants.text);
+      Intrinsics.checkNotNullExpressionValue(result, StringConstants.text);
       if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
         System.out.println("code to eat roast chicken");
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.bigkoo.pickerview.view.BasePickerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.CalendarDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarDetailClickListener implements View.OnClickListener {
 
@@ -17,7 +18,7 @@ public final class CalendarDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarDetailActivity calendarDetailActivity = this.activity;
-        Preconditions.checkParameterIsNotNull(calendarDetailActivity, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(calendarDetailActivity, StringDecryptor.decode(""));
         BasePickerView pickerView = CalendarDetailActivity.Companion.getTimePickerView(calendarDetailActivity);
         if (pickerView != null) {
             pickerView.dismiss();

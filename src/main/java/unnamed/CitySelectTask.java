@@ -7,6 +7,7 @@ import com.obraren.database.bean.CityInfo;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 城市选择
@@ -24,15 +25,15 @@ public final class CitySelectTask implements Runnable {
         Activity activity = this.activity;
         Function0 firstCallback = this.firstCallback;
         Function0 secondCallback = this.secondCallback;
-        Preconditions.checkNotNullParameter(activity, StringDecryptor.decode(""));
-        Preconditions.checkNotNullParameter(firstCallback, StringDecryptor.decode(""));
-        Preconditions.checkNotNullParameter(secondCallback, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(firstCallback, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(secondCallback, StringDecryptor.decode(""));
         if (cities == null || cities.isEmpty()) {
             new NetworkRetryDialog(activity, "", firstCallback, secondCallback).show();
             return;
         }
         String cityCode = ((CityInfo) cities.get(0)).getCityCode();
-        Preconditions.checkNotNull(cityCode, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(cityCode, StringDecryptor.decode(""));
         new NetworkRetryDialog(activity, cityCode, firstCallback, secondCallback).show();
     }
 

@@ -11,6 +11,7 @@ import com.obraren.calendar.view.TimePickerView;
 import com.obraren.weather.R;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerClickListener implements View.OnClickListener {
     public final CalendarDetailActivity activity;
@@ -22,7 +23,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CalendarDetailActivity activity = this.activity;
-        Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decryptString(""));
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(activity.selectedDate);
 

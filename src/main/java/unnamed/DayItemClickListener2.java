@@ -6,6 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.fortydays.fragment.Weather40DayInfoItemFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayItemClickListener2 implements View.OnClickListener {
 
@@ -17,7 +18,7 @@ public final class DayItemClickListener2 implements View.OnClickListener {
         Weather40DayInfoItemFragment.Great15DayHorizontalItemAdapter ref = adapter;
         int target = position;
 
-        Preconditions.checkNotNull(ref, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(ref, StringDecryptor.decode(""));
         if (ref.items.get(target).isNOData) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;

@@ -3,6 +3,7 @@ package unnamed;
 import com.quavafen.template.R;
 import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.module.main.view.MainTabView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnableTabClickTask implements Runnable {
 
@@ -11,7 +12,7 @@ public final class EnableTabClickTask implements Runnable {
   @Override
   public final void run() {
     MainActivity activity = this.activity;
-    Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
+    Intrinsics.checkNotNull(activity, StringDecryptor.decryptString(""));
     if (!activity.isDestroyed() && !activity.isFinishing()) {
       ((MainTabView) activity.findViewById(R.id.tab_view)).setStopTabClick(false);
     }

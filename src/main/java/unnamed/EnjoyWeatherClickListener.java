@@ -12,6 +12,7 @@ import com.obraren.weathervoice.WeatherVoiceFragment4;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class EnjoyWeatherClickListener implements View.OnClickListener {
@@ -25,7 +26,7 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment4 fragment = this.fragment;
-        Preconditions.checkParameterIsNotNull(fragment, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decode(""));
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding = fragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding == null) {
             Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestSuccessfulActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishActivityListener implements View.OnClickListener {
 
@@ -16,7 +17,7 @@ public final class FinishActivityListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HealthTestSuccessfulActivity activity = this.activity;
-        Preconditions.checkNotNull(activity, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decode(""));
         EventTracker2.track(StringDecryptor.decode(""), StringDecryptor.decode(""),
                 StringDecryptor.decode(""), StringDecryptor.decode(""),
                 StringDecryptor.decode(""));

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.obraren.weather.view.FloatAdView2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reverses the view's animation unless it is detached, flipped or not loading.
@@ -17,7 +18,7 @@ public final class FloatAdCollapseTask implements Runnable {
     @Override public final void run() {
         FloatAdView2 adView =  this.adView;
         final FloatAdView2 obj = adView;
-        Preconditions.checkNotNull(obj,
+        Intrinsics.checkNotNull(obj,
                 StringDecryptor.decode(""));
         if (adView.isDetached) {
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.obraren.floatview.FloatViewSettingActivity;
 import com.obraren.floatview.service.ForegroundService;
 import com.obraren.floatview.viewmodel.FloatViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatViewLoopRunnable implements Runnable {
     public final FloatViewSettingActivity activity;
@@ -14,7 +15,7 @@ public final class FloatViewLoopRunnable implements Runnable {
     @Override
     public final void run() {
         FloatViewSettingActivity activity = this.activity;
-        Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decryptString(""));
         // poll the permissions until one of them is granted
         while (!activity.destroyed) {
             if (activity.awaitingFloatPermission) {

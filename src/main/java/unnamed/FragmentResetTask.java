@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obraren.weathervoice.WeatherVoiceFragment2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentResetTask implements Runnable {
     public final WeatherVoiceFragment2 fragment;
@@ -12,7 +13,7 @@ public final class FragmentResetTask implements Runnable {
     @Override
     public final void run() {
         WeatherVoiceFragment2 fragmentRef = this.fragment;
-        Preconditions.checkNotNull(fragmentRef, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(fragmentRef, StringDecryptor.decryptString(""));
         fragmentRef.loading = false;
     }
 }

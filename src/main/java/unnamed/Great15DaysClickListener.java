@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.greatweather.page.fragment.Great15DaysFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Great15DaysClickListener implements View.OnClickListener {
     public final Great15DaysFragment fragment;
@@ -18,7 +19,7 @@ public final class Great15DaysClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Great15DaysFragment fragment2 = this.fragment;
-        Preconditions.checkNotNullParameter(fragment2, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(fragment2, StringDecryptor.decode(""));
         Function0<Unit> callback = fragment2.getCallback();
         if (callback != null) {
             callback.invoke();

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.weather.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthTestBackClickListener implements View.OnClickListener {
     public final HealthTestActivity activity;
@@ -14,7 +15,7 @@ public final class HealthTestBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HealthTestActivity healthTestActivity = this.activity;
-        Preconditions.checkNotNull(healthTestActivity, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(healthTestActivity, StringDecryptor.decryptString(""));
         EventTracker2.track(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
         if (healthTestActivity.backPopupVisible) {
             ((ConstraintLayout) healthTestActivity.findViewById(R.id.clBackPopup)).setVisibility(View.VISIBLE);

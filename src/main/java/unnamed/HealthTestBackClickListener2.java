@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the health test screen.
@@ -22,7 +23,7 @@ public final class HealthTestBackClickListener2 implements View.OnClickListener 
         Activity activity = this.activity;
         if (HealthTestActivity.zeroValue != 0) {
         }
-        Preconditions.check(activity, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decryptString(""));
         activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.keephealth.holder.KeepHealthContentHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 入口点击监听器
@@ -21,9 +22,9 @@ public final class HealthTestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         //跳转到测试页
-        Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(holder, StringDecryptor.decryptString(""));
         Context context = holder.itemView.getContext();
-        Preconditions.checkNotNullValue(context, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decryptString(""));
 
         HealthTestActivity.launch(context, 2);
 

@@ -5,6 +5,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.keephealth.net.bean.QuestionTestDtoBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 基础健康数据检测 上一个
@@ -20,10 +21,10 @@ public final class HealthTestClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View p1) {
         HealthTestActivity localHealthTestActivity = this.activity;
-        Preconditions.checkNotNull(localHealthTestActivity, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(localHealthTestActivity, StringDecryptor.decode(""));
         int index = --localHealthTestActivity.currentIndex;
         Object question = localHealthTestActivity.questionList.get(index);
-        Preconditions.checkNotNullValue(question, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(question, StringDecryptor.decode(""));
         localHealthTestActivity.currentQuestion = (QuestionTestDtoBean) question;
         localHealthTestActivity.refreshViews();
 

@@ -9,6 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.keephealth.net.bean.QuestionTestDtoBean;
 import com.obraren.weather.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthTestClickListener3 implements View.OnClickListener {
     public final HealthTestActivity activity;
@@ -20,7 +21,7 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HealthTestActivity healthTestActivity = this.activity;
-        Preconditions.checkNotNull(healthTestActivity, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(healthTestActivity, StringDecryptor.decode(""));
         healthTestActivity.backPopupVisible = true;
         ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health1)).setVisibility(View.GONE);
         ((ConstraintLayout) healthTestActivity.findViewById(R.id.cl_health2)).setVisibility(View.GONE);
@@ -28,7 +29,7 @@ public final class HealthTestClickListener3 implements View.OnClickListener {
         ((RadioGroup) healthTestActivity.findViewById(R.id.rgSubHealth)).setVisibility(View.VISIBLE);
         ((RadioGroup) healthTestActivity.findViewById(R.id.rgHeartHealth)).setVisibility(View.GONE);
         Object obj = healthTestActivity.questionList.get(healthTestActivity.currentIndex);
-        Preconditions.checkNotNullValue(obj, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(obj, StringDecryptor.decode(""));
         healthTestActivity.currentQuestion = (QuestionTestDtoBean) obj;
         healthTestActivity.refreshViews();
         EventTracker.track(StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""));

@@ -8,6 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.keephealth.activity.HealthTestSuccessfulActivity;
 import com.obraren.keephealth.net.bean.QuestionTestDtoBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 下一题
@@ -18,7 +19,7 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     HealthTestActivity activity = this.activity;
-    Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
+    Intrinsics.checkNotNull(activity, StringDecryptor.decryptString(""));
     if (activity.optionSelected) {
       activity.currentQuestion.setCurrentlySelectedOption(activity.selectedOption);
       activity.questionList.set(activity.currentIndex, activity.currentQuestion);
@@ -55,7 +56,7 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
           }
         }
         if (67108864L>System. currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
-        Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decryptString(""));
         Intent intent = new Intent(activity, HealthTestSuccessfulActivity.class);
         intent.putExtra(StringDecryptor.decryptString(""), testType);
         intent.putExtra(StringDecryptor.decryptString(""), testScore);
@@ -64,7 +65,7 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
         activity.finish();
       } else {
         Object nextQuestion = activity.questionList.get(++activity.currentIndex);
-        Preconditions.checkNotNullValue(nextQuestion, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNullExpressionValue(nextQuestion, StringDecryptor.decryptString(""));
         activity.currentQuestion = (QuestionTestDtoBean)nextQuestion;
       }
 

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.weather.R;
+import kotlin.jvm.internal.Intrinsics;
 
 // 心脏健康监听器
 public final class HeartHealthCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -20,7 +21,7 @@ public final class HeartHealthCheckListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         final HealthTestActivity healthTestActivity = this.activity;
-        Preconditions.checkNotNull(healthTestActivity, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(healthTestActivity, StringDecryptor.decryptString(""));
         if (isChecked) {
             healthTestActivity.highlightNextButton();
 

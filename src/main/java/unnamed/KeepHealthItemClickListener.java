@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.holder.KeepHealthBottomHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeepHealthItemClickListener implements View.OnClickListener {
     public final KeepHealthBottomHolder holder;
@@ -19,8 +20,8 @@ public final class KeepHealthItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KeepHealthBottomHolder holder = this.holder;
         String itemKey = this.itemKey;
-        Preconditions.checkNotNullParameter(holder, StringDecryptor.decode(""));
-        Preconditions.checkNotNullParameter(itemKey, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(itemKey, StringDecryptor.decode(""));
 
         WebPageLauncher.launch(holder.itemView.getContext(), StringDecryptor.decode("") + itemKey + StringDecryptor.decode("") + holder.getPages().get(holder.getScrollPosition()).getId() + StringDecryptor.decode(""), !AppInfoHelper.isReviewMode(), false, "", true);
         EventTracker.track(StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obraren.keephealth.KeepHealthFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeepHealthListener implements RefreshListener {
     public final KeepHealthFragment fragment;
@@ -8,8 +9,8 @@ public final class KeepHealthListener implements RefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         KeepHealthFragment keepHealthFragment = this.fragment;
-        Preconditions.checkNotNull(keepHealthFragment, StringDecryptor.decryptString(""));
-        Preconditions.checkNotNull(refreshLayout, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(keepHealthFragment, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(refreshLayout, StringDecryptor.decryptString(""));
         keepHealthFragment.refreshList();
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.obraren.calendar.CalendarDetailActivity;
 import com.obraren.calendar.viewmodel.LunarInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 农历变化监听
@@ -21,7 +22,7 @@ public final class LunarInfoObserver implements Observer {
         CalendarDetailActivity activity = this.activity;
         LunarInfo info = (LunarInfo) o;
 
-        Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decryptString(""));
         if (info != null) {
             // 根据农历变化情况，更新ui
             activity.bindLunarInfo(info);

@@ -3,6 +3,7 @@ package unnamed;
 import com.quavafen.template.module.main.MainActivity;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityTask implements Runnable {
     public final MainActivity activity;
@@ -10,7 +11,7 @@ public final class MainActivityTask implements Runnable {
     @Override
     public final void run() {
         MainActivity activity = this.activity;
-        Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decryptString(""));
         Iterator<Integer> iterator = IdRegistry.getIds().iterator();
         while (iterator.hasNext()) {
             activity.processId(iterator.next().intValue());

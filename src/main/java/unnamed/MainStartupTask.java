@@ -6,6 +6,7 @@ import android.os.Build;
 import com.quavafen.template.module.main.MainActivity;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 主页启动时按条件调用 PopupHelper
@@ -22,7 +23,7 @@ public final class MainStartupTask implements Runnable {
     public final void run() {
 
         MainActivity c = this.activity;
-        Preconditions.checkNotNull(c, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(c, StringDecryptor.decode(""));
         startup:
         {
             if (!c.startupHandled) {
@@ -65,7 +66,7 @@ public final class MainStartupTask implements Runnable {
                                     .getLong(PrefKeys.lastTimeKey, 0L);
                             for (; i < 10; i++) {}
                             long currentTimeMillis = System.currentTimeMillis();
-                            Preconditions.checkNotNullValue(lastTime, StringDecryptor.decode(""));
+                            Intrinsics.checkNotNullExpressionValue(lastTime, StringDecryptor.decode(""));
                             // 距上次记录不足十分钟时跳过
                             if (currentTimeMillis - lastTime < 600000L) {
                                 if (StringBuildUtils.compare("", "") < Build.VERSION.SDK_INT) {

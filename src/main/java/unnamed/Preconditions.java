@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The null and state checks that the compiled Kotlin code calls (in the manner of kotlin.jvm.internal.Intrinsics),
@@ -8,60 +9,10 @@ import kotlin.UninitializedPropertyAccessException;
  */
 public class Preconditions {
 
-    public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " must not be null");
-        }
-    }
-
-    public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    public static void checkNotNullValue(Object value, String name) {
-        checkNotNull(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        checkNotNull(value, expression);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        checkNotNull(value, expression);
-    }
-
-    public static void checkExpressionValueIsNotNull(Object value, String expression) {
-        checkNotNull(value, expression);
-    }
-
-    public static void checkValue(Object value, String name) {
-        checkNotNull(value, name);
-    }
-
-    public static void check(Object value, String name) {
-        checkNotNull(value, name);
-    }
-
     public static void checkInitialized(Object value, String name) {
         if (value == null) {
             throwUninitializedPropertyAccess(name);
         }
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    public static void checkParameterIsNotNull(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullArgument(Object value, String name) {
-        checkNotNullParameter(value, name);
     }
 
     public static void checkArgument(boolean condition, String message) {
@@ -71,7 +22,7 @@ public class Preconditions {
     }
 
     public static void checkNotEmpty(CharSequence value, String name) {
-        checkNotNull(value, name);
+        Intrinsics.checkNotNull(value, name);
         if (value.length() == 0) {
             throw new IllegalArgumentException(name + " must not be empty");
         }
@@ -83,7 +34,7 @@ public class Preconditions {
     }
 
     public static <T> T requireNonNull(T value, String name) {
-        checkNotNull(value, name);
+        Intrinsics.checkNotNull(value, name);
         return value;
     }
 

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.module.weather.holder.rainmap.RainMapOftenWeatherHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RainMapClickListener2 implements View.OnClickListener {
 
@@ -19,10 +20,10 @@ public final class RainMapClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RainMapOftenWeatherHolder rainMapOftenWeatherHolder = this.holder;
-        Preconditions.checkParameterIsNotNull(rainMapOftenWeatherHolder, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(rainMapOftenWeatherHolder, StringDecryptor.decode(""));
         if (PermissionUtils.isGranted(StringDecryptor.decode(""))) {
             Context context = rainMapOftenWeatherHolder.itemView.getContext();
-            Preconditions.checkExpressionValueIsNotNull(context, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decode(""));
             if (LocationEnabledChecker.isEnabled(context)) {
                 ARouter.getInstance().build(StringDecryptor.decode("")).withString(StringDecryptor.decode(""), rainMapOftenWeatherHolder.cityName).withString(StringDecryptor.decode(""), rainMapOftenWeatherHolder.cityCode).withString(StringDecryptor.decode(""), "").withBoolean(StringDecryptor.decode(""), rainMapOftenWeatherHolder.position == 0).navigation();
                 EventTracker2.trackEvent(StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""), StringDecryptor.decode(""));

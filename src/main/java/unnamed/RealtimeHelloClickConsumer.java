@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.weather.holder.realtime.RealtimeHelloWeatherHolder;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealtimeHelloClickConsumer implements Consumer {
 
@@ -15,7 +16,7 @@ public final class RealtimeHelloClickConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(holder, StringDecryptor.decryptString(""));
         if (67108864L > StringBuildUtils.navigateWithString(ARouter.getInstance().build(StringDecryptor.decryptString(""))
                         .withString(StringDecryptor.decryptString(""), holder.getCityName()),
                 StringDecryptor.decryptString(""), holder.getCityCode())) {

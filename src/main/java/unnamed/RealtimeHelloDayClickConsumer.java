@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.weather.holder.realtime.RealtimeHelloWeatherHolder;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A click on the second day of the hello-weather header: opens that city's forecast page. */
 public final class RealtimeHelloDayClickConsumer implements Consumer {
@@ -16,7 +17,7 @@ public final class RealtimeHelloDayClickConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(holder, StringDecryptor.decryptString(""));
         StringBuildUtils.navigateWithString(ARouter.getInstance().build(StringDecryptor.decryptString(""))
                         .withString(StringDecryptor.decryptString(""), holder.getCityName()),
                 StringDecryptor.decryptString(""), holder.getCityCode());

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealtimeNavigateConsumer implements Consumer {
     public final RealtimeSeeNowWeatherHolder2 holder;
@@ -12,7 +13,7 @@ public final class RealtimeNavigateConsumer implements Consumer {
     public final void accept(Object obj) {
         RealtimeSeeNowWeatherHolder2 holder = this.holder;
 
-        Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(holder, StringDecryptor.decryptString(""));
         if (67108864L >
                 StringBuildUtils.navigateWithString(ARouter.getInstance()
                         .build(StringDecryptor.decryptString(""))

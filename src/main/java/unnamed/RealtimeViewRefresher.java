@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.module.weather.holder.realtime.RealtimeEnjoyWeatherHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealtimeViewRefresher implements Runnable {
     public final RealtimeEnjoyWeatherHolder holder ;
@@ -12,7 +13,7 @@ public final class RealtimeViewRefresher implements Runnable {
     @Override
     public final void run() {
         RealtimeEnjoyWeatherHolder realtimeEnjoyWeatherHolder = this.holder ;
-        Preconditions.checkNotNullParameter(realtimeEnjoyWeatherHolder, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNullParameter(realtimeEnjoyWeatherHolder, StringDecryptor.decryptString(""));
         realtimeEnjoyWeatherHolder.binding.firstChart.postInvalidate();
         realtimeEnjoyWeatherHolder.binding.secondChart.postInvalidate();
         realtimeEnjoyWeatherHolder.binding.thirdChart.postInvalidate();

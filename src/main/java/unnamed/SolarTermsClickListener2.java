@@ -7,6 +7,7 @@ import com.obraren.calendar.SolarTermsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SolarTermsClickListener2 implements View.OnClickListener {
 
@@ -20,7 +21,7 @@ public final class SolarTermsClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         SolarTermsFragment fragment = this.fragment;
 
-        Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(fragment, StringDecryptor.decryptString(""));
         Function0<Unit> callback = fragment.getCallback();
         if (callback != null) {
             callback.invoke();

@@ -17,6 +17,7 @@ import com.obraren.tool.utils.permission.PermissionGuideActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SplashActivityPresenter implements AdLoader2 {
 
@@ -102,7 +103,7 @@ public abstract class SplashActivityPresenter implements AdLoader2 {
     }
 
     public void checkUpgradeThenProceed() {
-        Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decryptString(""));
         DeviceInfoReporter.getInstance();
         RequestFactory.create(UrlHelper.getUrl(StringDecryptor.decryptString("")))
                 .execute(new ReportCallback(activity));

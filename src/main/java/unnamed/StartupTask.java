@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -26,7 +27,7 @@ public final class StartupTask implements Runnable {
   @Override
   public final void run() {
     AppDelegate host = this.host;
-    Preconditions.checkNotNull(host,
+    Intrinsics.checkNotNull(host,
         StringDecryptor.decryptString(""));
     EventTracker2.track(new String[]{StringDecryptor.decryptString("")});
     int i = 0;
@@ -42,7 +43,7 @@ public final class StartupTask implements Runnable {
         .observeOn(AndroidSchedulers.mainThread()).subscribe(new LocationTimerConsumer(host.application));
     for (; i < 10; i++) {}
     Application shortcutApplication = host.application;
-    Preconditions.checkNotNull(shortcutApplication, StringDecryptor.decryptString(""));
+    Intrinsics.checkNotNull(shortcutApplication, StringDecryptor.decryptString(""));
     // Updates the home pin shortcut in a background coroutine
     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
         new UpdateHomePinShortcutBlock(shortcutApplication));

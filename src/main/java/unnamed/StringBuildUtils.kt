@@ -41,6 +41,7 @@ import java.io.File
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 
@@ -61,12 +62,12 @@ object StringBuildUtils {
     }
 
     /**
-     * Preconditions.checkNotNullValue + 布尔索引
+     * Intrinsics.checkNotNullExpressionValue + 布尔索引
      */
     @JvmStatic
     fun getBooleanChecked(reader: FlagTable.Reader, index: Int, message: String): Boolean {
         val value = reader.getFlag(index)
-        Preconditions.checkNotNullValue(value, message)
+        Intrinsics.checkNotNullExpressionValue(value, message)
         return value
     }
 
@@ -391,13 +392,13 @@ object StringBuildUtils {
         HashMap<String, String>().apply { put(k1, v1); put(k2, v2) }
 
     /**
-     * Preconditions.checkNotNullArgument(group, decrypt(key)) + LayoutInflater.from
+     * Intrinsics.checkNotNullParameter(group, decrypt(key)) + LayoutInflater.from
      */
     @JvmStatic
     fun inflaterFor(key: String, group: ViewGroup): LayoutInflater {
         // The check on group comes before group.getContext(). The inflater takes that context, so
         // its theme applies to inflated views.
-        Preconditions.checkNotNullArgument(group, StringDecryptor.decryptString(key))
+        Intrinsics.checkNotNullParameter(group, StringDecryptor.decryptString(key))
         return LayoutInflater.from(group.getContext())
     }
 
@@ -417,12 +418,12 @@ object StringBuildUtils {
     }
 
     /**
-     * Preconditions.checkNotNullValue + substring(start)
+     * Intrinsics.checkNotNullExpressionValue + substring(start)
      */
     @JvmStatic
     fun substringFrom(key: String, text: String, start: Int): String {
         // The check runs before substring, and key is decrypted even when text passes.
-        Preconditions.checkNotNullValue(text, StringDecryptor.decryptString(key))
+        Intrinsics.checkNotNullExpressionValue(text, StringDecryptor.decryptString(key))
         // start must be from 0 to text.length, or StringIndexOutOfBoundsException is thrown. For
         // example, "weather".substring(3) is "ther".
         return text.substring(start)
@@ -613,13 +614,13 @@ object StringBuildUtils {
     fun concatInt(text: String, value: Int): String = text + value
 
     /**
-     * 连续 Preconditions.checkNotNullArgument(v, decrypt(k))
+     * 连续 Intrinsics.checkNotNullParameter(v, decrypt(k))
      */
     @JvmStatic
     fun validateTwoPairs(k1: String, v1: String, k2: String, v2: String) {
         // v1 is checked first. k2 is decrypted only after the first check returns.
-        Preconditions.checkNotNullArgument(v1, StringDecryptor.decryptString(k1))
-        Preconditions.checkNotNullArgument(v2, StringDecryptor.decryptString(k2))
+        Intrinsics.checkNotNullParameter(v1, StringDecryptor.decryptString(k1))
+        Intrinsics.checkNotNullParameter(v2, StringDecryptor.decryptString(k2))
     }
 
     /**
@@ -720,11 +721,11 @@ object StringBuildUtils {
     }
 
     /**
-     * Preconditions.checkNotNullValue(v1, decrypt(k1)) + decrypt(k2)
+     * Intrinsics.checkNotNullExpressionValue(v1, decrypt(k1)) + decrypt(k2)
      */
     @JvmStatic
     fun checkAndDecode(k1: String, v1: String, k2: String): String {
-        Preconditions.checkNotNullValue(v1, StringDecryptor.decryptString(k1))
+        Intrinsics.checkNotNullExpressionValue(v1, StringDecryptor.decryptString(k1))
         return StringDecryptor.decryptString(k2)
     }
 
@@ -783,7 +784,7 @@ object StringBuildUtils {
     }
 
     /**
-     * Preconditions.checkNotNullValue(v1, decrypt(k1)) + s.equals(decrypt(k2), ignoreCase)
+     * Intrinsics.checkNotNullExpressionValue(v1, decrypt(k1)) + s.equals(decrypt(k2), ignoreCase)
      */
     @JvmStatic
     fun checkAndMatch(
@@ -791,7 +792,7 @@ object StringBuildUtils {
         k2: String, s: String,
         ignoreCase: Boolean, flags: Int
     ): Boolean {
-        Preconditions.checkNotNullValue(v1, StringDecryptor.decryptString(k1))
+        Intrinsics.checkNotNullExpressionValue(v1, StringDecryptor.decryptString(k1))
         return s.equals(StringDecryptor.decryptString(k2), ignoreCase)
     }
 
@@ -1182,7 +1183,7 @@ object StringBuildUtils {
     }
 
     /**
-     * Preconditions.checkNotNullValue(v1, decrypt(k1)) + s.contains(decrypt(k2), ignoreCase)
+     * Intrinsics.checkNotNullExpressionValue(v1, decrypt(k1)) + s.contains(decrypt(k2), ignoreCase)
      */
     @JvmStatic
     fun checkAndMatchAlt(
@@ -1190,7 +1191,7 @@ object StringBuildUtils {
         k2: String, s: String,
         ignoreCase: Boolean, flags: Int
     ): Boolean {
-        Preconditions.checkNotNullValue(v1, StringDecryptor.decryptString(k1))
+        Intrinsics.checkNotNullExpressionValue(v1, StringDecryptor.decryptString(k1))
         return s.contains(StringDecryptor.decryptString(k2), ignoreCase)
     }
 
@@ -1313,11 +1314,11 @@ object StringBuildUtils {
     }
 
     /**
-     * Preconditions.checkNotNullValue + list.iterator()
+     * Intrinsics.checkNotNullExpressionValue + list.iterator()
      */
     @JvmStatic
     fun listIteratorChecked(key: String, list: List<*>): Iterator<*> {
-        Preconditions.checkNotNullValue(list, StringDecryptor.decryptString(key))
+        Intrinsics.checkNotNullExpressionValue(list, StringDecryptor.decryptString(key))
         return list.iterator()
     }
 

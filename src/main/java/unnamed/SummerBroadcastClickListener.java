@@ -7,6 +7,7 @@ import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 夏日播报按钮的点击监听
@@ -21,7 +22,7 @@ public final class SummerBroadcastClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment5 fragment = this.fragment;
-        Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(fragment, StringDecryptor.decode(""));
         WeatherVoiceHolderSummerweatherBinding weatherVoiceHolderSummerweatherBinding = fragment.binding;
         if (weatherVoiceHolderSummerweatherBinding != null) {
             weatherVoiceHolderSummerweatherBinding.speakerView.cancelAnimation();

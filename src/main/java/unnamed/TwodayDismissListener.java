@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 
 import com.obraren.weather.fragment.holder.TwodayWeatherHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * desc   : dismiss监听器，置空弹窗
@@ -19,7 +20,7 @@ public final class TwodayDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         TwodayWeatherHolder holder = this.holder;
-        Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(holder, StringDecryptor.decryptString(""));
         holder.dialog = null;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

@@ -8,13 +8,14 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.obraren.weather.fragment.holder.TwodayWeatherHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwodayTextViewFactory implements ViewSwitcher.ViewFactory {
     public final TwodayWeatherHolder holder;
     @Override
     public final View makeView() {
         TwodayWeatherHolder viewHolder = this.holder;
-        Preconditions.checkNotNull(viewHolder, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(viewHolder, StringDecryptor.decode(""));
         TextView textView = new TextView(viewHolder.itemView.getContext());
         textView.setTextSize(14.0f);
         int color = AqiFormatter.parseColor(StringDecryptor.decode(""), 0xFF333333);

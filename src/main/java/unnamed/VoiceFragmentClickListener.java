@@ -7,6 +7,7 @@ import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceFragmentClickListener implements View.OnClickListener {
     public final WeatherVoiceFragment5 fragment;
@@ -18,7 +19,7 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment5 fragmentRef = this.fragment;
-        Preconditions.checkNotNull(fragmentRef, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(fragmentRef, StringDecryptor.decryptString(""));
         if (fragmentRef.binding == null) {
             Preconditions.fail(StringDecryptor.decryptString(""));
             throw null;

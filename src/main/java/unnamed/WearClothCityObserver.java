@@ -7,6 +7,7 @@ import com.obraren.weather.health.HealthWearClothFragment;
 import com.obraren.weather.health.model.WearClothViewModel;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WearClothCityObserver implements Observer {
     public final HealthWearClothFragment fragment;
@@ -15,16 +16,16 @@ public final class WearClothCityObserver implements Observer {
     public final void onChanged(Object obj) {
         HealthWearClothFragment healthWearClothFragment = this.fragment;
         CityInfo cityInfo = (CityInfo) obj;
-        Preconditions.checkNotNull(healthWearClothFragment, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(healthWearClothFragment, StringDecryptor.decode(""));
         int i = 0;
         CityQuery cityQuery;
         if (cityInfo != null) {
             WearClothViewModel wearClothViewModel = healthWearClothFragment.viewModel;
             if (wearClothViewModel != null) {
                 String cityCode = cityInfo.getCityCode();
-                Preconditions.checkNotNullValue(cityCode, StringDecryptor.decode(""));
+                Intrinsics.checkNotNullExpressionValue(cityCode, StringDecryptor.decode(""));
                 wearClothViewModel.setCityCode(cityCode);
-                Preconditions.checkNotNull(cityInfo, StringDecryptor.decode(""));
+                Intrinsics.checkNotNull(cityInfo, StringDecryptor.decode(""));
                 HashMap hashMap = new HashMap();
                 StringBuilder sb = new StringBuilder();
                 // Joins province, district and city name, skipping repeated parts
@@ -33,17 +34,17 @@ public final class WearClothCityObserver implements Observer {
                 while (i3 < 3) {
                     String str = strArr[i3];
                     if (!hashMap.containsKey(str)) {
-                        Preconditions.checkNotNullValue(str, StringDecryptor.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decode(""));
                         hashMap.put(str, Boolean.TRUE);
                         sb.append(str);
                     }
                     i3++;
                 }
                 String sb2 = sb.toString();
-                Preconditions.checkNotNullValue(sb2, StringDecryptor.decode(""));
+                Intrinsics.checkNotNullExpressionValue(sb2, StringDecryptor.decode(""));
                 for (int i4 = 0; i4 < 10; i4++) {}
                 String cityCode2 = cityInfo.getCityCode();
-                Preconditions.checkNotNullValue(cityCode2, StringDecryptor.decode(""));
+                Intrinsics.checkNotNullExpressionValue(cityCode2, StringDecryptor.decode(""));
                 cityQuery = new CityQuery(sb2, cityCode2);
             } else {
                 Preconditions.fail(StringDecryptor.decode(""));
@@ -56,7 +57,7 @@ public final class WearClothCityObserver implements Observer {
             String checkOrDefault = Preconditions.checkOrDefault(cityName, AreaUtils.resolveCity(instance.getContext(), healthWearClothFragment.cityName));
             AppContextHolder.init();
             String cityCode3 = AreaUtils.getCityCode(instance.getContext());
-            Preconditions.checkNotNullValue(cityCode3, StringDecryptor.decode(""));
+            Intrinsics.checkNotNullExpressionValue(cityCode3, StringDecryptor.decode(""));
             cityQuery = new CityQuery(checkOrDefault, cityCode3);
         }
         healthWearClothFragment.cityQuery = cityQuery;

@@ -6,6 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.fortydays.fragment.Weather40DayFragment2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * desc   : 按钮点击统计
@@ -21,7 +22,7 @@ public final class Weather40DayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Weather40DayFragment2 fragment = this.fragment;
-        Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(fragment, StringDecryptor.decryptString(""));
         Function0<kotlin.Unit> callback = fragment.callback;
         if (callback != null) {
             callback.invoke();

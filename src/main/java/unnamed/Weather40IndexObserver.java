@@ -10,6 +10,7 @@ import com.obraren.tools.view.textview.RegularTextView;
 import com.obraren.weather.R;
 import com.obraren.tools.holder.BaseHolder;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class Weather40IndexObserver implements Observer {
@@ -23,7 +24,7 @@ public final class Weather40IndexObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         WForecast40DayWeathersBean bean = (WForecast40DayWeathersBean) o;
-        Preconditions.checkNotNull(holder, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(holder, StringDecryptor.decryptString(""));
         if (bean != null && bean.pageIndexSubResponse != null) {
             W40PageIndexSubResponse tempResponse = bean.pageIndexSubResponse;
             String tempIndexDesc = tempResponse != null ? tempResponse.getTempIndexDesc() : null;

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class WeatherPageObserver2 implements Observer {
@@ -31,9 +32,9 @@ public final class WeatherPageObserver2 implements Observer {
             WForecast15DayBean dayBean = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
             WForecast15DayBean nextDayBean = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
             String sunriseTime = dayBean.getSunriseTime();
-            Preconditions.checkNotNull(sunriseTime, StringDecryptor.decryptString(""));
+            Intrinsics.checkNotNull(sunriseTime, StringDecryptor.decryptString(""));
             String sunsetTime = dayBean.getSunsetTime();
-            Preconditions.checkNotNull(sunsetTime, StringDecryptor.decryptString(""));
+            Intrinsics.checkNotNull(sunsetTime, StringDecryptor.decryptString(""));
             Calendar now = Calendar.getInstance();
             Calendar sunrise = Calendar.getInstance();
             Calendar sunsetEnd = Calendar.getInstance();
@@ -42,7 +43,7 @@ public final class WeatherPageObserver2 implements Observer {
                 String[] sunriseParts = new String[0];
                 if (sunriseTime.length() > 10) {
                     String clock = sunriseTime.substring(11, 15);
-                    Preconditions.checkNotNull(clock, StringDecryptor.decryptString(""));
+                    Intrinsics.checkNotNull(clock, StringDecryptor.decryptString(""));
                     String[] delimiters = new String[1];
                     delimiters[0] = StringDecryptor.decryptString("");
                     Object[] parts = StringsKt.split(clock, delimiters, false, 0).toArray(new String[0]);
@@ -76,7 +77,7 @@ public final class WeatherPageObserver2 implements Observer {
                 String[] sunsetParts = new String[0];
                 if (sunsetTime.length() > 10) {
                     String clock = sunsetTime.substring(11, 15);
-                    Preconditions.checkNotNull(clock, StringDecryptor.decryptString(""));
+                    Intrinsics.checkNotNull(clock, StringDecryptor.decryptString(""));
                     Object[] parts = StringsKt.split(clock, new String[]{StringDecryptor.decryptString("")}, false, 0)
                             .toArray(new String[0]);
                     if (parts == null) {
@@ -125,11 +126,11 @@ public final class WeatherPageObserver2 implements Observer {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            Preconditions.checkNotNull(dayBean, StringDecryptor.decryptString(""));
+            Intrinsics.checkNotNull(dayBean, StringDecryptor.decryptString(""));
             List<String> weatherTexts = viewModel.weatherTexts;
             for (int i = 0; i < 10; i++) {}
             viewModel.buildItems(dayBean, weatherTexts, true, viewModel.getPendingItems());
-            Preconditions.checkNotNull(nextDayBean, StringDecryptor.decryptString(""));
+            Intrinsics.checkNotNull(nextDayBean, StringDecryptor.decryptString(""));
             List<String> descriptionLines = viewModel.descriptionLines;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -172,9 +173,9 @@ public final class WeatherPageObserver2 implements Observer {
             String dayDesc;
             if (Preconditions.isSameWeather(dayBean.getDayWeatherType(), dayBean.getNightWeatherType())) {
                 dayDesc = dayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(dayDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(dayDesc, StringDecryptor.decryptString(""));
                 String dayWeatherCustomDesc = dayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 Preconditions.requireNonNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 String dayText = StringDecryptor.decryptString("") + dayWeatherCustomDesc
                         + StringDecryptor.decryptString("");
@@ -183,7 +184,7 @@ public final class WeatherPageObserver2 implements Observer {
             } else {
                 dayDesc = dayBean.getDayWeatherCustomDesc() + "" + dayBean.getNightWeatherCustomDesc();
                 String dayWeatherCustomDesc = dayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 Preconditions.requireNonNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 String dayText = StringDecryptor.decryptString("") + dayWeatherCustomDesc
                         + StringDecryptor.decryptString("");
@@ -191,7 +192,7 @@ public final class WeatherPageObserver2 implements Observer {
                 extraTexts.add(dayText);
                 extraTexts.add(WeatherStrings.LabelStrings.turnLabel());
                 String nightWeatherCustomDesc = dayBean.getNightWeatherCustomDesc();
-                Preconditions.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
                 Preconditions.requireNonNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
                 String nightText = StringDecryptor.decryptString("") + nightWeatherCustomDesc
                         + StringDecryptor.decryptString("");
@@ -238,18 +239,18 @@ public final class WeatherPageObserver2 implements Observer {
             String nextDayDesc;
             if (Preconditions.isSameWeather(nextDayBean.getDayWeatherType(), nextDayBean.getNightWeatherType())) {
                 nextDayDesc = nextDayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(nextDayDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(nextDayDesc, StringDecryptor.decryptString(""));
                 String dayWeatherCustomDesc = nextDayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 extraTexts.add(WeatherStrings.localize(dayWeatherCustomDesc));
             } else {
                 nextDayDesc = nextDayBean.getDayWeatherCustomDesc() + "" + nextDayBean.getNightWeatherCustomDesc();
                 String dayWeatherCustomDesc = nextDayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 extraTexts.add(WeatherStrings.localize(dayWeatherCustomDesc));
                 extraTexts.add(WeatherStrings.LabelStrings.turnLabel());
                 String nightWeatherCustomDesc = nextDayBean.getNightWeatherCustomDesc();
-                Preconditions.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
                 extraTexts.add(WeatherStrings.localize(nightWeatherCustomDesc));
             }
             String nextDayDescText = Preconditions.concat(StringDecryptor.decryptString(""), nextDayDesc);

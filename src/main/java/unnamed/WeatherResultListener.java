@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherResultListener implements RefreshListener {
     public final Weather15DayFragmentStyle1Item2 fragment;
@@ -8,8 +9,8 @@ public final class WeatherResultListener implements RefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshPanel) {
         Weather15DayFragmentStyle1Item2 fragment = this.fragment;
-        Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
-        Preconditions.checkNotNull(refreshPanel, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(fragment, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(refreshPanel, StringDecryptor.decode(""));
         fragment.refresh();
     }
 

@@ -12,6 +12,7 @@ import com.obraren.weather.viewmodel.bean.AnimType;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class WeatherTextObserver implements Observer {
@@ -21,7 +22,7 @@ public final class WeatherTextObserver implements Observer {
     public final void onChanged(Object obj) {
         FloatWindowVoiceDialog floatWindowVoiceDialog = this.host;
         ArrayList list = (ArrayList) obj;
-        Preconditions.checkNotNull(floatWindowVoiceDialog, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(floatWindowVoiceDialog, StringDecryptor.decryptString(""));
         String str = "";
         if (list != null) {
             for (PairBean pairBean : (Iterable<PairBean>) list) {
@@ -43,7 +44,7 @@ public final class WeatherTextObserver implements Observer {
             Preconditions.checkNotEmpty(cleanedText, StringDecryptor.decryptString(""));
         }
         String displayText = StringsKt.trim(cleanedText).toString();
-        Preconditions.checkNotNull(displayText, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(displayText, StringDecryptor.decryptString(""));
         DialogFloatViewPlayingBinding binding = floatWindowVoiceDialog.binding;
         TextView textView = binding == null ? null : binding.textView;
         if (textView != null) {

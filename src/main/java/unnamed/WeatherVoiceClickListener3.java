@@ -12,6 +12,7 @@ import com.obraren.weathervoice.WeatherVoiceFragment4;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class WeatherVoiceClickListener3 implements View.OnClickListener {
@@ -24,7 +25,7 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment4 fragment = this.fragment ;
-        Preconditions.checkNotNullParameter(fragment, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decryptString(""));
         WeatherVoiceHolderEnjoyweatherBinding binding = fragment.binding;
         if(binding == null) {
             Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));

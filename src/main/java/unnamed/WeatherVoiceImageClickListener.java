@@ -11,6 +11,7 @@ import com.obraren.weather.viewmodel.bean.WTimeZone;
 import com.obraren.weathervoice.WeatherVoiceFragment3;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherVoiceImageClickListener implements View.OnClickListener {
 
@@ -24,7 +25,7 @@ public final class WeatherVoiceImageClickListener implements View.OnClickListene
     public void onClick(View v) {
         WeatherVoiceFragment3 fragment = this.fragment;
 
-        Preconditions.checkNotNull(fragment, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(fragment, StringDecryptor.decryptString(""));
         if (fragment.getHostActivity() != null && fragment.viewModel.getPageData().getValue() != null) {
             WeatherVoiceFragment3Binding binding = fragment.binding;
             if (binding == null) {
@@ -38,7 +39,7 @@ public final class WeatherVoiceImageClickListener implements View.OnClickListene
             String dayWeatherType = Objects.requireNonNull(viewModel.getPageData().getValue()).forecast15DayWeathers.getForecast15DayWeathers().get(2).getDayWeatherType();
             Preconditions.checkNotEmpty(dayWeatherType, StringDecryptor.decryptString(""));
 
-            Preconditions.checkNotNull(dayWeatherType, StringDecryptor.decryptString(""));
+            Intrinsics.checkNotNull(dayWeatherType, StringDecryptor.decryptString(""));
             int imageResId = R.drawable.wic_na;
             int isNight = viewModel.timeOfDay == WTimeZone.NIGHT ? 1 : 0;
 

@@ -9,6 +9,7 @@ import com.obraren.weather.databinding.WeatherVoiceFragment2Binding;
 import com.obraren.weather.viewmodel.VoiceViewModel;
 import com.obraren.weather.viewmodel.bean.WTimeZone;
 import com.obraren.weathervoice.WeatherVoiceFragment2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer，用于监听天气的变化，包括温度和天气类型会实时显示出来
@@ -20,7 +21,7 @@ public final class WeatherVoiceObserver implements Observer {
     public final void onChanged(Object obj) {
         WeatherVoiceFragment2 fragment = this.mf;
         WPageDataBean wPageDataBean = (WPageDataBean) obj;
-        Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(fragment, StringDecryptor.decode(""));
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding = fragment.binding;
         if (weatherVoiceFragment2Binding == null) {
             Preconditions.fail(StringDecryptor.decode(""));
@@ -44,7 +45,7 @@ public final class WeatherVoiceObserver implements Observer {
             throw null;
         }
         String weatherType = wPageDataBean.realTimeWeather.getWeatherType();
-        Preconditions.checkExpressionNotNull(weatherType, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(weatherType, StringDecryptor.decode(""));
         lottieAnimationView.setAnimationFromUrl(voiceViewModel.getWeatherAnimName(weatherType));
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding3 = fragment.binding;
         if (weatherVoiceFragment2Binding3 == null) {

@@ -11,6 +11,7 @@ import com.obraren.weather.model.bean.CurrentWeatherBean;
 import com.obraren.weather.model.bean.HoursWeatherBean;
 import com.obraren.weather.model.bean.TomorrowWeather;
 import com.obraren.weathervoice.WeatherVoiceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherVoiceUpdater implements Runnable {
     public final WeatherVoiceFragment fragment;
@@ -18,7 +19,7 @@ public final class WeatherVoiceUpdater implements Runnable {
     @Override
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
-        Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(fragment, StringDecryptor.decode(""));
         View root = fragment.getView();
         String none = null;
         TextView timeView = (TextView) (root == null ? null : root.findViewById(R.id.tv_time));

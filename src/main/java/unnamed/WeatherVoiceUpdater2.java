@@ -7,6 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.TomorrowWeather;
 import com.obraren.weathervoice.WeatherVoiceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherVoiceUpdater2 implements Runnable {
 
@@ -19,7 +20,7 @@ public final class WeatherVoiceUpdater2 implements Runnable {
     @Override
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
-        Preconditions.checkParameterIsNotNull(fragment, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decode(""));
         if (Preconditions.areEqual(fragment.voiceMode, StringDecryptor.decode(""))) {
             View view = fragment.getView();
             TextView textView = (TextView) (view == null ? null : view.findViewById(R.id.tv_voiceText));

@@ -17,8 +17,8 @@ import com.obraren.tools.bean.WEarlyWarningBean;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EarlyWarningDialog;
-import unnamed.Preconditions;
 import unnamed.StringDecryptor;
 import unnamed.WarningItemClickListener;
 
@@ -66,9 +66,9 @@ public class UPMarqueeView extends ViewFlipper {
             View itemView = views.get(index);
             List warnings = ((WarningItemClickListener) listener).warnings;
             Activity topActivity = ActivityUtils.getTopActivity();
-            Preconditions.checkNotNull(topActivity, StringDecryptor.decryptString(""));
+            Intrinsics.checkNotNull(topActivity, StringDecryptor.decryptString(""));
             Object item = warnings.get(index);
-            Preconditions.checkNotNull(item, StringDecryptor.decryptString(""));
+            Intrinsics.checkNotNull(item, StringDecryptor.decryptString(""));
             WEarlyWarningBean bean = (WEarlyWarningBean) item;
             new EarlyWarningDialog(topActivity, bean).show();
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -23,9 +23,9 @@ import com.obraren.weather.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AqiFormatter;
 import unnamed.CityProgressListener;
-import unnamed.Preconditions;
 import unnamed.ProgressAnimatorListener;
 import unnamed.StringDecryptor;
 
@@ -202,7 +202,7 @@ public class ProgressView extends View {
                     if(buttonClickListener != null){
                         CityProgressListener cityProgressListener = (CityProgressListener) buttonClickListener;
                         CityLocationActivity activity = cityProgressListener.activity;
-                        Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
+                        Intrinsics.checkNotNull(activity, StringDecryptor.decryptString(""));
                         activity.toggleAnimation();
                         ProgressView progressView = activity.findViewById(R.id.progressview);
                         if(progressView != null){

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.Utils;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -126,12 +127,12 @@ public class CustomWebInterface {
             }
         };
                 Objects.requireNonNull(instance);
-        Preconditions.checkNotNull(authInfo, StringDecryptor.decryptString(""));
-        Preconditions.checkNotNull(resultCallback, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(authInfo, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(resultCallback, StringDecryptor.decryptString(""));
 
         Context context = Utils.getApp();
         Preconditions.checkInitialized(context, StringDecryptor.decryptString(""));
-        Preconditions.checkNotNull(context, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(context, StringDecryptor.decryptString(""));
         Uri alipayUrl = Uri.parse(StringDecryptor.decryptString(""));
         boolean supported = new Intent(StringDecryptor.decryptString(""), alipayUrl).resolveActivity(context.getPackageManager()) != null;
         for(int i = 0; i < 10; i++){

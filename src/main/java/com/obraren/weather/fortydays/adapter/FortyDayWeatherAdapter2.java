@@ -52,6 +52,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -247,14 +248,14 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                 Weather40DayCalendarHolder calendarHolder = (Weather40DayCalendarHolder) holder;
                 List<W40SubResponseBean> days = this.weatherData.weatherSubResponseList;
                 Objects.requireNonNull(calendarHolder);
-                Preconditions.checkNotNullParameter(days, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNullParameter(days, StringDecryptor.decryptString(""));
                 Weather40DayCalendarHolder.allDays.clear();
                 Weather40DayCalendarHolder.firstPageDays.clear();
                 Weather40DayCalendarHolder.secondPageDays.clear();
                 Weather40DayCalendarHolder.thirdPageDays.clear();
                 String firstDate = days.get(0).getDate();
-                Preconditions.checkNotNullExpressionValue(firstDate, StringDecryptor.decryptString(""));
-                Preconditions.checkNotNullParameter(firstDate, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNullExpressionValue(firstDate, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNullParameter(firstDate, StringDecryptor.decryptString(""));
                 String datePattern = StringDecryptor.decryptString("");
                 Locale locale = Locale.getDefault();
                 SimpleDateFormat dateFormat = new SimpleDateFormat(datePattern, locale);
@@ -320,7 +321,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                 for (int index = 0; index < size; index++) {
                     ArrayList<W40SubResponseBean> allDays = Weather40DayCalendarHolder.allDays;
                     Object day = allDays.get(index);
-                    Preconditions.checkNotNullExpressionValue(day, StringDecryptor.decryptString(""));
+                    Intrinsics.checkNotNullExpressionValue(day, StringDecryptor.decryptString(""));
                     W40SubResponseBean dayBean = (W40SubResponseBean) day;
                     calendarHolder.fillDayInfo(dayBean, index);
                     allDays.set(index, dayBean);
@@ -403,7 +404,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                     WForecast40DayWeathersBean data = this.weatherData;
-                    Preconditions.checkNotNullParameter(data, StringDecryptor.decryptString(""));
+                    Intrinsics.checkNotNullParameter(data, StringDecryptor.decryptString(""));
                     List<W40SubResponseBean> subList = data.weatherSubResponseList;
                     ArrayList<FortyDaysSimpleBean> list = new ArrayList<>();
                     if (subList != null) {
@@ -412,9 +413,9 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                             String rainMin = StringDecryptor.decryptString("");
                             if (bean.getPrecipitation() != null) {
                                 rainMin = bean.getPrecipitation().getMin();
-                                Preconditions.checkNotNullExpressionValue(rainMin, StringDecryptor.decryptString(""));
+                                Intrinsics.checkNotNullExpressionValue(rainMin, StringDecryptor.decryptString(""));
                                 rainMax = bean.getPrecipitation().getMax();
-                                Preconditions.checkNotNullExpressionValue(rainMax, StringDecryptor.decryptString(""));
+                                Intrinsics.checkNotNullExpressionValue(rainMax, StringDecryptor.decryptString(""));
                             }
                             list.add(new FortyDaysSimpleBean(bean.getDate(), bean.getDayWeatherCustomDesc(),
                                     bean.getDayWeatherType(), bean.getNightWeatherCustomDesc(), bean.getNightWeatherType(),
@@ -434,7 +435,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                     Context itemContext = rainHolder.itemView.getContext();
                     DaysRainTrend110525View trendView = new DaysRainTrend110525View(itemContext, null, 0, 6);
                     trendView.setViewType(rainHolder.viewType);
-                    Preconditions.checkNotNullParameter(list, StringDecryptor.decryptString(""));
+                    Intrinsics.checkNotNullParameter(list, StringDecryptor.decryptString(""));
                     trendView.dataChanged = true;
                     trendView.dayList.clear();
                     trendView.rainPoints.clear();
@@ -447,9 +448,9 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                         for (FortyDaysSimpleBean bean : trendView.dayList) {
                             ArrayList<DaysRainTrend110525View.RainPoint> rainPoints = trendView.rainPoints;
                             String date = bean.getDate();
-                            Preconditions.checkNotNullExpressionValue(date, StringDecryptor.decryptString(""));
+                            Intrinsics.checkNotNullExpressionValue(date, StringDecryptor.decryptString(""));
                             String rainMax = bean.getRainMax();
-                            Preconditions.checkNotNullExpressionValue(rainMax, StringDecryptor.decryptString(""));
+                            Intrinsics.checkNotNullExpressionValue(rainMax, StringDecryptor.decryptString(""));
                             int rainValue = (int) Float.parseFloat(rainMax);
                             PointF point = new PointF();
                             rainPoints.add(new DaysRainTrend110525View.RainPoint(date, rainValue, point));
@@ -467,7 +468,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                         // Enlarge every digit in the title
                         ArrayList<Integer> digitIndexes = new ArrayList<>();
                         char[] chars = rainTitle.toCharArray();
-                        Preconditions.checkNotNullExpressionValue(chars, StringDecryptor.decryptString(""));
+                        Intrinsics.checkNotNullExpressionValue(chars, StringDecryptor.decryptString(""));
                         int charIndex = 0;
                         for (char c : chars) {
                             int nextIndex = charIndex + 1;
@@ -480,7 +481,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                         for (Integer digitIndex : digitIndexes) {
                             int textSize = (int) rainHolder.itemView.getContext().getResources().getDimension(R.dimen.base_dp_24);
                             AbsoluteSizeSpan span = new AbsoluteSizeSpan(textSize);
-                            Preconditions.checkNotNullExpressionValue(digitIndex, StringDecryptor.decryptString(""));
+                            Intrinsics.checkNotNullExpressionValue(digitIndex, StringDecryptor.decryptString(""));
                             spannable.setSpan(span, digitIndex, digitIndex.intValue() + 1, 17);
                         }
                         rainHolder.binding.tvRainTitle.setText(spannable);
@@ -568,20 +569,20 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                     }
                     if (!list.isEmpty()) {
                         String firstRainMax = list.get(0).getRainMax();
-                        Preconditions.checkNotNullExpressionValue(firstRainMax, StringDecryptor.decryptString(""));
+                        Intrinsics.checkNotNullExpressionValue(firstRainMax, StringDecryptor.decryptString(""));
                         int maxRain = (int) Float.parseFloat(firstRainMax);
                         Iterator<FortyDaysSimpleBean> iterator = list.iterator();
                         int minRain = maxRain;
                         while (iterator.hasNext()) {
                             FortyDaysSimpleBean bean = iterator.next();
                             String rainForMin = bean.getRainMax();
-                            Preconditions.checkNotNullExpressionValue(rainForMin, StringDecryptor.decryptString(""));
+                            Intrinsics.checkNotNullExpressionValue(rainForMin, StringDecryptor.decryptString(""));
                             int minCandidate = (int) Float.parseFloat(rainForMin);
                             if (minRain > minCandidate) {
                                 minRain = minCandidate;
                             }
                             String rainForMax = bean.getRainMax();
-                            Preconditions.checkNotNullExpressionValue(rainForMax, StringDecryptor.decryptString(""));
+                            Intrinsics.checkNotNullExpressionValue(rainForMax, StringDecryptor.decryptString(""));
                             int maxCandidate = (int) Float.parseFloat(rainForMax);
                             if (maxRain < maxCandidate) {
                                 maxRain = maxCandidate;
@@ -616,7 +617,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                     WForecast40DayWeathersBean data = this.weatherData;
-                    Preconditions.checkNotNullParameter(data, StringDecryptor.decryptString(""));
+                    Intrinsics.checkNotNullParameter(data, StringDecryptor.decryptString(""));
                     List<W40SubResponseBean> subList = data.weatherSubResponseList;
                     ArrayList<FortyDaysSimpleBean> list = new ArrayList<>();
                     if (subList != null) {
