@@ -29,13 +29,13 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decode(""));
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding = fragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding == null) {
-            Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding.tomorrowTab.setAlpha(1.0f);
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding3 = fragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding3 == null) {
-            Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding3.todayTab.setAlpha(0.4f);
@@ -54,27 +54,27 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
                 if (StringsKt.startsWith(animation, StringDecryptor.decode(""), false)) {
                     WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding4 = fragment.binding;
                     if (weatherVoiceHolderEnjoyweatherBinding4 == null) {
-                        Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                         throw null;
                     }
                     weatherVoiceHolderEnjoyweatherBinding4.lottieWeather.setAnimationFromUrl(animation);
                 } else {
                     WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding5 = fragment.binding;
                     if (weatherVoiceHolderEnjoyweatherBinding5 == null) {
-                        Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                         throw null;
                     }
                     weatherVoiceHolderEnjoyweatherBinding5.lottieWeather.setAnimation(animation);
                 }
                 WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding6 = fragment.binding;
                 if (weatherVoiceHolderEnjoyweatherBinding6 == null) {
-                    Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                     throw null;
                 }
                 weatherVoiceHolderEnjoyweatherBinding6.lottieWeather.playAnimation();
                 WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding7 = fragment.binding;
                 if (weatherVoiceHolderEnjoyweatherBinding7 == null) {
-                    Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                     throw null;
                 }
                 AnimationUtils2.showAnimationView(weatherVoiceHolderEnjoyweatherBinding7.lottieWeather);
@@ -82,7 +82,7 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
         }
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding8 = fragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding8 == null) {
-            Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding8.voiceLayout.setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +10,7 @@ public class Preconditions {
 
     public static void checkInitialized(Object value, String name) {
         if (value == null) {
-            throwUninitializedPropertyAccess(name);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
         }
     }
 
@@ -36,18 +35,6 @@ public class Preconditions {
     public static <T> T requireNonNull(T value, String name) {
         Intrinsics.checkNotNull(value, name);
         return value;
-    }
-
-    public static void throwUninitializedPropertyAccess(String propertyName) {
-        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        throwUninitializedPropertyAccess(propertyName);
-    }
-
-    public static void fail(String propertyName) {
-        throwUninitializedPropertyAccess(propertyName);
     }
 
     public static <T> T checkOrDefault(T value, T defaultValue) {

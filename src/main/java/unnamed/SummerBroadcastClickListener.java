@@ -58,22 +58,22 @@ public final class SummerBroadcastClickListener implements View.OnClickListener 
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                 return;
                             }
-                            Preconditions.fail(StringDecryptor.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                             throw null;
                         }
-                        Preconditions.fail(StringDecryptor.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                         throw null;
                     }
-                    Preconditions.fail(StringDecryptor.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                     throw null;
                 }
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
-        Preconditions.fail(StringDecryptor.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
         throw null;
     }
 }

@@ -21,7 +21,7 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
         WeatherVoiceFragment5 fragmentRef = this.fragment;
         Intrinsics.checkNotNull(fragmentRef, StringDecryptor.decryptString(""));
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 
@@ -32,31 +32,31 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
         VoiceStatsUtils.trackStart();
 
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 
         fragmentRef.binding.broadcastIcon.cancelAnimation();
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 
         fragmentRef.binding.broadcastIcon.setImageResource(R.drawable.ic_summer_broadcast);
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 
         fragmentRef.binding.animationView.setAnimation(StringDecryptor.decryptString(""));
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 
         fragmentRef.binding.animationView.playAnimation();
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 

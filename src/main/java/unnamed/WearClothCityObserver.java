@@ -47,7 +47,7 @@ public final class WearClothCityObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(cityCode2, StringDecryptor.decode(""));
                 cityQuery = new CityQuery(sb2, cityCode2);
             } else {
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
         } else {

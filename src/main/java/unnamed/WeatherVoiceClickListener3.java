@@ -28,13 +28,13 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decryptString(""));
         WeatherVoiceHolderEnjoyweatherBinding binding = fragment.binding;
         if(binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null ;
         }
         binding.selectedTab.setAlpha(1.0f);
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding = fragment.binding;
         if(weatherVoiceHolderEnjoyweatherBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null ;
         }
         weatherVoiceHolderEnjoyweatherBinding.otherTab.setAlpha(0.4f);
@@ -58,27 +58,27 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
                     if(StringsKt.startsWith(anuURL, StringDecryptor.decryptString(""), false)) {
                         WeatherVoiceHolderEnjoyweatherBinding urlBinding = fragment.binding;
                         if(urlBinding == null) {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
                             throw null ;
                         }
                         urlBinding.animationView.setAnimationFromUrl(anuURL);
                     } else {
                         WeatherVoiceHolderEnjoyweatherBinding assetBinding = fragment.binding;
                         if(assetBinding == null) {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
                             throw null ;
                         }
                         assetBinding.animationView.setAnimation(anuURL);
                     }
                     WeatherVoiceHolderEnjoyweatherBinding playBinding = fragment.binding;
                     if(playBinding == null) {
-                        Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
                         throw null ;
                     }
                     playBinding.animationView.playAnimation();
                     WeatherVoiceHolderEnjoyweatherBinding setupBinding = fragment.binding;
                     if(setupBinding == null) {
-                        Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
                         throw null ;
                     }
                     AnimationUtils2.setupAnimationView(setupBinding.animationView);

@@ -29,7 +29,7 @@ public final class WeatherVoiceImageClickListener implements View.OnClickListene
         if (fragment.getHostActivity() != null && fragment.viewModel.getPageData().getValue() != null) {
             WeatherVoiceFragment3Binding binding = fragment.binding;
             if (binding == null) {
-                Preconditions.fail(StringDecryptor.decryptString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
                 throw null;
             }
             LottieAnimationView animView = binding.weatherAnimView;

@@ -24,7 +24,7 @@ public final class WeatherVoiceObserver implements Observer {
         Intrinsics.checkNotNull(fragment, StringDecryptor.decode(""));
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding = fragment.binding;
         if (weatherVoiceFragment2Binding == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
 
@@ -35,13 +35,13 @@ public final class WeatherVoiceObserver implements Observer {
         // 天气动画
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding2 = fragment.binding;
         if (weatherVoiceFragment2Binding2 == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         LottieAnimationView lottieAnimationView = weatherVoiceFragment2Binding2.weatherAnim;
         VoiceViewModel voiceViewModel = fragment.viewModel;
         if (voiceViewModel == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         String weatherType = wPageDataBean.realTimeWeather.getWeatherType();
@@ -49,13 +49,13 @@ public final class WeatherVoiceObserver implements Observer {
         lottieAnimationView.setAnimationFromUrl(voiceViewModel.getWeatherAnimName(weatherType));
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding3 = fragment.binding;
         if (weatherVoiceFragment2Binding3 == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         weatherVoiceFragment2Binding3.weatherAnim.playAnimation();
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding4 = fragment.binding;
         if (weatherVoiceFragment2Binding4 == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         AnimationUtils2.startAnimation(weatherVoiceFragment2Binding4.weatherAnim);
@@ -63,7 +63,7 @@ public final class WeatherVoiceObserver implements Observer {
             fragment.autoPlay = false;
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding5 = fragment.binding;
             if (weatherVoiceFragment2Binding5 == null) {
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
             weatherVoiceFragment2Binding5.playButton.performClick();
@@ -71,32 +71,32 @@ public final class WeatherVoiceObserver implements Observer {
 
         VoiceViewModel voiceViewModel2 = fragment.viewModel;
         if (voiceViewModel2 == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         if (voiceViewModel2.getTimeZone() == WTimeZone.NIGHT) {
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding5 = fragment.binding;
             if (weatherVoiceFragment2Binding5 == null) {
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
             weatherVoiceFragment2Binding5.rootLayout.setBackgroundResource(R.drawable.weather_voice_fragment2_night);
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding6 = fragment.binding;
             if (weatherVoiceFragment2Binding6 == null) {
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
             weatherVoiceFragment2Binding6.innerLayout.setBackgroundResource(R.drawable.weather_voice_inner_fragment2_night);
         } else {
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding5 = fragment.binding;
             if (weatherVoiceFragment2Binding5 == null) {
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
             weatherVoiceFragment2Binding5.rootLayout.setBackgroundResource(R.drawable.weather_voice_fragment2_day);
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding6 = fragment.binding;
             if (weatherVoiceFragment2Binding6 == null) {
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
             weatherVoiceFragment2Binding6.innerLayout.setBackgroundResource(R.drawable.weather_voice_inner_fragment2_day);

@@ -63,7 +63,6 @@ import unnamed.AnimationUtils2;
 import unnamed.BackButtonClickListener;
 import unnamed.CommonUtils;
 import unnamed.ForwardButtonClickListener;
-import unnamed.Preconditions;
 import unnamed.ServiceManager;
 import unnamed.StringBuildUtils;
 import unnamed.StringDecryptor;
@@ -358,7 +357,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                 ViewPager pager = (ViewPager) itemView.findViewById(R.id.fragment_container_viewpager);
                 MainSectionsPagerAdapter pagerAdapter = calendarHolder.pagerAdapter;
                 if (pagerAdapter == null) {
-                    Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
                     throw null;
                 }
                 pager.setAdapter(pagerAdapter);
