@@ -29,25 +29,25 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
         int lastIndex = activity.questionList.size() - 1;
         for (int index = 0; index <= lastIndex; index++) {
           String currentOption = activity.questionList.get(index).getCurrentlySelectedOption();
-          if (Preconditions.isEqual(currentOption, activity.questionList.get(index).getOptionOne())) {
+          if (Intrinsics.areEqual(currentOption, activity.questionList.get(index).getOptionOne())) {
             if (activity.testType == 1) {
               testScore += 0;
             } else if (activity.testType == 2) {
               testScore += 5;
             }
-          } else if (Preconditions.isEqual(currentOption, activity.questionList.get(index).getOptionTwo())) {
+          } else if (Intrinsics.areEqual(currentOption, activity.questionList.get(index).getOptionTwo())) {
             if (activity.testType == 1) {
               ++testScore;
             } else if (activity.testType == 2) {
               testScore += 3;
             }
-          } else if (Preconditions.isEqual(currentOption, activity.questionList.get(index).getOptionThree())) {
+          } else if (Intrinsics.areEqual(currentOption, activity.questionList.get(index).getOptionThree())) {
             if (activity.testType == 1) {
               testScore += 2;
             } else if (activity.testType == 2) {
               ++testScore;
             }
-          } else if (Preconditions.isEqual(currentOption, activity.questionList.get(index).getOptionFour())) {
+          } else if (Intrinsics.areEqual(currentOption, activity.questionList.get(index).getOptionFour())) {
             if (activity.testType == 1) {
               testScore += 3;
             } else if (activity.testType == 2) {

@@ -41,16 +41,8 @@ public class Preconditions {
         return value != null ? value : defaultValue;
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static boolean isSameWeather(String dayWeatherType, String nightWeatherType) {
-        return areEqual(dayWeatherType, nightWeatherType);
+        return Intrinsics.areEqual(dayWeatherType, nightWeatherType);
     }
 
     public static String concat(String first, Object second) {

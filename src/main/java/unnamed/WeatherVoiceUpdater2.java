@@ -21,7 +21,7 @@ public final class WeatherVoiceUpdater2 implements Runnable {
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decode(""));
-        if (Preconditions.areEqual(fragment.voiceMode, StringDecryptor.decode(""))) {
+        if (Intrinsics.areEqual(fragment.voiceMode, StringDecryptor.decode(""))) {
             View view = fragment.getView();
             TextView textView = (TextView) (view == null ? null : view.findViewById(R.id.tv_voiceText));
             if (textView != null) {
