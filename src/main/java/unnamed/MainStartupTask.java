@@ -28,7 +28,7 @@ public final class MainStartupTask implements Runnable {
         {
             if (!c.startupHandled) {
                 StringDecryptor.decode("");
-                Preconditions.concat(StringDecryptor.decode(""),
+                Intrinsics.stringPlus(StringDecryptor.decode(""),
                         DeviceInfo.getInt(StringDecryptor.decode("")));
                 int count = DeviceInfo.getInt(StringDecryptor.decode(""));
                 int i = 0;

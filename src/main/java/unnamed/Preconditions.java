@@ -45,15 +45,7 @@ public class Preconditions {
         return Intrinsics.areEqual(dayWeatherType, nightWeatherType);
     }
 
-    public static String concat(String first, Object second) {
-        return first + second;
-    }
-
-    public static String combine(String first, Object second) {
-        return concat(first, second);
-    }
-
     public static String formatTemperature(Object temperature, String unit) {
-        return concat(String.valueOf(temperature), unit);
+        return Intrinsics.stringPlus(String.valueOf(temperature), unit);
     }
 }

@@ -682,7 +682,7 @@ object StringBuildUtils {
     }
 
     /**
-     * logger.log(Preconditions.combine(解密k1, v1)) + 返回 Preconditions.combine(解密k2, v2) 的结果
+     * logger.log(Intrinsics.stringPlus(解密k1, v1)) + 返回 Intrinsics.stringPlus(解密k2, v2) 的结果
      */
     @JvmStatic
     fun putEncodedPair(
@@ -693,9 +693,9 @@ object StringBuildUtils {
         // Only the first pair is logged. The second pair is combined and returned without being
         // logged.
         logger.log(
-            Preconditions.combine(StringDecryptor.decryptString(k1), v1)
+            Intrinsics.stringPlus(StringDecryptor.decryptString(k1), v1)
         )
-        return Preconditions.combine(StringDecryptor.decryptString(k2), v2)
+        return Intrinsics.stringPlus(StringDecryptor.decryptString(k2), v2)
     }
 
     /**

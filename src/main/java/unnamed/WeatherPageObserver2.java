@@ -165,7 +165,7 @@ public final class WeatherPageObserver2 implements Observer {
             AnimType realtimeType = AnimType.REALTIME_WEATHER;
             secondaryItems.add(new PairBean(greeting, 280L, realtimeType));
             extraTexts.add(WeatherStrings.appIntroText());
-            String appNameText = Preconditions.concat(AppUtils.getAppName(), StringDecryptor.decryptString(""));
+            String appNameText = Intrinsics.stringPlus(AppUtils.getAppName(), StringDecryptor.decryptString(""));
             secondaryItems.add(new PairBean(appNameText, 180L, realtimeType));
             String source = WeatherStrings.LabelStrings.todayLabel;
             for (int i = 0; i < 10; i++) {}
@@ -200,7 +200,7 @@ public final class WeatherPageObserver2 implements Observer {
                 extraTexts.add(nightText);
             }
             // Durations grow with the length of the text
-            String dayDescText = Preconditions.concat(StringDecryptor.decryptString(""), dayDesc);
+            String dayDescText = Intrinsics.stringPlus(StringDecryptor.decryptString(""), dayDesc);
             int dayDescLength = dayDesc.length();
             int dayDescLength2 = dayDesc.length();
             long extraDuration = 60L;
@@ -232,7 +232,7 @@ public final class WeatherPageObserver2 implements Observer {
             } else {
                 extraTexts.add(WeatherStrings.AqiStrings.heavyPollutionText());
             }
-            String aqiText = Preconditions.concat(StringDecryptor.decryptString(""), AqiFormatter.formatAqi(dayBean.getAqi().getAvgValue()));
+            String aqiText = Intrinsics.stringPlus(StringDecryptor.decryptString(""), AqiFormatter.formatAqi(dayBean.getAqi().getAvgValue()));
             AnimType airType = AnimType.AIR;
             secondaryItems.add(new PairBean(aqiText, 260L, airType));
             extraTexts.add(WeatherStrings.LabelStrings.otherDayLabel());
@@ -253,7 +253,7 @@ public final class WeatherPageObserver2 implements Observer {
                 Intrinsics.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
                 extraTexts.add(WeatherStrings.localize(nightWeatherCustomDesc));
             }
-            String nextDayDescText = Preconditions.concat(StringDecryptor.decryptString(""), nextDayDesc);
+            String nextDayDescText = Intrinsics.stringPlus(StringDecryptor.decryptString(""), nextDayDesc);
             int nextDayDescLength = nextDayDesc.length();
             int nextDayDescLength2 = nextDayDesc.length();
             long nextDayDescDuration;
@@ -288,7 +288,7 @@ public final class WeatherPageObserver2 implements Observer {
             } else {
                 extraTexts.add(WeatherStrings.AqiStrings.heavyPollutionText());
             }
-            String nextAqiText = Preconditions.concat(StringDecryptor.decryptString(""), AqiFormatter.formatAqi(nextDayBean.getAqi().getAvgValue()));
+            String nextAqiText = Intrinsics.stringPlus(StringDecryptor.decryptString(""), AqiFormatter.formatAqi(nextDayBean.getAqi().getAvgValue()));
             secondaryItems.add(new PairBean(nextAqiText, 260L, airType));
             String done = WeatherStrings.LabelStrings.closingLine;
             for (int i = 0; i < 10; i++) {}

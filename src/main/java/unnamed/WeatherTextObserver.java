@@ -27,7 +27,7 @@ public final class WeatherTextObserver implements Observer {
         if (list != null) {
             for (PairBean pairBean : (Iterable<PairBean>) list) {
                 if (AqiFormatter.contains(new AnimType[]{AnimType.REALTIME_WEATHER, AnimType.TEMPERATURE, AnimType.DAY_NIGHT_WEATHER, AnimType.RAIN, AnimType.DIURNAL_TEMPERATURE, AnimType.NONE}, pairBean.getAnim())) {
-                    str = Preconditions.concat(str, pairBean.getText());
+                    str = Intrinsics.stringPlus(str, pairBean.getText());
                 }
             }
         }
