@@ -32,11 +32,6 @@ public class Preconditions {
         return value;
     }
 
-    public static <T> T requireNonNull(T value, String name) {
-        Intrinsics.checkNotNull(value, name);
-        return value;
-    }
-
     public static <T> T checkOrDefault(T value, T defaultValue) {
         return value != null ? value : defaultValue;
     }

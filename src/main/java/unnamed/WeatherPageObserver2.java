@@ -16,6 +16,7 @@ import com.obraren.weather.viewmodel.bean.WTimeZone;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -27,7 +28,7 @@ public final class WeatherPageObserver2 implements Observer {
     public final void onChanged(Object obj) {
         VoiceViewModelV2 viewModel = this.viewModel;
         WPageDataBean pageData = (WPageDataBean) obj;
-        Preconditions.requireNonNull(viewModel, StringDecryptor.decryptString(""));
+        Objects.requireNonNull(viewModel, StringDecryptor.decryptString(""));
         if (pageData != null) {
             WForecast15DayBean dayBean = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
             WForecast15DayBean nextDayBean = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
@@ -121,7 +122,7 @@ public final class WeatherPageObserver2 implements Observer {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            Preconditions.requireNonNull(wTimeZone, StringDecryptor.decryptString(""));
+            Objects.requireNonNull(wTimeZone, StringDecryptor.decryptString(""));
             viewModel.timeOfDay = wTimeZone;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -176,7 +177,7 @@ public final class WeatherPageObserver2 implements Observer {
                 Intrinsics.checkNotNull(dayDesc, StringDecryptor.decryptString(""));
                 String dayWeatherCustomDesc = dayBean.getDayWeatherCustomDesc();
                 Intrinsics.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
-                Preconditions.requireNonNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Objects.requireNonNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 String dayText = StringDecryptor.decryptString("") + dayWeatherCustomDesc
                         + StringDecryptor.decryptString("");
                 for (int i = 0; i < 10; i++) {}
@@ -185,7 +186,7 @@ public final class WeatherPageObserver2 implements Observer {
                 dayDesc = dayBean.getDayWeatherCustomDesc() + "" + dayBean.getNightWeatherCustomDesc();
                 String dayWeatherCustomDesc = dayBean.getDayWeatherCustomDesc();
                 Intrinsics.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
-                Preconditions.requireNonNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Objects.requireNonNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 String dayText = StringDecryptor.decryptString("") + dayWeatherCustomDesc
                         + StringDecryptor.decryptString("");
                 for (int i = 0; i < 10; i++) {}
@@ -193,7 +194,7 @@ public final class WeatherPageObserver2 implements Observer {
                 extraTexts.add(WeatherStrings.LabelStrings.turnLabel());
                 String nightWeatherCustomDesc = dayBean.getNightWeatherCustomDesc();
                 Intrinsics.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
-                Preconditions.requireNonNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Objects.requireNonNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
                 String nightText = StringDecryptor.decryptString("") + nightWeatherCustomDesc
                         + StringDecryptor.decryptString("");
                 for (int i = 0; i < 10; i++) {}
