@@ -3,20 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The null and state checks that the compiled Kotlin code calls (in the manner of kotlin.jvm.internal.Intrinsics),
- * with the few string joins that go with them.
+ * The app's own checks and joins that have no like in kotlin.jvm.internal.Intrinsics: a lateinit check on a value,
+ * a non-empty check, a default for null, the day/night weather comparison and the temperature text.
  */
 public class Preconditions {
 
     public static void checkInitialized(Object value, String name) {
         if (value == null) {
             Intrinsics.throwUninitializedPropertyAccessException(name);
-        }
-    }
-
-    public static void checkArgument(boolean condition, String message) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
         }
     }
 
