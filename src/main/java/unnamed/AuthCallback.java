@@ -5,15 +5,16 @@ import android.os.Bundle;
 
 import com.alipay.sdk.app.OpenAuthTask;
 import com.blankj.utilcode.util.ToastUtils;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCallback implements OpenAuthTask.Callback {
 
-  public final Transformer2 callback;
+  public final Function1 callback;
 
   @Override
   public final void onResult(int resultCode, String memo, Bundle bundle) {
-    Transformer2 callback = this.callback;
+    Function1 callback = this.callback;
     Intrinsics.checkNotNull(callback,
         StringDecryptor.decryptString(""));
     if (bundle == null) {
@@ -50,7 +51,7 @@ public final class AuthCallback implements OpenAuthTask.Callback {
     }
   }
 
-  public AuthCallback(Transformer2 callback) {
+  public AuthCallback(Function1 callback) {
     this.callback = callback;
   }
 }

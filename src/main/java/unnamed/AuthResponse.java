@@ -2,12 +2,14 @@ package unnamed;
 
 import com.obraren.tool.network.response.IResponse;
 
+import kotlin.jvm.functions.Function1;
+
 /** The server's answer to an Alipay authorisation code: the page's callback gets 0 when bound, -2 when not. */
 public final class AuthResponse implements IResponse<Object> {
 
-    public final Transformer2 callback;
+    public final Function1 callback;
 
-    public AuthResponse(Transformer2 callback) {
+    public AuthResponse(Function1 callback) {
         this.callback = callback;
     }
 

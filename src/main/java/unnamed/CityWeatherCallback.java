@@ -2,7 +2,9 @@ package unnamed;
 
 import com.obraren.weather.fragment.CityWeatherFragment;
 
-public final class CityWeatherCallback implements Transformer2 {
+import kotlin.jvm.functions.Function1;
+
+public final class CityWeatherCallback implements Function1 {
 
     public final CityWeatherFragment fragment;
 

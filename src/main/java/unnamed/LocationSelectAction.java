@@ -5,7 +5,9 @@ import com.obraren.weather.citymanager.CitySearchActivity;
 
 import java.util.Objects;
 
-public final class LocationSelectAction implements Transformer2 {
+import kotlin.jvm.functions.Function1;
+
+public final class LocationSelectAction implements Function1 {
     public final CitySearchActivity activity;
 
     public LocationSelectAction(CitySearchActivity citySearchActivity) {

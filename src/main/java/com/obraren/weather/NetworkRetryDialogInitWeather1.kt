@@ -10,13 +10,12 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AppFlags
 import unnamed.NetworkRetryDialog
 import unnamed.StringDecryptor
-import unnamed.Transformer2
 import unnamed.WeatherIconUtils
 
 class NetworkRetryDialogInitWeather1(
     private val dialog: NetworkRetryDialog,
     private val model: AppCityWeatherViewModelV2
-) : Lambda<Unit>(1), Transformer2<WPageDataBean?, Unit> {
+) : Lambda<Unit>(1), (WPageDataBean?) -> Unit {
     override fun invoke(pageData: WPageDataBean?) {
         pageData?.forecast15DayWeathers?.forecast15DayWeathers?.also { forecast15DayWeathers ->
             val isNightMode = AppFlags.nightModes[dialog.cityKey] ?: false

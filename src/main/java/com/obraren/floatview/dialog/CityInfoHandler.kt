@@ -3,10 +3,9 @@ package com.obraren.floatview.dialog
 import com.obraren.database.bean.CityInfo
 import com.obraren.weather.viewmodel.VoiceViewModel
 import unnamed.CityLocator
-import unnamed.Transformer2
 
 class CityInfoHandler(private val voiceViewModel: VoiceViewModel) :
-    Transformer2<CityInfo, Unit> {
+    (CityInfo) -> Unit {
     override fun invoke(cityInfo: CityInfo): Unit {
         CityLocator.cachedCity = cityInfo
         if (67108864L > System.currentTimeMillis()) {

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.Utils;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +29,6 @@ import unnamed.ErrorCode;
 import unnamed.Preconditions;
 import unnamed.StringConstants;
 import unnamed.StringDecryptor;
-import unnamed.Transformer2;
 
 import wendu.dsbridge.CompletionHandler;
 
@@ -102,7 +102,7 @@ public class CustomWebInterface {
     public void withdrawAlipay(JSONObject msg, CompletionHandler handler) throws JSONException {
         StringConstants instance = StringConstants.INSTANCE;
         String authInfo = StringDecryptor.decryptString("");
-        Transformer2 resultCallback = new Transformer2() {
+        Function1 resultCallback = new Function1() {
             @Override
             public Object invoke(Object o) {
                 ErrorCode result = (ErrorCode) o;
