@@ -1,5 +1,0 @@
-package unnamed
-
-interface CallableMember<out R> {
-    fun isSuspend(): Boolean
-}
