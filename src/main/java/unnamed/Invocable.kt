@@ -1,3 +1,0 @@
-package unnamed
-
-interface Invocable<out R>
