@@ -12,6 +12,7 @@ import com.obraren.weathervoice.WeatherVoiceFragment4;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class EnjoyWeatherClickListener implements View.OnClickListener {
@@ -25,16 +26,16 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment4 fragment = this.fragment;
-        Preconditions.checkParameterIsNotNull(fragment, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decode(""));
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding = fragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding == null) {
-            Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding.tomorrowTab.setAlpha(1.0f);
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding3 = fragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding3 == null) {
-            Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding3.todayTab.setAlpha(0.4f);
@@ -53,27 +54,27 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
                 if (StringsKt.startsWith(animation, StringDecryptor.decode(""), false)) {
                     WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding4 = fragment.binding;
                     if (weatherVoiceHolderEnjoyweatherBinding4 == null) {
-                        Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                         throw null;
                     }
                     weatherVoiceHolderEnjoyweatherBinding4.lottieWeather.setAnimationFromUrl(animation);
                 } else {
                     WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding5 = fragment.binding;
                     if (weatherVoiceHolderEnjoyweatherBinding5 == null) {
-                        Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                         throw null;
                     }
                     weatherVoiceHolderEnjoyweatherBinding5.lottieWeather.setAnimation(animation);
                 }
                 WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding6 = fragment.binding;
                 if (weatherVoiceHolderEnjoyweatherBinding6 == null) {
-                    Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                     throw null;
                 }
                 weatherVoiceHolderEnjoyweatherBinding6.lottieWeather.playAnimation();
                 WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding7 = fragment.binding;
                 if (weatherVoiceHolderEnjoyweatherBinding7 == null) {
-                    Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                     throw null;
                 }
                 AnimationUtils2.showAnimationView(weatherVoiceHolderEnjoyweatherBinding7.lottieWeather);
@@ -81,7 +82,7 @@ public final class EnjoyWeatherClickListener implements View.OnClickListener {
         }
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding8 = fragment.binding;
         if (weatherVoiceHolderEnjoyweatherBinding8 == null) {
-            Preconditions.throwUninitializedPropertyAccess(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         weatherVoiceHolderEnjoyweatherBinding8.voiceLayout.setVisibility(View.VISIBLE);

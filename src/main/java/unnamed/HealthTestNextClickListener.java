@@ -8,6 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.keephealth.activity.HealthTestSuccessfulActivity;
 import com.obraren.keephealth.net.bean.QuestionTestDtoBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 下一题
@@ -18,7 +19,7 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     HealthTestActivity activity = this.activity;
-    Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
+    Intrinsics.checkNotNull(activity, StringDecryptor.decryptString(""));
     if (activity.optionSelected) {
       activity.currentQuestion.setCurrentlySelectedOption(activity.selectedOption);
       activity.questionList.set(activity.currentIndex, activity.currentQuestion);
@@ -28,25 +29,25 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
         int lastIndex = activity.questionList.size() - 1;
         for (int index = 0; index <= lastIndex; index++) {
           String currentOption = activity.questionList.get(index).getCurrentlySelectedOption();
-          if (Preconditions.isEqual(currentOption, activity.questionList.get(index).getOptionOne())) {
+          if (Intrinsics.areEqual(currentOption, activity.questionList.get(index).getOptionOne())) {
             if (activity.testType == 1) {
               testScore += 0;
             } else if (activity.testType == 2) {
               testScore += 5;
             }
-          } else if (Preconditions.isEqual(currentOption, activity.questionList.get(index).getOptionTwo())) {
+          } else if (Intrinsics.areEqual(currentOption, activity.questionList.get(index).getOptionTwo())) {
             if (activity.testType == 1) {
               ++testScore;
             } else if (activity.testType == 2) {
               testScore += 3;
             }
-          } else if (Preconditions.isEqual(currentOption, activity.questionList.get(index).getOptionThree())) {
+          } else if (Intrinsics.areEqual(currentOption, activity.questionList.get(index).getOptionThree())) {
             if (activity.testType == 1) {
               testScore += 2;
             } else if (activity.testType == 2) {
               ++testScore;
             }
-          } else if (Preconditions.isEqual(currentOption, activity.questionList.get(index).getOptionFour())) {
+          } else if (Intrinsics.areEqual(currentOption, activity.questionList.get(index).getOptionFour())) {
             if (activity.testType == 1) {
               testScore += 3;
             } else if (activity.testType == 2) {
@@ -55,7 +56,7 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
           }
         }
         if (67108864L>System. currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
-        Preconditions.checkNotNull(activity, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(activity, StringDecryptor.decryptString(""));
         Intent intent = new Intent(activity, HealthTestSuccessfulActivity.class);
         intent.putExtra(StringDecryptor.decryptString(""), testType);
         intent.putExtra(StringDecryptor.decryptString(""), testScore);
@@ -64,7 +65,7 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
         activity.finish();
       } else {
         Object nextQuestion = activity.questionList.get(++activity.currentIndex);
-        Preconditions.checkNotNullValue(nextQuestion, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNullExpressionValue(nextQuestion, StringDecryptor.decryptString(""));
         activity.currentQuestion = (QuestionTestDtoBean)nextQuestion;
       }
 

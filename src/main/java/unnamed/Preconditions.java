@@ -1,77 +1,21 @@
 package unnamed;
 
-import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The null and state checks that the compiled Kotlin code calls (in the manner of kotlin.jvm.internal.Intrinsics),
- * with the few string joins that go with them.
+ * The app's own checks and joins that have no like in kotlin.jvm.internal.Intrinsics: a lateinit check on a value,
+ * a non-empty check, a default for null, the day/night weather comparison and the temperature text.
  */
 public class Preconditions {
 
-    public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " must not be null");
-        }
-    }
-
-    public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    public static void checkNotNullValue(Object value, String name) {
-        checkNotNull(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        checkNotNull(value, expression);
-    }
-
-    public static void checkExpressionNotNull(Object value, String expression) {
-        checkNotNull(value, expression);
-    }
-
-    public static void checkExpressionValueIsNotNull(Object value, String expression) {
-        checkNotNull(value, expression);
-    }
-
-    public static void checkValue(Object value, String name) {
-        checkNotNull(value, name);
-    }
-
-    public static void check(Object value, String name) {
-        checkNotNull(value, name);
-    }
-
     public static void checkInitialized(Object value, String name) {
         if (value == null) {
-            throwUninitializedPropertyAccess(name);
-        }
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    public static void checkParameterIsNotNull(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullArgument(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    public static void checkArgument(boolean condition, String message) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
+            Intrinsics.throwUninitializedPropertyAccessException(name);
         }
     }
 
     public static void checkNotEmpty(CharSequence value, String name) {
-        checkNotNull(value, name);
+        Intrinsics.checkNotNull(value, name);
         if (value.length() == 0) {
             throw new IllegalArgumentException(name + " must not be empty");
         }
@@ -82,48 +26,15 @@ public class Preconditions {
         return value;
     }
 
-    public static <T> T requireNonNull(T value, String name) {
-        checkNotNull(value, name);
-        return value;
-    }
-
-    public static void throwUninitializedPropertyAccess(String propertyName) {
-        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        throwUninitializedPropertyAccess(propertyName);
-    }
-
-    public static void fail(String propertyName) {
-        throwUninitializedPropertyAccess(propertyName);
-    }
-
     public static <T> T checkOrDefault(T value, T defaultValue) {
         return value != null ? value : defaultValue;
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static boolean isSameWeather(String dayWeatherType, String nightWeatherType) {
-        return areEqual(dayWeatherType, nightWeatherType);
-    }
-
-    public static String concat(String first, Object second) {
-        return first + second;
-    }
-
-    public static String combine(String first, Object second) {
-        return concat(first, second);
+        return Intrinsics.areEqual(dayWeatherType, nightWeatherType);
     }
 
     public static String formatTemperature(Object temperature, String unit) {
-        return concat(String.valueOf(temperature), unit);
+        return Intrinsics.stringPlus(String.valueOf(temperature), unit);
     }
 }

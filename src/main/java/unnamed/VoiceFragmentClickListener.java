@@ -7,6 +7,7 @@ import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceFragmentClickListener implements View.OnClickListener {
     public final WeatherVoiceFragment5 fragment;
@@ -18,9 +19,9 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment5 fragmentRef = this.fragment;
-        Preconditions.checkNotNull(fragmentRef, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(fragmentRef, StringDecryptor.decryptString(""));
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 
@@ -31,31 +32,31 @@ public final class VoiceFragmentClickListener implements View.OnClickListener {
         VoiceStatsUtils.trackStart();
 
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 
         fragmentRef.binding.broadcastIcon.cancelAnimation();
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 
         fragmentRef.binding.broadcastIcon.setImageResource(R.drawable.ic_summer_broadcast);
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 
         fragmentRef.binding.animationView.setAnimation(StringDecryptor.decryptString(""));
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 
         fragmentRef.binding.animationView.playAnimation();
         if (fragmentRef.binding == null) {
-            Preconditions.fail(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null;
         }
 

@@ -16,7 +16,9 @@ import com.obraren.weather.viewmodel.bean.WTimeZone;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class WeatherPageObserver2 implements Observer {
@@ -26,14 +28,14 @@ public final class WeatherPageObserver2 implements Observer {
     public final void onChanged(Object obj) {
         VoiceViewModelV2 viewModel = this.viewModel;
         WPageDataBean pageData = (WPageDataBean) obj;
-        Preconditions.requireNonNull(viewModel, StringDecryptor.decryptString(""));
+        Objects.requireNonNull(viewModel, StringDecryptor.decryptString(""));
         if (pageData != null) {
             WForecast15DayBean dayBean = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
             WForecast15DayBean nextDayBean = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
             String sunriseTime = dayBean.getSunriseTime();
-            Preconditions.checkNotNull(sunriseTime, StringDecryptor.decryptString(""));
+            Intrinsics.checkNotNull(sunriseTime, StringDecryptor.decryptString(""));
             String sunsetTime = dayBean.getSunsetTime();
-            Preconditions.checkNotNull(sunsetTime, StringDecryptor.decryptString(""));
+            Intrinsics.checkNotNull(sunsetTime, StringDecryptor.decryptString(""));
             Calendar now = Calendar.getInstance();
             Calendar sunrise = Calendar.getInstance();
             Calendar sunsetEnd = Calendar.getInstance();
@@ -42,7 +44,7 @@ public final class WeatherPageObserver2 implements Observer {
                 String[] sunriseParts = new String[0];
                 if (sunriseTime.length() > 10) {
                     String clock = sunriseTime.substring(11, 15);
-                    Preconditions.checkNotNull(clock, StringDecryptor.decryptString(""));
+                    Intrinsics.checkNotNull(clock, StringDecryptor.decryptString(""));
                     String[] delimiters = new String[1];
                     delimiters[0] = StringDecryptor.decryptString("");
                     Object[] parts = StringsKt.split(clock, delimiters, false, 0).toArray(new String[0]);
@@ -76,7 +78,7 @@ public final class WeatherPageObserver2 implements Observer {
                 String[] sunsetParts = new String[0];
                 if (sunsetTime.length() > 10) {
                     String clock = sunsetTime.substring(11, 15);
-                    Preconditions.checkNotNull(clock, StringDecryptor.decryptString(""));
+                    Intrinsics.checkNotNull(clock, StringDecryptor.decryptString(""));
                     Object[] parts = StringsKt.split(clock, new String[]{StringDecryptor.decryptString("")}, false, 0)
                             .toArray(new String[0]);
                     if (parts == null) {
@@ -120,16 +122,16 @@ public final class WeatherPageObserver2 implements Observer {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            Preconditions.requireNonNull(wTimeZone, StringDecryptor.decryptString(""));
+            Objects.requireNonNull(wTimeZone, StringDecryptor.decryptString(""));
             viewModel.timeOfDay = wTimeZone;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            Preconditions.checkNotNull(dayBean, StringDecryptor.decryptString(""));
+            Intrinsics.checkNotNull(dayBean, StringDecryptor.decryptString(""));
             List<String> weatherTexts = viewModel.weatherTexts;
             for (int i = 0; i < 10; i++) {}
             viewModel.buildItems(dayBean, weatherTexts, true, viewModel.getPendingItems());
-            Preconditions.checkNotNull(nextDayBean, StringDecryptor.decryptString(""));
+            Intrinsics.checkNotNull(nextDayBean, StringDecryptor.decryptString(""));
             List<String> descriptionLines = viewModel.descriptionLines;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -164,7 +166,7 @@ public final class WeatherPageObserver2 implements Observer {
             AnimType realtimeType = AnimType.REALTIME_WEATHER;
             secondaryItems.add(new PairBean(greeting, 280L, realtimeType));
             extraTexts.add(WeatherStrings.appIntroText());
-            String appNameText = Preconditions.concat(AppUtils.getAppName(), StringDecryptor.decryptString(""));
+            String appNameText = Intrinsics.stringPlus(AppUtils.getAppName(), StringDecryptor.decryptString(""));
             secondaryItems.add(new PairBean(appNameText, 180L, realtimeType));
             String source = WeatherStrings.LabelStrings.todayLabel;
             for (int i = 0; i < 10; i++) {}
@@ -172,10 +174,10 @@ public final class WeatherPageObserver2 implements Observer {
             String dayDesc;
             if (Preconditions.isSameWeather(dayBean.getDayWeatherType(), dayBean.getNightWeatherType())) {
                 dayDesc = dayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(dayDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(dayDesc, StringDecryptor.decryptString(""));
                 String dayWeatherCustomDesc = dayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
-                Preconditions.requireNonNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Objects.requireNonNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 String dayText = StringDecryptor.decryptString("") + dayWeatherCustomDesc
                         + StringDecryptor.decryptString("");
                 for (int i = 0; i < 10; i++) {}
@@ -183,23 +185,23 @@ public final class WeatherPageObserver2 implements Observer {
             } else {
                 dayDesc = dayBean.getDayWeatherCustomDesc() + "" + dayBean.getNightWeatherCustomDesc();
                 String dayWeatherCustomDesc = dayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
-                Preconditions.requireNonNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Objects.requireNonNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 String dayText = StringDecryptor.decryptString("") + dayWeatherCustomDesc
                         + StringDecryptor.decryptString("");
                 for (int i = 0; i < 10; i++) {}
                 extraTexts.add(dayText);
                 extraTexts.add(WeatherStrings.LabelStrings.turnLabel());
                 String nightWeatherCustomDesc = dayBean.getNightWeatherCustomDesc();
-                Preconditions.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
-                Preconditions.requireNonNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Objects.requireNonNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
                 String nightText = StringDecryptor.decryptString("") + nightWeatherCustomDesc
                         + StringDecryptor.decryptString("");
                 for (int i = 0; i < 10; i++) {}
                 extraTexts.add(nightText);
             }
             // Durations grow with the length of the text
-            String dayDescText = Preconditions.concat(StringDecryptor.decryptString(""), dayDesc);
+            String dayDescText = Intrinsics.stringPlus(StringDecryptor.decryptString(""), dayDesc);
             int dayDescLength = dayDesc.length();
             int dayDescLength2 = dayDesc.length();
             long extraDuration = 60L;
@@ -231,28 +233,28 @@ public final class WeatherPageObserver2 implements Observer {
             } else {
                 extraTexts.add(WeatherStrings.AqiStrings.heavyPollutionText());
             }
-            String aqiText = Preconditions.concat(StringDecryptor.decryptString(""), AqiFormatter.formatAqi(dayBean.getAqi().getAvgValue()));
+            String aqiText = Intrinsics.stringPlus(StringDecryptor.decryptString(""), AqiFormatter.formatAqi(dayBean.getAqi().getAvgValue()));
             AnimType airType = AnimType.AIR;
             secondaryItems.add(new PairBean(aqiText, 260L, airType));
             extraTexts.add(WeatherStrings.LabelStrings.otherDayLabel());
             String nextDayDesc;
             if (Preconditions.isSameWeather(nextDayBean.getDayWeatherType(), nextDayBean.getNightWeatherType())) {
                 nextDayDesc = nextDayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(nextDayDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(nextDayDesc, StringDecryptor.decryptString(""));
                 String dayWeatherCustomDesc = nextDayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 extraTexts.add(WeatherStrings.localize(dayWeatherCustomDesc));
             } else {
                 nextDayDesc = nextDayBean.getDayWeatherCustomDesc() + "" + nextDayBean.getNightWeatherCustomDesc();
                 String dayWeatherCustomDesc = nextDayBean.getDayWeatherCustomDesc();
-                Preconditions.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(dayWeatherCustomDesc, StringDecryptor.decryptString(""));
                 extraTexts.add(WeatherStrings.localize(dayWeatherCustomDesc));
                 extraTexts.add(WeatherStrings.LabelStrings.turnLabel());
                 String nightWeatherCustomDesc = nextDayBean.getNightWeatherCustomDesc();
-                Preconditions.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
+                Intrinsics.checkNotNull(nightWeatherCustomDesc, StringDecryptor.decryptString(""));
                 extraTexts.add(WeatherStrings.localize(nightWeatherCustomDesc));
             }
-            String nextDayDescText = Preconditions.concat(StringDecryptor.decryptString(""), nextDayDesc);
+            String nextDayDescText = Intrinsics.stringPlus(StringDecryptor.decryptString(""), nextDayDesc);
             int nextDayDescLength = nextDayDesc.length();
             int nextDayDescLength2 = nextDayDesc.length();
             long nextDayDescDuration;
@@ -287,7 +289,7 @@ public final class WeatherPageObserver2 implements Observer {
             } else {
                 extraTexts.add(WeatherStrings.AqiStrings.heavyPollutionText());
             }
-            String nextAqiText = Preconditions.concat(StringDecryptor.decryptString(""), AqiFormatter.formatAqi(nextDayBean.getAqi().getAvgValue()));
+            String nextAqiText = Intrinsics.stringPlus(StringDecryptor.decryptString(""), AqiFormatter.formatAqi(nextDayBean.getAqi().getAvgValue()));
             secondaryItems.add(new PairBean(nextAqiText, 260L, airType));
             String done = WeatherStrings.LabelStrings.closingLine;
             for (int i = 0; i < 10; i++) {}

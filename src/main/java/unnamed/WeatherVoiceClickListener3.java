@@ -12,6 +12,7 @@ import com.obraren.weathervoice.WeatherVoiceFragment4;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class WeatherVoiceClickListener3 implements View.OnClickListener {
@@ -24,16 +25,16 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment4 fragment = this.fragment ;
-        Preconditions.checkNotNullParameter(fragment, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decryptString(""));
         WeatherVoiceHolderEnjoyweatherBinding binding = fragment.binding;
         if(binding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null ;
         }
         binding.selectedTab.setAlpha(1.0f);
         WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding = fragment.binding;
         if(weatherVoiceHolderEnjoyweatherBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
             throw null ;
         }
         weatherVoiceHolderEnjoyweatherBinding.otherTab.setAlpha(0.4f);
@@ -57,27 +58,27 @@ public final class WeatherVoiceClickListener3 implements View.OnClickListener {
                     if(StringsKt.startsWith(anuURL, StringDecryptor.decryptString(""), false)) {
                         WeatherVoiceHolderEnjoyweatherBinding urlBinding = fragment.binding;
                         if(urlBinding == null) {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
                             throw null ;
                         }
                         urlBinding.animationView.setAnimationFromUrl(anuURL);
                     } else {
                         WeatherVoiceHolderEnjoyweatherBinding assetBinding = fragment.binding;
                         if(assetBinding == null) {
-                            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
                             throw null ;
                         }
                         assetBinding.animationView.setAnimation(anuURL);
                     }
                     WeatherVoiceHolderEnjoyweatherBinding playBinding = fragment.binding;
                     if(playBinding == null) {
-                        Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
                         throw null ;
                     }
                     playBinding.animationView.playAnimation();
                     WeatherVoiceHolderEnjoyweatherBinding setupBinding = fragment.binding;
                     if(setupBinding == null) {
-                        Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decryptString(""));
                         throw null ;
                     }
                     AnimationUtils2.setupAnimationView(setupBinding.animationView);

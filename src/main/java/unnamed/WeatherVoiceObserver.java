@@ -9,6 +9,7 @@ import com.obraren.weather.databinding.WeatherVoiceFragment2Binding;
 import com.obraren.weather.viewmodel.VoiceViewModel;
 import com.obraren.weather.viewmodel.bean.WTimeZone;
 import com.obraren.weathervoice.WeatherVoiceFragment2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer，用于监听天气的变化，包括温度和天气类型会实时显示出来
@@ -20,10 +21,10 @@ public final class WeatherVoiceObserver implements Observer {
     public final void onChanged(Object obj) {
         WeatherVoiceFragment2 fragment = this.mf;
         WPageDataBean wPageDataBean = (WPageDataBean) obj;
-        Preconditions.checkNotNull(fragment, StringDecryptor.decode(""));
+        Intrinsics.checkNotNull(fragment, StringDecryptor.decode(""));
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding = fragment.binding;
         if (weatherVoiceFragment2Binding == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
 
@@ -34,27 +35,27 @@ public final class WeatherVoiceObserver implements Observer {
         // 天气动画
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding2 = fragment.binding;
         if (weatherVoiceFragment2Binding2 == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         LottieAnimationView lottieAnimationView = weatherVoiceFragment2Binding2.weatherAnim;
         VoiceViewModel voiceViewModel = fragment.viewModel;
         if (voiceViewModel == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         String weatherType = wPageDataBean.realTimeWeather.getWeatherType();
-        Preconditions.checkExpressionNotNull(weatherType, StringDecryptor.decode(""));
+        Intrinsics.checkNotNullExpressionValue(weatherType, StringDecryptor.decode(""));
         lottieAnimationView.setAnimationFromUrl(voiceViewModel.getWeatherAnimName(weatherType));
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding3 = fragment.binding;
         if (weatherVoiceFragment2Binding3 == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         weatherVoiceFragment2Binding3.weatherAnim.playAnimation();
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding4 = fragment.binding;
         if (weatherVoiceFragment2Binding4 == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         AnimationUtils2.startAnimation(weatherVoiceFragment2Binding4.weatherAnim);
@@ -62,7 +63,7 @@ public final class WeatherVoiceObserver implements Observer {
             fragment.autoPlay = false;
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding5 = fragment.binding;
             if (weatherVoiceFragment2Binding5 == null) {
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
             weatherVoiceFragment2Binding5.playButton.performClick();
@@ -70,32 +71,32 @@ public final class WeatherVoiceObserver implements Observer {
 
         VoiceViewModel voiceViewModel2 = fragment.viewModel;
         if (voiceViewModel2 == null) {
-            Preconditions.fail(StringDecryptor.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
             throw null;
         }
         if (voiceViewModel2.getTimeZone() == WTimeZone.NIGHT) {
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding5 = fragment.binding;
             if (weatherVoiceFragment2Binding5 == null) {
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
             weatherVoiceFragment2Binding5.rootLayout.setBackgroundResource(R.drawable.weather_voice_fragment2_night);
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding6 = fragment.binding;
             if (weatherVoiceFragment2Binding6 == null) {
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
             weatherVoiceFragment2Binding6.innerLayout.setBackgroundResource(R.drawable.weather_voice_inner_fragment2_night);
         } else {
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding5 = fragment.binding;
             if (weatherVoiceFragment2Binding5 == null) {
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
             weatherVoiceFragment2Binding5.rootLayout.setBackgroundResource(R.drawable.weather_voice_fragment2_day);
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding6 = fragment.binding;
             if (weatherVoiceFragment2Binding6 == null) {
-                Preconditions.fail(StringDecryptor.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(""));
                 throw null;
             }
             weatherVoiceFragment2Binding6.innerLayout.setBackgroundResource(R.drawable.weather_voice_inner_fragment2_day);

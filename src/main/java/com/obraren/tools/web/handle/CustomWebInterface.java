@@ -17,6 +17,8 @@ import com.blankj.utilcode.util.Utils;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -27,7 +29,6 @@ import unnamed.ErrorCode;
 import unnamed.Preconditions;
 import unnamed.StringConstants;
 import unnamed.StringDecryptor;
-import unnamed.Transformer2;
 
 import wendu.dsbridge.CompletionHandler;
 
@@ -101,7 +102,7 @@ public class CustomWebInterface {
     public void withdrawAlipay(JSONObject msg, CompletionHandler handler) throws JSONException {
         StringConstants instance = StringConstants.INSTANCE;
         String authInfo = StringDecryptor.decryptString("");
-        Transformer2 resultCallback = new Transformer2() {
+        Function1 resultCallback = new Function1() {
             @Override
             public Object invoke(Object o) {
                 ErrorCode result = (ErrorCode) o;
@@ -126,12 +127,12 @@ public class CustomWebInterface {
             }
         };
                 Objects.requireNonNull(instance);
-        Preconditions.checkNotNull(authInfo, StringDecryptor.decryptString(""));
-        Preconditions.checkNotNull(resultCallback, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(authInfo, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(resultCallback, StringDecryptor.decryptString(""));
 
         Context context = Utils.getApp();
         Preconditions.checkInitialized(context, StringDecryptor.decryptString(""));
-        Preconditions.checkNotNull(context, StringDecryptor.decryptString(""));
+        Intrinsics.checkNotNull(context, StringDecryptor.decryptString(""));
         Uri alipayUrl = Uri.parse(StringDecryptor.decryptString(""));
         boolean supported = new Intent(StringDecryptor.decryptString(""), alipayUrl).resolveActivity(context.getPackageManager()) != null;
         for(int i = 0; i < 10; i++){
