@@ -9,7 +9,7 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Stand-in for SmartRefreshLayout 1.x's RefreshInternal (not served by any registry; the app's code names it
- * unnamed.BaseInterface), under the member names that the app's headers implement: the callbacks that
+ * unnamed.BaseInterface), under the library's member names: the callbacks that
  * SmartRefreshLayout makes on its header.
  */
 public interface BaseInterface {
@@ -23,25 +23,25 @@ public interface BaseInterface {
     void setPrimaryColors(int... colors);
 
     /** The header is set up in the layout. */
-    void oOOo0OO0(@NonNull RefreshComponent kernel, int height, int maxDragHeight);
+    void onInitialized(@NonNull RefreshComponent kernel, int height, int maxDragHeight);
 
     /** Horizontal drag, while pulling. */
-    void ooOO0oOo(float percent, int offset, int offsetMax);
+    void onHorizontalDrag(float percent, int offset, int offsetMax);
 
     /** The pull moved: percent of the header height that is showing. */
-    void ooO0Oo0(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
+    void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 
     /** The finger let go past the header height: a refresh starts. */
-    void oO0O000O(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight);
+    void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight);
 
     /** The refreshing animation starts. */
-    void o00oo(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight);
+    void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight);
 
     /** The refresh ended; answers how many milliseconds the header stays before it goes back. */
-    int o0o0OO0(@NonNull RefreshLayout refreshLayout, boolean success);
+    int onFinish(@NonNull RefreshLayout refreshLayout, boolean success);
 
     /** Whether the header wants horizontal drags. */
-    boolean ooOoOo0O();
+    boolean isSupportHorizontalDrag();
 
-    void o0oO0O0o(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+    void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 }

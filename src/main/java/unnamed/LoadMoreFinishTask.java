@@ -25,7 +25,7 @@ public class LoadMoreFinishTask implements Runnable {
     public void run() {
         if (this.layout.o0OOOo == RefreshState.Loading && this.layout.oooooO != null && this.layout.O0OO0OO != null) {
             this.layout.ooooOoOo(RefreshState.LoadFinish);
-            final int delay = this.layout.oooooO.o0o0OO0(this.layout, this.success);
+            final int delay = this.layout.oooooO.onFinish(this.layout, this.success);
             Objects.requireNonNull(this.layout);
             if (delay < Integer.MAX_VALUE) {
                 SmartRefreshLayout smartRefreshLayout7 = this.layout;

@@ -25,7 +25,7 @@ public final class Weather40DayForecastObserver implements Observer<WForecast40D
         View view = fragment.getView();
         SmartRefreshLayout refreshLayout = view == null ? null : view.findViewById(R.id.refreshLayout);
         if (refreshLayout != null) {
-            refreshLayout.o0O000O();
+            refreshLayout.finishRefresh();
         }
         if (fragment.adapter != null) {
             fragment.adapter.setWeatherData(data);

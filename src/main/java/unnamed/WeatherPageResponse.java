@@ -29,7 +29,7 @@ public class WeatherPageResponse implements IResponse {
             }
             return;
         }
-        GreatCityWeatherFragment.getRefreshLayout(this.fragment).o0O000O();
+        GreatCityWeatherFragment.getRefreshLayout(this.fragment).finishRefresh();
         GreatCityWeatherFragment.setLastRefreshTime(this.fragment, System.currentTimeMillis());
         this.fragment.weatherData = data;
         GreatCityWeatherFragment.setLastRefreshTime(this.fragment, System.currentTimeMillis());
@@ -105,7 +105,7 @@ public class WeatherPageResponse implements IResponse {
     @Override // com.obraren.tool.network.response.IResponse
     public void onFailure(String str, String str2) {
         this.fragment.hideLoadingDialog();
-        GreatCityWeatherFragment.getRefreshLayout(this.fragment).o0O000O();
+        GreatCityWeatherFragment.getRefreshLayout(this.fragment).finishRefresh();
         AppContextHolder.ensureInit();
         ToastUtils.showSingleToast(AppContextHolder.singleton.instance.getContext(), StringDecryptor.decryptString(""));
         if (67108864 > System.currentTimeMillis()) {

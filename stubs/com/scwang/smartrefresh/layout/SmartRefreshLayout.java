@@ -21,14 +21,14 @@ import unnamed.RefreshListener;
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh, not served by any registry): a layout that
  * shows its header (the child that is a {@link BaseInterface}) above its content. Pulling the content down
  * past the header's height, or {@link #autoRefresh()}, starts a refresh and calls the refresh listener;
- * {@link #o0O000O()} (finishRefresh) ends it. Members under the names that the app's code calls.
+ * {@link #finishRefresh()} ends it. Members that the app's code calls, under the library's names.
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, RefreshComponent {
 
     /** The refresh listener. */
-    public RefreshListener O00OO;
-    /** enableRefresh: whether a pull (or autoRefresh) may start a refresh. */
-    public boolean oooOOOo = true;
+    public RefreshListener mRefreshListener;
+    /** Whether a pull (or autoRefresh) may start a refresh. */
+    public boolean mEnableRefresh = true;
 
     private boolean enableLoadMore = true;
     private BaseInterface header;
@@ -51,17 +51,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     }
 
     public void setOnRefreshListener(RefreshListener listener) {
-        O00OO = listener;
+        mRefreshListener = listener;
     }
 
-    /** setEnableLoadMore: this layout has no footer, so nothing loads more either way. */
-    public void ooOoO000(boolean enabled) {
+    /** This layout has no footer, so nothing loads more either way. */
+    public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
     }
 
     /** Starts a refresh as if the user had pulled: the header comes down and the listener is called. */
     public boolean autoRefresh() {
-        if (!oooOOOo || state != RefreshState.None) {
+        if (!mEnableRefresh || state != RefreshState.None) {
             return false;
         }
         setState(RefreshState.PullDownToRefresh);
@@ -74,13 +74,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         return true;
     }
 
-    /** finishRefresh: the header shows its end, then goes back up. */
-    public void o0O000O() {
+    /** The header shows its end, then goes back up. */
+    public void finishRefresh() {
         if (state != RefreshState.Refreshing) {
             return;
         }
         setState(RefreshState.RefreshFinish);
-        int delay = header != null ? header.o0o0OO0(this, true) : 0;
+        int delay = header != null ? header.onFinish(this, true) : 0;
         postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -127,7 +127,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         }
         setMeasuredDimension(width, height);
         if (header != null && headerHeight() != oldHeaderHeight) {
-            header.oOOo0OO0(this, headerHeight(), maxDragHeight());
+            header.onInitialized(this, headerHeight(), maxDragHeight());
         }
     }
 
@@ -156,7 +156,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - downY;
-                if (oooOOOo && state == RefreshState.None && dy > touchSlop && !contentCanScrollUp()) {
+                if (mEnableRefresh && state == RefreshState.None && dy > touchSlop && !contentCanScrollUp()) {
                     dragging = true;
                     lastY = ev.getY();
                 }
@@ -207,14 +207,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     private void startRefreshing() {
         animateSpinner(headerHeight(), null);
         if (header != null) {
-            header.oO0O000O(this, headerHeight(), maxDragHeight());
+            header.onReleased(this, headerHeight(), maxDragHeight());
         }
         setState(RefreshState.Refreshing);
         if (header != null) {
-            header.o00oo(this, headerHeight(), maxDragHeight());
+            header.onStartAnimator(this, headerHeight(), maxDragHeight());
         }
-        if (O00OO != null) {
-            O00OO.onRefresh(this);
+        if (mRefreshListener != null) {
+            mRefreshListener.onRefresh(this);
         }
     }
 
@@ -225,7 +225,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         }
         state = newState;
         if (header != null) {
-            header.o0oO0O0o(this, oldState, newState);
+            header.onStateChanged(this, oldState, newState);
         }
     }
 
@@ -252,7 +252,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         applySpinner();
         if (header != null) {
             int height = headerHeight();
-            header.ooO0Oo0(isDragging, height > 0 ? offset * 1f / height : 0f, offset, height, maxDragHeight());
+            header.onMoving(isDragging, height > 0 ? offset * 1f / height : 0f, offset, height, maxDragHeight());
         }
     }
 

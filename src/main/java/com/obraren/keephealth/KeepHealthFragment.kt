@@ -54,8 +54,8 @@ class KeepHealthFragment : LayoutBaseFragment(){
         cityId = CityLocationInfo.getCityCode()
         cityName = CityLocationInfo.getCityName()
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.let {
-            it.ooOoO000(false)
-            it.O00OO = KeepHealthListener(this)
+            it.setEnableLoadMore(false)
+            it.mRefreshListener = KeepHealthListener(this)
         }
         if (!StringUtils.isEmpty(sceneEntrance) && !StringUtils.isEmpty(sceneEntrance)) {
             val sceneAdPath = SceneAdPath(sceneEntrance, sceneSource)
@@ -120,7 +120,7 @@ class KeepHealthFragment : LayoutBaseFragment(){
 
         hideLoadingDialog()
 
-        view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.o0O000O()
+        view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
         for (i in 0 until 10) {
         }
     }

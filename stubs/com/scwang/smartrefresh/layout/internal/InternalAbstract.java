@@ -41,36 +41,36 @@ public abstract class InternalAbstract extends RelativeLayout implements BaseInt
     }
 
     @Override
-    public void oOOo0OO0(@NonNull RefreshComponent kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshComponent kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public void ooOO0oOo(float percent, int offset, int offsetMax) {
+    public void onHorizontalDrag(float percent, int offset, int offsetMax) {
     }
 
     @Override
-    public void ooO0Oo0(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
     @Override
-    public void oO0O000O(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void o00oo(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int o0o0OO0(@NonNull RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         return 500;
     }
 
     @Override
-    public boolean ooOoOo0O() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void o0oO0O0o(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
     }
 }

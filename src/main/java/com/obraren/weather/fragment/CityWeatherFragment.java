@@ -354,7 +354,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public final void finishLoading() {
         if (getParentFragment() != null) {
             ((WeatherFragment) getParentFragment()).hideLoadingDialog();
-            refreshLayout.o0O000O();
+            refreshLayout.finishRefresh();
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -959,7 +959,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         FrameLayout wallpaperLayout = (FrameLayout) rootView.findViewById(R.id.fl_wallpaper_layout);
 
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
-        refreshLayout.ooOoO000(false);
+        refreshLayout.setEnableLoadMore(false);
 
         contentRecyclerView = rootView.findViewById(R.id.content_recycler_view);
         layoutManager = new NewsLinearLayoutManager(getContext());
@@ -984,7 +984,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
 
         viewModel.requestCityWeather(locationMode, new LoadCallback(this));
-        refreshLayout.O00OO = new CityRefreshListener(this);
+        refreshLayout.mRefreshListener = new CityRefreshListener(this);
 
         contentRecyclerView.setOnTouchListener(new CityWeatherTouchListener(this));
         contentRecyclerView.addOnItemTouchListener(new ItemTouchListener(this));
@@ -1158,7 +1158,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     @Override
                     public void onClose() {
                         if (CityWeatherFragment.getRefreshLayout(CityWeatherFragment.this) != null) {
-                            CityWeatherFragment.getRefreshLayout(CityWeatherFragment.this).o0O000O();
+                            CityWeatherFragment.getRefreshLayout(CityWeatherFragment.this).finishRefresh();
                         }
                         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("code to eat roast chicken");
@@ -1198,11 +1198,11 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
-                refreshLayout.oooOOOo = false;
+                refreshLayout.mEnableRefresh = false;
 
             } else {
                 ((WeatherFragment) parentFragment).showTitleLayout();
-                refreshLayout.oooOOOo = true;
+                refreshLayout.mEnableRefresh = true;
             }
         }
         if (Math.floorDiv(12, 10) < 0) {
@@ -1247,7 +1247,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             CityWeatherFragment fragment = CityWeatherFragment.this;
             fragment.scrollPosition = 0;
             fragment.contentRecyclerView.smoothScrollToPosition(0);
-            fragment.refreshLayout.oooOOOo = true;
+            fragment.refreshLayout.mEnableRefresh = true;
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

@@ -110,7 +110,7 @@ open class Weather15DayFragment : LayoutBaseFragment() {
 
 
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.let { smartRefreshLayout ->
-            smartRefreshLayout.ooOoO000(false)
+            smartRefreshLayout.setEnableLoadMore(false)
             smartRefreshLayout.setOnRefreshListener {
                 loadWeatherPageData()
             }
@@ -164,7 +164,7 @@ open class Weather15DayFragment : LayoutBaseFragment() {
 
     private fun loadWeatherPageData() {
         viewModel.loadPage(cityCode, false, { wPageDataBean: WPageDataBean? ->
-            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.o0O000O()
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
             hideLoadingDialog()
             if (wPageDataBean == null) {
                 return@loadPage

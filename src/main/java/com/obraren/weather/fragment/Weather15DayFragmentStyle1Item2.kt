@@ -8,7 +8,7 @@ class Weather15DayFragmentStyle1Item2 : WeatherRains15DayFragmentStyle1() {
 
     override fun lazyFetchData() {
         super.lazyFetchData()
-        binding.refreshLayout.O00OO = WeatherResultListener(this)
+        binding.refreshLayout.mRefreshListener = WeatherResultListener(this)
     }
 
     fun refresh() {

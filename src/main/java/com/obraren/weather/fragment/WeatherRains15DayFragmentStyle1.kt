@@ -62,8 +62,8 @@ open class WeatherRains15DayFragmentStyle1 : LayoutBaseFragment() {
             actionBar.backButton
                     .setOnClickListener(Rains15DayClickListener(this))
         }
-        binding.refreshLayout.ooOoO000(false)
-        binding.refreshLayout.O00OO = RefreshHandler(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.mRefreshListener = RefreshHandler(this)
         ActionDispatcher.observe(StringDecryptor.decrypt(""),
                 this, DataCallback(this))
 
@@ -232,7 +232,7 @@ open class WeatherRains15DayFragmentStyle1 : LayoutBaseFragment() {
 
     fun applyTrend(trend: WeatherTrend?) {
         hideLoadingDialog()
-        binding.refreshLayout.o0O000O()
+        binding.refreshLayout.finishRefresh()
         adapter?.setTrend(trend)
     }
 

@@ -53,8 +53,8 @@ public class CommonSmartRefreshHeaderView extends InternalAbstract implements Ex
     }
 
     @Override
-    public void o0oO0O0o(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        super.o0oO0O0o(refreshLayout, oldState, newState);
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        super.onStateChanged(refreshLayout, oldState, newState);
         switch (newState) {
             // 下拉状态
             case PullDownToRefresh:
@@ -75,8 +75,8 @@ public class CommonSmartRefreshHeaderView extends InternalAbstract implements Ex
     }
 
     @Override
-    public void ooO0Oo0(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
-        super.ooO0Oo0(isDragging, percent, offset, headerHeight, extendHeight);
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+        super.onMoving(isDragging, percent, offset, headerHeight, extendHeight);
         if (percent < 1) {
             if (animationRunning) {
                 animationView.cancelAnimation();
@@ -98,12 +98,12 @@ public class CommonSmartRefreshHeaderView extends InternalAbstract implements Ex
     }
 
     @Override
-    public int o0o0OO0(@NonNull RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         statusText.setText("");
         animationView.cancelAnimation();
         animationView.setAnimation(StringDecryptor.decryptString(""));
         animationRunning = false;
-        int result = super.o0o0OO0(refreshLayout, success);
+        int result = super.onFinish(refreshLayout, success);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -111,8 +111,8 @@ public class CommonSmartRefreshHeaderView extends InternalAbstract implements Ex
     }
 
     @Override
-    public void oO0O000O(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
-        super.oO0O000O(refreshLayout, height, maxDragHeight);
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        super.onReleased(refreshLayout, height, maxDragHeight);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -59,42 +59,42 @@ public class CustomRefreshHeader extends LinearLayout implements ExtendedInterfa
 
 
     @Override
-    public void ooOO0oOo(float percent, int offset, int headerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int headerHeight) {
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
     @Override
-    public void oO0O000O(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
     }
 
     @Override
-    public void oOOo0OO0(RefreshComponent kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshComponent kernel, int height, int maxDragHeight) {
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
     @Override
-    public void ooO0Oo0(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
     }
 
     @Override
-    public void o00oo(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
     }
 
     @Override
-    public int o0o0OO0(RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         animator.cancel();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -103,7 +103,7 @@ public class CustomRefreshHeader extends LinearLayout implements ExtendedInterfa
     }
 
     @Override
-    public void o0oO0O0o(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         switch (newState) {
             case None:
             case PullDownToRefresh:
@@ -155,7 +155,7 @@ public class CustomRefreshHeader extends LinearLayout implements ExtendedInterfa
     }
 
     @Override
-    public boolean ooOoOo0O() {
+    public boolean isSupportHorizontalDrag() {
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -90,14 +90,14 @@ class Great15DaysFragment : LayoutBaseFragment() {
                 object : IResponse<WeatherPageDataBean> {
                     override fun onSuccess(data: WeatherPageDataBean?) {
                         val refreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                        refreshLayout?.o0O000O()
+                        refreshLayout?.finishRefresh()
                         hideLoadingDialog()
                         adapter?.setWeatherData(data, 0)
                     }
 
                     override fun onFailure(code: String?, msg: String?) {
                         val refreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                        refreshLayout?.o0O000O()
+                        refreshLayout?.finishRefresh()
                         hideLoadingDialog()
                     }
                 })
@@ -121,8 +121,8 @@ class Great15DaysFragment : LayoutBaseFragment() {
             ActionDispatcher.dispatch(StringDecryptor.decrypt(""), this, Great15DaysCityObserver(this))
 
             val refreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            refreshLayout?.ooOoO000(false)
-            refreshLayout?.O00OO = Great15DaysRefreshListener(this)
+            refreshLayout?.setEnableLoadMore(false)
+            refreshLayout?.mRefreshListener = Great15DaysRefreshListener(this)
 
             val recyclerView = view?.findViewById<RecyclerView>(R.id.content_recycler_view)
             if (recyclerView != null) {

@@ -98,7 +98,7 @@ public class GreatCityWeatherFragment
     @Override
     public void lazyFetchData() {
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
-        refreshLayout.ooOoO000(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = rootView.findViewById(R.id.content_recycler_view);
         layoutManager = new NewsLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -111,7 +111,7 @@ public class GreatCityWeatherFragment
         filter.addAction(action);
         getActivity().registerReceiver(null, filter);
 
-        refreshLayout.O00OO = new WeatherRefreshListener(this);
+        refreshLayout.mRefreshListener = new WeatherRefreshListener(this);
 
         ActionDispatcher.register(StringDecryptor.decryptString(""), GreatCityWeatherFragment.this, new GreatCityActionCallback(GreatCityWeatherFragment.this));
 
@@ -173,7 +173,7 @@ public class GreatCityWeatherFragment
             long intervalTime = System.currentTimeMillis() - lastRefreshTime;
             if (intervalTime < 5 * 60 * 1000 && !isUserRefresh) {
                 StringDecryptor.decryptString("");
-                refreshLayout.o0O000O();
+                refreshLayout.finishRefresh();
                 adapter.setPageData(getChildFragmentManager(), weatherData, poiName, adCode, cityIndex);
                 hideLoadingDialog();
                 if (67108864 > System.currentTimeMillis()){
@@ -201,7 +201,7 @@ public class GreatCityWeatherFragment
                 @Override
                 public void onClose() {
                     if (GreatCityWeatherFragment.getRefreshLayout(GreatCityWeatherFragment.this) != null) {
-                        GreatCityWeatherFragment.getRefreshLayout(GreatCityWeatherFragment.this).o0O000O();
+                        GreatCityWeatherFragment.getRefreshLayout(GreatCityWeatherFragment.this).finishRefresh();
                     }
                     if (67108864 > System.currentTimeMillis()){
                         System.out.println("i will go to cinema but not a kfc");

@@ -108,8 +108,8 @@ class Weather40DayFragment2 : LayoutBaseFragment() {
         }
         val smartRefreshLayout = view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         smartRefreshLayout?.let {
-            smartRefreshLayout.ooOoO000(false)
-            smartRefreshLayout.O00OO = Weather40DayRefreshListener(this)
+            smartRefreshLayout.setEnableLoadMore(false)
+            smartRefreshLayout.mRefreshListener = Weather40DayRefreshListener(this)
         }
 
         ActionDispatcher.observe(StringDecryptor.decrypt(""), this, Weather40DayEventObserver(this))
