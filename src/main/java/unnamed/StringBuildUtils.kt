@@ -566,7 +566,7 @@ object StringBuildUtils {
     fun concatTwo(a: String, b: String): String = a + b
 
     /**
-     * builder.append(SolarTermUtil.oOO00o0O(index, name)) 后加入 list
+     * builder.append(SolarTermUtil.getSolarTermNum(index, name)) 后加入 list
      */
     @JvmStatic
     fun addSolarTermName(
@@ -575,7 +575,7 @@ object StringBuildUtils {
     ) {
         // toString takes a snapshot, so later appends to builder do not change the entry added to
         // the list. Each entry holds the builder's full text at the moment of the call.
-        builder.append(SolarTermUtil.oOO00o0O(index, term.name))
+        builder.append(SolarTermUtil.getSolarTermNum(index, term.name))
         list.add(builder.toString())
     }
 

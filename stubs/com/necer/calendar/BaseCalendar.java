@@ -67,8 +67,8 @@ public class BaseCalendar extends View {
         });
     }
 
-    /** jumpDate: selects the date written as yyyy-MM-dd and shows its month (week). */
-    public void oO0O00OO(String date) {
+    /** Selects the date written as yyyy-MM-dd and shows its month (week). */
+    public void jumpDate(String date) {
         LocalDate localDate;
         try {
             localDate = LocalDate.parse(date);

@@ -16,16 +16,16 @@ import unnamed.OnCalendarDateChangeListener;
  * Stand-in for NCalendar's NCalendar (com.necer, not served by any registry): a vertical layout with a week
  * calendar and a month calendar on top of the content it holds, showing the month calendar. Both keep the
  * same selected date; every change of it (first showing, paging, tapping, jumping) goes to the date-change
- * listener. Members under the names that the app's code calls.
+ * listener. Members that the app's code calls, under the library's names.
  */
 public class NCalendar extends LinearLayout {
 
     /** The state shown: month or week. */
-    public CalendarState o0O000O = CalendarState.MONTH;
+    public CalendarState calendarState = CalendarState.MONTH;
     /** The week calendar. */
-    public final BaseCalendar ooOO0oOo;
+    public final BaseCalendar weekCalendar;
     /** The month calendar. */
-    public final BaseCalendar ooOoOo0O;
+    public final BaseCalendar monthCalendar;
 
     private CalendarPainter calendarPainter;
     private OnCalendarDateChangeListener listener;
@@ -33,17 +33,17 @@ public class NCalendar extends LinearLayout {
     public NCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        ooOO0oOo = new BaseCalendar(context, this, true);
-        ooOoOo0O = new BaseCalendar(context, this, false);
-        ooOO0oOo.setVisibility(GONE);
-        addView(ooOO0oOo, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(ooOoOo0O, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        weekCalendar = new BaseCalendar(context, this, true);
+        monthCalendar = new BaseCalendar(context, this, false);
+        weekCalendar.setVisibility(GONE);
+        addView(weekCalendar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(monthCalendar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setCalendarPainter(CalendarPainter calendarPainter) {
         this.calendarPainter = calendarPainter;
-        ooOO0oOo.invalidate();
-        ooOoOo0O.invalidate();
+        weekCalendar.invalidate();
+        monthCalendar.invalidate();
     }
 
     public CalendarPainter getCalendarPainter() {
@@ -57,11 +57,11 @@ public class NCalendar extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ooOoOo0O.select(LocalDate.now(), DateChangeBehavior.INITIALIZE);
+        monthCalendar.select(LocalDate.now(), DateChangeBehavior.INITIALIZE);
     }
 
     void onDateSelected(BaseCalendar source, LocalDate date, DateChangeBehavior behavior) {
-        (source == ooOO0oOo ? ooOoOo0O : ooOO0oOo).show(date);
+        (source == weekCalendar ? monthCalendar : weekCalendar).show(date);
         if (listener != null) {
             listener.onDateChanged(source, date.getYear(), date.getMonthOfYear(), date, behavior);
         }

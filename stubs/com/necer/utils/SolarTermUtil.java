@@ -24,7 +24,7 @@ public final class SolarTermUtil {
     }
 
     /** The day of the month of the solar term named {@code name} (a {@link SolarTermsEnum} name) in {@code year}. */
-    public static int oOO00o0O(int year, String name) {
+    public static int getSolarTermNum(int year, String name) {
         SolarTermsEnum term = SolarTermsEnum.valueOf(name);
         int y = year % 100;
         // The terms of January and February count the leap days of the years before.

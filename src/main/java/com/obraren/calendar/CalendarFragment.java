@@ -785,10 +785,10 @@ public class CalendarFragment extends LayoutBaseFragment  implements VisibilityC
     }
 
     public final void selectCalendarDate(String date) {
-        if (calendarView.o0O000O == CalendarState.WEEK) {
-            calendarView.ooOO0oOo.oO0O00OO(date);
+        if (calendarView.calendarState == CalendarState.WEEK) {
+            calendarView.weekCalendar.jumpDate(date);
         } else {
-            calendarView.ooOoOo0O.oO0O00OO(date);
+            calendarView.monthCalendar.jumpDate(date);
         }
     }
 }

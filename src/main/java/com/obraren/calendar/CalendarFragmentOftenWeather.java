@@ -776,10 +776,10 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
 
     public final void selectCalendarDate(String date) {
         NCalendar calendar = this.calendarView;
-        if (calendar.o0O000O == CalendarState.WEEK) {
-            calendar.ooOO0oOo.oO0O00OO(date);
+        if (calendar.calendarState == CalendarState.WEEK) {
+            calendar.weekCalendar.jumpDate(date);
         } else {
-            calendar.ooOoOo0O.oO0O00OO(date);
+            calendar.monthCalendar.jumpDate(date);
         }
     }
 

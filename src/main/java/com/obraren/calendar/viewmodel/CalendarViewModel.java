@@ -58,7 +58,7 @@ public class CalendarViewModel extends ViewModel {
     static int monthBranch(LocalDate date) {
         int month = date.getMonthOfYear();
         String jie = SolarTermUtil.SolarTermsEnum.values()[(month - 1) * 2].name();
-        if (date.getDayOfMonth() < SolarTermUtil.oOO00o0O(date.getYear(), jie)) {
+        if (date.getDayOfMonth() < SolarTermUtil.getSolarTermNum(date.getYear(), jie)) {
             month--;
         }
         return month % 12;
@@ -68,7 +68,7 @@ public class CalendarViewModel extends ViewModel {
     private static int monthStem(LocalDate date, int monthBranch) {
         int year = date.getYear();
         if (date.getMonthOfYear() < 2 || (date.getMonthOfYear() == 2
-                && date.getDayOfMonth() < SolarTermUtil.oOO00o0O(year, SolarTermUtil.SolarTermsEnum.LICHUN.name()))) {
+                && date.getDayOfMonth() < SolarTermUtil.getSolarTermNum(year, SolarTermUtil.SolarTermsEnum.LICHUN.name()))) {
             year--;
         }
         int yearStem = Math.floorMod(year - 4, 10);
