@@ -17,13 +17,13 @@ public class BottomSheetAnimationListener implements Animation.AnimationListener
     @Override
     public void onAnimationStart(Animation animation) {
         // Mark the animation as running
-        sheet.ooOoOo0O = true;
+        sheet.mIsAnimating = true;
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        sheet.ooOoOo0O = false;
-        sheet.ooOO0oOo.post(endAction);
+        sheet.mIsAnimating = false;
+        sheet.mContentView.post(endAction);
     }
 
     @Override

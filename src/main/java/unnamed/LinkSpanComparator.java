@@ -11,18 +11,18 @@ public final class LinkSpanComparator implements Comparator {
 
     @Override
     public int compare(Object left, Object right) {
-        QMUILinkify.ooOO0oOo first = (QMUILinkify.ooOO0oOo) left;
-        QMUILinkify.ooOO0oOo second = (QMUILinkify.ooOO0oOo) right;
+        QMUILinkify.LinkSpec first = (QMUILinkify.LinkSpec) left;
+        QMUILinkify.LinkSpec second = (QMUILinkify.LinkSpec) right;
 
-        if (first.oOO00o0O < second.oOO00o0O) {
+        if (first.start < second.start) {
             return -1;
-        } else if (first.oOO00o0O > second.oOO00o0O) {
+        } else if (first.start > second.start) {
             return 1;
         }
 
-        if (first.o0o0OO0 < second.o0o0OO0) {
+        if (first.end < second.end) {
             return 1;
-        } else if (first.o0o0OO0 > second.o0o0OO0) {
+        } else if (first.end > second.end) {
             return -1;
         } else {
             return 0;

@@ -10,10 +10,10 @@ public class QMUILinkify {
     }
 
     /** A link found in a text: where it starts and ends. */
-    public static class ooOO0oOo {
+    public static class LinkSpec {
         /** Start offset. */
-        public int oOO00o0O;
+        public int start;
         /** End offset. */
-        public int o0o0OO0;
+        public int end;
     }
 }

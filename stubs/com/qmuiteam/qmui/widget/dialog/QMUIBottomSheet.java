@@ -6,14 +6,14 @@ import android.view.View;
 
 /**
  * Stand-in for QMUI 1.x's QMUIBottomSheet (com.qmuiteam.qmui, not served in 1.x): a dialog with its content
- * view and whether its show or hide animation is running, under the names that the app's code uses.
+ * view and whether its show or hide animation is running, under the library's names.
  */
 public class QMUIBottomSheet extends Dialog {
 
     /** Whether the sheet's animation is running. */
-    public boolean ooOoOo0O;
+    public boolean mIsAnimating;
     /** The sheet's content view. */
-    public View ooOO0oOo;
+    public View mContentView;
 
     public QMUIBottomSheet(Context context) {
         super(context);
