@@ -53,8 +53,8 @@ public class PermissionRequester {
 
     public void requestPermissions(final Set<String> perArray, final PermissionTask task) {
         InvisibleFragment rifre = getInvisibleFragment();
-        rifre.ooOO0oOo = this;
-        rifre.ooOoOo0O = task;
+        rifre.pb = this;
+        rifre.task = task;
         rifre.requestPermissions(perArray.toArray(new String[0]), 1);
     }
 
