@@ -22,7 +22,7 @@ open class SchedulerDispatcher(
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         try {
-            executor.o0oO0O0o(block)
+            executor.dispatch(block)
         } catch (e: RejectedExecutionException) {
             DefaultExecutor.enqueue(block)
         }
@@ -30,7 +30,7 @@ open class SchedulerDispatcher(
 
     override fun dispatchYield(context: CoroutineContext, block: Runnable) {
         try {
-            executor.o0oO0O0o(block, tailDispatch = true)
+            executor.dispatch(block, tailDispatch = true)
         } catch (e: RejectedExecutionException) {
             // Fall back to the default executor
             DefaultExecutor.dispatchYield(context, block)
