@@ -5,13 +5,13 @@ import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
 @Suppress("MemberVisibilityCanBePrivate")
 object LocalDeclarationContainer : KDeclarationContainerImpl() {
-    override fun oOO0oO0O(name: Name): Collection<PropertyDescriptor> =
+    override fun getProperties(name: Name): Collection<PropertyDescriptor> =
             unsupported()
 
     override fun o000o0o(): Collection<MemberDescriptor> =
             unsupported()
 
-    override fun o00oOOo(name: Name): Collection<FunctionDescriptor> =
+    override fun getFunctions(name: Name): Collection<FunctionDescriptor> =
             unsupported()
 
     fun unsupported(): Nothing =
@@ -19,8 +19,8 @@ object LocalDeclarationContainer : KDeclarationContainerImpl() {
                     "Introspecting local functions, lambdas, anonymous functions, local variables and typealiases " +
                             "is not yet fully supported in Kotlin reflection")
 
-    override fun ooOO0oOo(): Class<*> =
+    override fun getJClass(): Class<*> =
             unsupported()
 
-    override fun o0OoOOo0(index: Int): PropertyDescriptor? = null
+    override fun getLocalProperty(index: Int): PropertyDescriptor? = null
 }
