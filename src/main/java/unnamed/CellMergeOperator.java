@@ -12,12 +12,12 @@ public final class CellMergeOperator<V> implements BinaryOperator {
     @Override
     public final Object apply(Object obj, Object obj2) {
         BinaryOperator binaryOperator = this.merger;
-        ImmutableTable.o0o0OO0 state = (ImmutableTable.o0o0OO0) obj;
-        ImmutableTable.o0o0OO0 other = (ImmutableTable.o0o0OO0) obj2;
+        ImmutableTable.CollectorState state = (ImmutableTable.CollectorState) obj;
+        ImmutableTable.CollectorState other = (ImmutableTable.CollectorState) obj2;
         Objects.requireNonNull(state);
-        for (Iterator iterator = other.o00oo.iterator(); iterator.hasNext();) {
-            ImmutableTable.oOOo0OO0 cell = (ImmutableTable.oOOo0OO0) iterator.next();
-            state.o00oo(cell.ooOO0oOo, cell.ooOoOo0O, cell.oO0O000O, binaryOperator);
+        for (Iterator iterator = other.insertionOrder.iterator(); iterator.hasNext();) {
+            ImmutableTable.MutableCell cell = (ImmutableTable.MutableCell) iterator.next();
+            state.put(cell.row, cell.column, cell.value, binaryOperator);
         }
         return state;
     }

@@ -10,9 +10,9 @@ public final class TableBuilderMerger implements BinaryOperator {
 
     @Override
     public final Object apply(Object first, Object second) {
-        ImmutableTable.oOO00o0O builder1 = (ImmutableTable.oOO00o0O) first;
-        ImmutableTable.oOO00o0O builder2 = (ImmutableTable.oOO00o0O) second;
-        builder1.o00oo.addAll(builder2.o00oo);
+        ImmutableTable.Builder builder1 = (ImmutableTable.Builder) first;
+        ImmutableTable.Builder builder2 = (ImmutableTable.Builder) second;
+        builder1.cells.addAll(builder2.cells);
         return builder1;
     }
 }
