@@ -1261,7 +1261,7 @@ object StringBuildUtils {
     }
 
     /**
-     * protobuf 链式：newBuilder(a).oOOo0OO0(b).ooOoOo0O()
+     * protobuf 链式：newBuilder(a).mergeFrom(b).build()
      */
     @JvmStatic
     fun mergeTypes(a: ProtoBuf.Type, b: ProtoBuf.Type): ProtoBuf.Type {
