@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.obraren.weather.citymanager.CitySearchActivity;
-import com.obraren.weather.citymanager.CitySearchActivity$1;
+import com.obraren.weather.citymanager.CitySearchBackClickListener;
 
 /** 添加城市页的返回键：没有要等的定位权限就关闭页面 */
 public final class PermissionCallback implements CitySearchActivity.ResultCallback {
-    public final CitySearchActivity$1 listener;
+    public final CitySearchBackClickListener listener;
 
-    public PermissionCallback(CitySearchActivity$1 listener) {
+    public PermissionCallback(CitySearchBackClickListener listener) {
         this.listener = listener;
     }
 

@@ -234,7 +234,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         actionBar.setTitle(StringDecryptor.decryptString(""));
         actionBar.setUnderLineVisibility(View.GONE);
 
-        actionBar.setBackButtonOnClickListener(new CitySearchActivity$1(this));
+        actionBar.setBackButtonOnClickListener(new CitySearchBackClickListener(this));
 
         group = findViewById(R.id.group);
         searchCancel = findViewById(R.id.search_cancel);

@@ -14,12 +14,12 @@ import unnamed.CityLocationInfo;
 import unnamed.PermissionCallback;
 import unnamed.StringDecryptor;
 
-public class CitySearchActivity$1 implements android.view.View.OnClickListener {
+public class CitySearchBackClickListener implements android.view.View.OnClickListener {
 
     public final CitySearchActivity activity;
 
 
-    public CitySearchActivity$1(CitySearchActivity activity) {
+    public CitySearchBackClickListener(CitySearchActivity activity) {
         this.activity = activity;
     }
 
