@@ -27,8 +27,8 @@ import com.obraren.weather.R;
 import com.obraren.weather.adapter.MainSectionsPagerAdapter;
 import com.obraren.weather.fortydays.fragment.Weather40DayCalendarItemFragment;
 import com.obraren.weather.fortydays.holder.Weather40DayCalendarHolder;
-import com.obraren.weather.fortydays.holder.Weather40DayCalendarHolder$initFragment$3;
-import com.obraren.weather.fortydays.holder.Weather40DayCalendarHolder$setData$1;
+import com.obraren.weather.fortydays.holder.Weather40DayCalendarPageListener;
+import com.obraren.weather.fortydays.holder.Weather40DayCalendarDateObserver;
 import com.obraren.weather.holder.BaseInsertADHolder;
 import com.obraren.weather.holder.CommonEmptyHolder;
 import com.obraren.weather.holder.DaysRainTrendHolder;
@@ -378,7 +378,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                     }
                 }
                 ((ViewPager) calendarHolder.itemView.findViewById(R.id.fragment_container_viewpager))
-                        .addOnPageChangeListener(new Weather40DayCalendarHolder$initFragment$3(calendarHolder,
+                        .addOnPageChangeListener(new Weather40DayCalendarPageListener(calendarHolder,
                         days));
                 String eventKey = StringDecryptor.decryptString("");
                 Context ownerContext = calendarHolder.itemView.getContext();
@@ -387,7 +387,7 @@ public class FortyDayWeatherAdapter2 extends RecyclerView.Adapter {
                     throw new NullPointerException(message);
                 }
                 ActionDispatcher.subscribe(eventKey, (AppCompatActivity) ownerContext,
-                        new Weather40DayCalendarHolder$setData$1(days, calendarHolder));
+                        new Weather40DayCalendarDateObserver(days, calendarHolder));
 
             }
             else if (holder instanceof DaysRainTrendHolder){

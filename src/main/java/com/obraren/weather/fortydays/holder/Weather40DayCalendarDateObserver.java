@@ -9,12 +9,12 @@ import java.util.List;
 /**
  * A day picked on the 40-day calendar (the event carries its date): that day becomes the selected one.
  */
-public final class Weather40DayCalendarHolder$setData$1 implements Observer<Object> {
+public final class Weather40DayCalendarDateObserver implements Observer<Object> {
 
     public final List<W40SubResponseBean> days;
     public final Weather40DayCalendarHolder holder;
 
-    public Weather40DayCalendarHolder$setData$1(List<W40SubResponseBean> days, Weather40DayCalendarHolder holder) {
+    public Weather40DayCalendarDateObserver(List<W40SubResponseBean> days, Weather40DayCalendarHolder holder) {
         this.days = days;
         this.holder = holder;
     }

@@ -12,12 +12,12 @@ import java.util.List;
 /**
  * The 40-day calendar's page change: the arrows follow the page and the title shows the page's first date.
  */
-public final class Weather40DayCalendarHolder$initFragment$3 extends ViewPager.SimpleOnPageChangeListener {
+public final class Weather40DayCalendarPageListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final Weather40DayCalendarHolder holder;
     public final List<W40SubResponseBean> days;
 
-    public Weather40DayCalendarHolder$initFragment$3(Weather40DayCalendarHolder holder, List<W40SubResponseBean> days) {
+    public Weather40DayCalendarPageListener(Weather40DayCalendarHolder holder, List<W40SubResponseBean> days) {
         this.holder = holder;
         this.days = days;
     }
