@@ -68,22 +68,29 @@ public class WeatherServer {
     }
 
     /** Starts the server on loopback; port 0 takes a free port. Returns the port it listens on. */
-    public static synchronized int start(int port) throws IOException {
+    public static int start(int port) throws IOException {
         stop();
-        String file = System.getProperty("weather.server.data", "stubs/server/data/cities.json");
-        data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
-        switches = data.getJSONObject("switches").clone();
-        currentCity = null;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", WeatherServer::handle);
-        server.start();
-        return server.getAddress().getPort();
+        synchronized (WeatherServer.class) {
+            String file = System.getProperty("weather.server.data", "stubs/server/data/cities.json");
+            data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            switches = data.getJSONObject("switches").clone();
+            currentCity = null;
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            server.createContext("/", WeatherServer::handle);
+            server.start();
+            return server.getAddress().getPort();
+        }
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Stops outside the lock: HttpServer.stop waits for the request being answered, and answer() takes the lock. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (WeatherServer.class) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
