@@ -15,6 +15,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.xm.ark.adcore.ad.view.ObservableWebView
@@ -86,7 +87,7 @@ class LocalWebviewActivity : AppCompatActivity() {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView?.settings?.apply {
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
         }
         webView?.webViewClient = object : WebViewClient() {
@@ -130,7 +131,10 @@ class LocalWebviewActivity : AppCompatActivity() {
                 origin: String,
                 callback: GeolocationPermissions.Callback
             ) {
-                callback.invoke(origin, true, true)
+                AlertDialog.Builder(this@LocalWebviewActivity).setMessage(getString(R.string.web_location_prompt, origin))
+                    .setPositiveButton(android.R.string.ok) { _, _ -> callback.invoke(origin, true, false) }
+                    .setNegativeButton(android.R.string.cancel) { _, _ -> callback.invoke(origin, false, false) }
+                    .show()
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 
