@@ -62,7 +62,7 @@ class Weather24HourEnjoyWeatherHolder(context: Context, mCityCode: String, mCity
         selectTab(1)
     }
 
-    // Shows the list of the chosen tab and fills its adapter on first use
+    // Shows the list of the chosen tab and fills its adapter when its forecasts are new
     fun selectTab(climateType: Int) {
         var adapter: Weather24HourAdapterEnjoy? = null
         if (climateType == 1) {
@@ -107,7 +107,7 @@ class Weather24HourEnjoyWeatherHolder(context: Context, mCityCode: String, mCity
             binding.primaryLabel.isSelected = true
             adapter = binding.primaryList.adapter as Weather24HourAdapterEnjoy
         }
-        if (adapter != null && adapter.forecasts.isEmpty()) {
+        if (adapter != null && adapter.forecasts !== forecast24HourWeathers) {
             val forecasts = forecast24HourWeathers
             val cityCode = cityCode
             

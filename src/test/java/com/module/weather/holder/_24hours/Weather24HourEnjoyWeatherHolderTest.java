@@ -24,6 +24,7 @@ import server.PageRequests;
 import server.ServerRule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +60,11 @@ public class Weather24HourEnjoyWeatherHolderTest {
             int hour = item.getAdapterPosition();
             assertEquals(hours.get(hour).getTemperature(), (int) item.temperatureView.currentValue);
         }
+
+        // refreshed data for the same card replaces the hours shown
+        WPageDataBean refreshed = PageRequests.requestPageData("101010100");
+        holder.setContent(refreshed, "");
+        assertSame(refreshed.forecast24HourWeather.getForecast24HourWeathers(),
+                ((Weather24HourAdapterEnjoy) holder.getBinding().extraList.getAdapter()).forecasts);
     }
 }
