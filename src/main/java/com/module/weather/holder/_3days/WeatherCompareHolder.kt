@@ -140,7 +140,7 @@ class WeatherCompareHolder(context: Context, mCityCode: String, mCityName: Strin
             return
         }
         val weatherForecast = pageDataBean.forecast15DayWeathers ?: return
-        if (weatherForecast.forecast15DayWeathers.isEmpty()) {
+        if (weatherForecast.forecast15DayWeathers.size < 3) {
             return
         }
         val subList = pageDataBean.forecast15DayWeathers.forecast15DayWeathers

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.module.weather.forty_holder.calendar.Weather40DayCalendarHolderEnjoy;
 import com.module.weather.forty_holder.tempforecast.FeatureTrendHolder;
 import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.tools.holder.BaseHolder;
 import com.obraren.weather.R;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
 
@@ -82,5 +83,18 @@ public class RealtimeEnjoyWeatherHolderTest {
         assertEquals(page.realTimeWeather.getWeatherCustomDesc(), holder.binding.tvWeatherDescription.getText().toString());
         assertEquals(page.realTimeWeather.getHumidity(), holder.binding.humidityText.getText().toString());
         assertEquals(page.earlyWarningWeathers.size(), holder.binding.rvEARLYWARNING.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCompareCardTakesAForecastOfTwoDays() throws Exception {
+        WPageDataBean page = PageRequests.requestPageData("101280601");
+        page.forecast15DayWeathers.forecast15DayWeathers = page.forecast15DayWeathers.forecast15DayWeathers.subList(0, 2);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        CityWeatherAdapter adapter = new CityWeatherAdapter("", activity);
+        adapter.setPageData(activity.getSupportFragmentManager(), page, "101280601", "深圳", 0);
+        BaseHolder compare = adapter.moduleVariantService.createRecommendHolder(activity, "101280601", "深圳",
+                activity.getSupportFragmentManager(), parent, 0);
+        compare.setContent(page, "");
     }
 }
