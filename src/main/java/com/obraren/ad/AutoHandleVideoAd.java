@@ -29,6 +29,9 @@ public class AutoHandleVideoAd {
 
     public HashMap<String, Boolean> loadedStates = new HashMap();
 
+    //按场景键记下最近一次传入的状态回调，缓存的广告实例的事件交给它
+    public HashMap<String, StateListener> listeners = new HashMap<>();
+
     static {
         StringDecryptor.decrypt("");
     }
@@ -77,6 +80,7 @@ public class AutoHandleVideoAd {
             AdWorker worker = workers.get(key);
 
             loadedStates.put(key, false);
+            listeners.put(key, stateListener);
 
             if (worker == null) {
                 worker = new AdWorker(activity, adRequest, null, new IAdListener() {
@@ -85,8 +89,8 @@ public class AutoHandleVideoAd {
                         loadedStates.put(key, true);
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
-                        if (stateListener != null) {
-                            ((VideoAdStateListener) stateListener).onStateChanged(State.LOADED);
+                        if (listeners.get(key) != null) {
+                            ((VideoAdStateListener) listeners.get(key)).onStateChanged(State.LOADED);
                         }
                         if (Math.floorDiv(12, 10) < 0) {
                             System.out.println("no, I am going to eat launch");
@@ -97,8 +101,8 @@ public class AutoHandleVideoAd {
                     public void onAdFailed(String s) {
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
-                        if (stateListener != null) {
-                            ((VideoAdStateListener) stateListener).onStateChanged(State.LOAD_FAILED);
+                        if (listeners.get(key) != null) {
+                            ((VideoAdStateListener) listeners.get(key)).onStateChanged(State.LOAD_FAILED);
                         }
                         for (int i = 0; i < 10; i++) {}
                     }
@@ -107,8 +111,8 @@ public class AutoHandleVideoAd {
                     public void onAdShowed() {
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
-                        if (stateListener != null) {
-                            ((VideoAdStateListener) stateListener).onStateChanged(State.SHOWING);
+                        if (listeners.get(key) != null) {
+                            ((VideoAdStateListener) listeners.get(key)).onStateChanged(State.SHOWING);
                         }
                         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("code to eat roast chicken");
@@ -119,8 +123,8 @@ public class AutoHandleVideoAd {
                     public void onAdShowFailed() {
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
-                        if (stateListener != null) {
-                            ((VideoAdStateListener) stateListener).onStateChanged(State.SHOW_FAIL);
+                        if (listeners.get(key) != null) {
+                            ((VideoAdStateListener) listeners.get(key)).onStateChanged(State.SHOW_FAIL);
                         }
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");
@@ -131,8 +135,8 @@ public class AutoHandleVideoAd {
                     public void onAdClicked() {
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
-                        if (stateListener != null) {
-                            ((VideoAdStateListener) stateListener).onStateChanged(State.CLICKED);
+                        if (listeners.get(key) != null) {
+                            ((VideoAdStateListener) listeners.get(key)).onStateChanged(State.CLICKED);
                         }
                         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("code to eat roast chicken");
@@ -143,8 +147,8 @@ public class AutoHandleVideoAd {
                     public void onAdClosed() {
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
-                        if (stateListener != null) {
-                            ((VideoAdStateListener) stateListener).onStateChanged(State.CLOSE);
+                        if (listeners.get(key) != null) {
+                            ((VideoAdStateListener) listeners.get(key)).onStateChanged(State.CLOSE);
                         }
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
@@ -155,8 +159,8 @@ public class AutoHandleVideoAd {
                     public void onVideoFinish() {
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
-                        if (stateListener != null) {
-                            ((VideoAdStateListener) stateListener).onStateChanged(State.VIDEO_FINISHED);
+                        if (listeners.get(key) != null) {
+                            ((VideoAdStateListener) listeners.get(key)).onStateChanged(State.VIDEO_FINISHED);
                         }
                         if (Math.floorDiv(12, 10) < 0) {
                             System.out.println("no, I am going to eat launch");
@@ -167,8 +171,8 @@ public class AutoHandleVideoAd {
                     public void onSkippedVideo() {
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
-                        if (stateListener != null) {
-                            ((VideoAdStateListener) stateListener).onStateChanged(State.SKIPPED_VIDEO);
+                        if (listeners.get(key) != null) {
+                            ((VideoAdStateListener) listeners.get(key)).onStateChanged(State.SKIPPED_VIDEO);
                         }
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");
@@ -179,8 +183,8 @@ public class AutoHandleVideoAd {
                     public void onRewardFinish() {
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
-                        if (stateListener != null) {
-                            ((VideoAdStateListener) stateListener).onStateChanged(State.REWARD_FINISH);
+                        if (listeners.get(key) != null) {
+                            ((VideoAdStateListener) listeners.get(key)).onStateChanged(State.REWARD_FINISH);
                         }
                         for (int i = 0; i < 10; i++) {}
                     }
@@ -189,8 +193,8 @@ public class AutoHandleVideoAd {
                     public void onStimulateSuccess() {
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
-                        if (stateListener != null) {
-                            ((VideoAdStateListener) stateListener).onStateChanged(State.STIMULATE_SUCCESS);
+                        if (listeners.get(key) != null) {
+                            ((VideoAdStateListener) listeners.get(key)).onStateChanged(State.STIMULATE_SUCCESS);
                         }
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");

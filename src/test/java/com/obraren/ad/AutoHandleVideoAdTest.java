@@ -39,5 +39,14 @@ public class AutoHandleVideoAdTest {
         assertTrue(states.toString(), states.contains(AutoHandleVideoAd.State.LOADING));
         assertTrue(states.toString(), states.contains(AutoHandleVideoAd.State.LOAD_FAILED));
         assertFalse(videoAd.loadedStates.values().iterator().next());
+
+        // the same scene asked again with another listener: the cached worker's events reach the new one
+        List<Integer> again = new ArrayList<>();
+        videoAd.loadAd(new SceneAdRequest("video"), (VideoAdStateListener) again::add);
+        for (int i = 0; i < 100 && !again.contains(AutoHandleVideoAd.State.LOAD_FAILED); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(again.toString(), again.contains(AutoHandleVideoAd.State.LOAD_FAILED));
     }
 }
