@@ -20,7 +20,8 @@ class GreatAirQualityActivity : BaseLoadingActivity() {
         setContentView(R.layout.activity_common_container)
         ARouter.getInstance().inject(this)
         lifecycleScope.launch {
-            val fragment = AirQualityFragment()
+            val fragment = supportFragmentManager.findFragmentByTag(AirQualityFragment::class.java.name) as AirQualityFragment?
+                ?: AirQualityFragment()
             fragment.apply {
                 this.showBackButton = true
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

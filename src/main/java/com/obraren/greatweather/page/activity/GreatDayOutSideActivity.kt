@@ -37,7 +37,8 @@ class GreatDayOutSideActivity : BaseLoadingActivity() {
         setContentView(R.layout.activity_common_container)
         ARouter.getInstance().inject(this)
         lifecycleScope.launch {
-            val fragment = Great15DaysFragment().apply {
+            val fragment = (supportFragmentManager.findFragmentByTag(Great15DaysFragment::class.java.name) as Great15DaysFragment?
+                ?: Great15DaysFragment()).apply {
                 this.setCallback({
                     finish()
                     if (Math.floorDiv(12, 10) < 0) {

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +26,8 @@ import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.ServerRule;
 import unnamed.CityLocationInfo;
@@ -95,6 +98,21 @@ public class GreatDayOutSideActivityTest {
 
         assertEquals(View.VISIBLE, page.findViewById(R.id.cl_Back).getVisibility());
         page.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedPageKeepsOneListWhoseBackButtonClosesIt() {
+        CityLocationInfo.setCity("深圳", "101280601");
+        controller = Robolectric.buildActivity(GreatDayOutSideActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        GreatDayOutSideActivity activity = (GreatDayOutSideActivity) controller.get();
+        List<Fragment> lists = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        lists.removeIf(fragment -> !(fragment instanceof Great15DaysFragment));
+        assertEquals(1, lists.size());
+        lists.get(0).requireView().findViewById(R.id.ivBack).performClick();
         assertTrue(activity.isFinishing());
     }
 
