@@ -143,7 +143,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onSuccess(NewDayWeatherReport basicBean) {
                     List undoneList = new ArrayList<>();
-                    for (int i = 0; i < 15; i++) {
+                    for (int i = 0; i < 15 && i < basicBean.getWeatherList().size(); i++) {
                         undoneList.add(basicBean.getWeatherList().get(i));
                     }
                     ((GreatWeather15InfoHolder) holder).setWeatherList(undoneList, false);

@@ -143,13 +143,13 @@ class Great15DaysFragment : LayoutBaseFragment() {
             view!!.findViewById<ImageView>(R.id.ivBack)
                     .setOnClickListener(Great15DaysClickListener(this))
 
-            showLoadingDialog()
-            loadData()
-
-
             val oldLocationKey = this.locationKey
             this.locationKey = CityLocationInfo.getCityCode()
             this.adCode = CityLocationInfo.getCityCode()
+
+            showLoadingDialog()
+            loadData()
+
 
             if (oldLocationKey != this.locationKey) {
                 adapter?.pageSource = locationKey
