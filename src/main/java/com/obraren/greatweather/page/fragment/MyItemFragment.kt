@@ -57,6 +57,11 @@ class MyItemFragment : Fragment() {
                 h.binding.subtitleText.visibility = View.INVISIBLE
                 h.binding.contentLayout.visibility = View.INVISIBLE
             } else {
+                h.binding.valueText.visibility = View.VISIBLE
+                h.binding.icon.visibility = View.VISIBLE
+                h.binding.titleText.visibility = View.VISIBLE
+                h.binding.subtitleText.visibility = View.VISIBLE
+                h.binding.contentLayout.visibility = View.VISIBLE
                 if (null != item.date) {
                     h.binding.valueText.text = h.formatDate(item.date)
                 }

@@ -2,6 +2,7 @@ package com.obraren.greatweather.page.fragment;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,5 +71,14 @@ public class MyItemFragmentTest {
         grid.getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2026-03-05", announced[0]);
+
+        // a cell that showed a day without data shows the next day's again
+        GreatWeather15InfoHolder.weatherItems.get(0).isNOData = true;
+        RecyclerView.ViewHolder cell = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(cell, 0);
+        assertEquals(View.INVISIBLE, cell.itemView.findViewById(R.id.iv_weather_item).getVisibility());
+        grid.getAdapter().bindViewHolder(cell, 1);
+        assertEquals(View.VISIBLE, cell.itemView.findViewById(R.id.iv_weather_item).getVisibility());
+        assertEquals(View.VISIBLE, cell.itemView.findViewById(R.id.tv_temperature_max).getVisibility());
     }
 }
