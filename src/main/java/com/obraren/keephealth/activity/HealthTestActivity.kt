@@ -367,7 +367,9 @@ class HealthTestActivity : AppCompatActivity() {
     }
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (backPopupVisible){
+            if (findViewById<ConstraintLayout>(R.id.clBackPopup).visibility == View.VISIBLE){
+                findViewById<ConstraintLayout>(R.id.clBackPopup).visibility = View.GONE
+            }else if (backPopupVisible || currentIndex != 0){
                 findViewById<ConstraintLayout>(R.id.clBackPopup).visibility = View.VISIBLE
             }else{
                 finish()

@@ -3,6 +3,7 @@ package com.obraren.keephealth.activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import server.ServerRule;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +94,28 @@ public class HealthTestActivityTest {
         activity.findViewById(R.id.tvNextTest).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rgHeartHealth).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rgSubHealth).getVisibility());
+    }
+
+    @Test
+    public void theBackKeyAsksBeforeLeavingAQuizAndClosesTheAsking() throws Exception {
+        HealthTestActivity activity = open(2);
+        activity.findViewById(R.id.tvNextTest).performClick();
+        activity.findViewById(R.id.rbSubHealth1).performClick();
+        activity.findViewById(R.id.tvNextTest2).performClick();
+        View prompt = activity.findViewById(R.id.clBackPopup);
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(View.GONE, prompt.getVisibility());
+        assertFalse(activity.isFinishing());
+
+        // closed by its own button, then back again mid-quiz: asked again, not left
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.findViewById(R.id.ivClose).performClick();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        assertFalse(activity.isFinishing());
     }
 
     /** The quiz of the given type as the health page opens it, once its questions have come. */
