@@ -140,6 +140,7 @@ public class CustomWebInterface {
         if (!supported) {
             ToastUtils.showShort(StringDecryptor.decryptString(""), new Object[0]);
             resultCallback.invoke(new ErrorCode(-1));
+            return;
         }
         OpenAuthTask task = new OpenAuthTask(ActivityUtils.getTopActivity());//阿里支付
         String pid = Preconditions.requireNonEmpty(Utils.getApp().getPackageName(), StringDecryptor.decryptString(""));
