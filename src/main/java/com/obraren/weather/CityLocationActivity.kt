@@ -373,8 +373,8 @@ class CityLocationActivity : BaseLoadingActivity(), AMap.OnMyLocationChangeListe
         }
     }
 
-    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, i: Int) {
-        val regeocodeAddress = regeocodeResult.regeocodeAddress
+    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, i: Int) {
+        val regeocodeAddress = regeocodeResult?.regeocodeAddress ?: return
         var str3: String? = regeocodeAddress.district
         val builder = regeocodeAddress.township
         if (str3 == null || TextUtils.isEmpty(str3)) {

@@ -90,6 +90,11 @@ public class CityLocationActivityTest {
         assertFalse(activity.radarAnimator.isPaused());
         assertTrue(progressView.playing);
 
+        // a tap whose address lookup fails changes nothing
+        activity.onRegeocodeSearched(new RegeocodeResult(
+                new RegeocodeQuery(new LatLonPoint(39.959, 116.298), 1000f, ""), null), 1804);
+        assertEquals("101010300", activity.city);
+
         RegeocodeAddress address = new RegeocodeAddress();
         address.setProvince("北京市");
         address.setCity("北京市");
