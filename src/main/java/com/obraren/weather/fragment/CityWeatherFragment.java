@@ -1056,6 +1056,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (scrollResetReceiver != null && getActivity() != null) {
             getActivity().unregisterReceiver(scrollResetReceiver);
             scrollResetReceiver = null;
@@ -1068,7 +1069,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
         refreshTimer.dispose();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

@@ -213,8 +213,8 @@ open class Weather15DayFragment : LayoutBaseFragment() {
         val KEY_POSITION = StringDecryptor.decryptString("")
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 

@@ -557,11 +557,6 @@ public class WeatherFragment extends OubinBaseFragment {
             uiHandler.removeCallbacksAndMessages(null);
         }
         uiHandler = null;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

@@ -159,8 +159,8 @@ open class WeatherRains15DayFragmentStyle1 : LayoutBaseFragment() {
         throw NullPointerException(StringDecryptor.decrypt("") + resourceName)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 

@@ -26,6 +26,7 @@ import unnamed.CityLocationInfo;
 import unnamed.SelectPositionEvent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,11 @@ public class Weather15DayFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, selectedDay(days));
         assertEquals(today.plusDays(1).toString(), detailDate(fragment));
+
+        // its view rebuilt (detached and attached again): it still hears the selection events
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(fragment));
     }
 
     private static String detailDate(Weather15DayFragment fragment) {

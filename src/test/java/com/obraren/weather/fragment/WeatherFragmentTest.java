@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.weather.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -114,6 +115,15 @@ public class WeatherFragmentTest {
 
         assertEquals("上海", fragment.locationTextView.getText().toString());
         assertEquals(second.pageData.realTimeWeather.getPublicTime(), fragment.updateTimeView.getText().toString());
+    }
+
+    @Test
+    public void aRebuiltViewStillHearsTheAppsEvents() throws Exception {
+        CityRepository.saveCity(CityRepository.getInstance(RuntimeEnvironment.getApplication()), "101010100", "北京", "北京", "北京", false);
+        WeatherFragment fragment = showWeatherFragment(1);
+        controller.get().getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        controller.get().getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(fragment));
     }
 
     /** The home page (by its route) in an activity, once its pager holds a page per saved city. */

@@ -297,6 +297,7 @@ public class GreatCityWeatherFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(GreatCityWeatherFragment.this);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
             System.out.println("i am a java");
         }
@@ -305,7 +306,6 @@ public class GreatCityWeatherFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(GreatCityWeatherFragment.this);
         if (67108864 > System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -750,8 +750,8 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
