@@ -631,8 +631,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             realtimeHolder.bindWeather(pageData.realTimeWeather);
         } else if (viewHolder instanceof Weather24HourHolder) {
             Weather24HourHolder hourHolder = (Weather24HourHolder) viewHolder;
-            hourHolder.bindHours(pageSource, pageData.forecast24HourWeather.getForecast24HourWeathers(), pageData.realTimeWeather.getSunriseTime(), pageData.realTimeWeather.getSunsetTime());
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
+            hourHolder.bindHours(pageSource, pageData.forecast24HourWeather.getForecast24HourWeathers(),
+                    realTimeWeather == null ? null : realTimeWeather.getSunriseTime(), realTimeWeather == null ? null : realTimeWeather.getSunsetTime());
             if (realTimeWeather == null) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
