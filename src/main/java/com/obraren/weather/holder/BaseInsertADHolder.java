@@ -101,7 +101,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
         adContainer.setTag(adModule);
 
         final Activity activity = ActivityUtils.getActivityByContext(itemView.getContext());
-        if (activity != null) {
+        if (activity != null && !loading) {
             AdWorkerParams adWorkerParams = new AdWorkerParams();
             adWorkerParams.setBannerContainer(adContainer);
             adWorkerParams.setCusStyleRenderFactory(new CusStyleRenderFactory(this));
