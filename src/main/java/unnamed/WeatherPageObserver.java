@@ -45,7 +45,7 @@ public final class WeatherPageObserver implements Observer {
       DataRefreshHelper.INSTANCE.onDataChanged();
       adapter.forecastList = forecast24HourWeathers;
       adapter.itemCount = forecast24HourWeathers.size();
-      adapter.maxTemperature = 0;
+      adapter.maxTemperature = -99;
       adapter.minTemperature = 99;
       for (WForecast24HourBean hourBean : adapter.forecastList) {
          if (hourBean.getTemperature() > adapter.maxTemperature) {

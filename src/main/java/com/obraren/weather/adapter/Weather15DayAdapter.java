@@ -72,7 +72,7 @@ public class Weather15DayAdapter extends RecyclerView.Adapter {
         this.unit = unit;
         this.forecasts = forecast15DayBeans;
         itemCount = forecast15DayBeans.size();
-        maxTemp = 0;
+        maxTemp = -99;
         minTemp = 99;
         for (WForecast15DayBean forecastBean : forecasts) {
             if (forecastBean.getTemperature().getMax() > maxTemp) {

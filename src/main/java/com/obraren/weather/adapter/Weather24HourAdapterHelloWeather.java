@@ -42,7 +42,7 @@ public class Weather24HourAdapterHelloWeather extends RecyclerView.Adapter {
     public void setForecast(List<WForecast24HourBean> forecast, @Nullable String cityCode, @Nullable String summerWeatherSunRise, @Nullable String summerWeatherSunSet) {
         this.forecastList = forecast;
         itemCount = forecast.size();
-        maxTemperature = 0;
+        maxTemperature = -99;
         minTemperature = 99;
         Weather24HourAdapterHelloWeather.sunriseTime = summerWeatherSunRise;
         Weather24HourAdapterHelloWeather.sunsetTime = summerWeatherSunSet;

@@ -51,7 +51,7 @@ public class Weather15DayHelloWeatherHolder extends RecyclerView.ViewHolder {
         adapter.unit = weatherUnit;
         adapter.forecasts = forecaseList;
         adapter.itemCount = forecaseList.size();
-        adapter.maxTemp = 0;
+        adapter.maxTemp = -99;
         adapter.minTemp = 99;
         // 找出整个列表的最高温和最低温
         for (WForecast15DayBean bean : adapter.forecasts) {

@@ -63,5 +63,12 @@ public class Weather15DayHelloWeatherHolderTest {
             assertEquals(String.valueOf(bean.getTemperature().getMin()), ((TextView) day.findViewById(R.id.tv_night_temp)).getText().toString());
             assertEquals(bean.getDayWeatherCustomDesc(), ((TextView) day.findViewById(R.id.tv_max_weather)).getText().toString());
         }
+
+        // a winter city: every day's high below zero, the scale's top is the highest of them
+        for (WForecast15DayBean bean : days) {
+            bean.getTemperature().setMax(String.valueOf(-10 - days.indexOf(bean)));
+        }
+        holder.bindForecast(days, "101280601", "深圳");
+        assertEquals(-10, holder.adapter.maxTemp);
     }
 }
