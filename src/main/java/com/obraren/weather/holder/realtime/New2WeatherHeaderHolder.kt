@@ -125,11 +125,6 @@ class New2WeatherHeaderHolder(itemView: View, var fragmentManager: FragmentManag
                     }
                     return
                 }
-                if (i == 2) {
-                    for (n in 0 until 10) {
-                    }
-                    return
-                }
                 val background = WeatherIconUtils.getCorner14GradientRes(WeatherIconUtils.getTextFromSuffixCode(bean.code))
                 val icon = WeatherIconUtils.getWarningIconRes(WeatherIconUtils.getTextFromCode(bean.code))
 

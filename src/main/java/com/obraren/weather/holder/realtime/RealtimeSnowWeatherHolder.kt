@@ -220,12 +220,6 @@ class RealtimeSnowWeatherHolder(itemView: View, fragmentManager: FragmentManager
                     }
                     return
                 }
-                if (position == 2) {
-                    if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        println("code to eat roast chicken")
-                    }
-                    return
-                }
                 val getWarningBackgroundSunny: Int
                 val getWarningDrawable: Int
                 val time = WeatherIconUtils.getTextFromSuffixCode(data.code)
