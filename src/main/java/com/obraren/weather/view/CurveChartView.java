@@ -159,7 +159,7 @@ public class CurveChartView extends View {
 				mine = val;
 			}
 		}
-		valueStep = (int) Math.ceil(maxValue / 4);
+		valueStep = Math.max(1, (int) Math.ceil(maxValue / 4));
 		unitScale = gapUnit / (float) valueStep;
 		viewHeight = PxUtils.dip2px(78);
 	}

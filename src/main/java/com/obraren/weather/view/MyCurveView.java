@@ -198,7 +198,9 @@ public class MyCurveView extends View {
             float baseLineY;
             for (int i = 0; i < items.size(); i++) {
                 RectF rect = new RectF(offsetX - 30, 300, offsetX + 30, 360);
-                canvas.drawBitmap(items.get(i).getIcon(), null, rect, linePaint);
+                if (items.get(i).getIcon() != null) {
+                    canvas.drawBitmap(items.get(i).getIcon(), null, rect, linePaint);
+                }
                 Paint paint = this.subTextPaint;
                 float upperY;
                 float baseValue = 0;
