@@ -154,8 +154,6 @@ class Great15DaysFragment : LayoutBaseFragment() {
             if (oldLocationKey != this.locationKey) {
                 adapter?.pageSource = locationKey
                 adapter?.cityId = adCode
-
-                loadData()
             }
 
             adapter?.attachAllHolders()
