@@ -64,7 +64,7 @@ public final class CityVolumeClickListener implements View.OnClickListener {
         if (audioManager.getStreamVolume(3) == 0) {
             ToastUtils.showShort(StringDecryptor.decryptString(""));
             fragment.isLoaded = true;
-        } else if (audioManager.getStreamVolume(3) % audioManager.getStreamMaxVolume(3) <= 3) {
+        } else if (audioManager.getStreamVolume(3) <= 3) {
             ToastUtils.showShort(StringDecryptor.decryptString(""));
             fragment.isLoaded = true;
         } else {

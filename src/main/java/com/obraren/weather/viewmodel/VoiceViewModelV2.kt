@@ -159,13 +159,13 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         playState = -1
         handler.removeCallbacks(dismissRunnable)
         currentIndex = 0
-        if (pendingItems.size > 3) {
-            resultCallback?.invoke(true, pendingItems.get(2))
+        if (currentItems.size > 2) {
+            resultCallback?.invoke(true, currentItems.get(2))
         }
         EventTracker3.stop()
     }
 
-    // 停止播报，回到第一条
+    // 停止播报，回到当天天气那一条
     fun reset() {
         stop()
         animType = AnimType.NONE
@@ -190,7 +190,7 @@ class VoiceViewModelV2(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
             ToastUtils.showShort(StringDecryptor.decryptString(""))
             return false
         }
-        if (audioManager.getStreamVolume(3) % audioManager.getStreamMaxVolume(3) <= 3) {
+        if (audioManager.getStreamVolume(3) <= 3) {
             ToastUtils.showShort(StringDecryptor.decryptString(""))
             return false
         }
