@@ -24,7 +24,8 @@ class WeatherVoiceActivity : BaseLoadingActivity(){
 
         lifecycleScope.launch {
 
-            WeatherVoiceFragment().run {
+            (supportFragmentManager.findFragmentByTag(WeatherVoiceFragment::class.java.name) as WeatherVoiceFragment?
+                ?: WeatherVoiceFragment()).run {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     println("i am a java")
                 }
