@@ -124,6 +124,9 @@ public class BaiDuNewsFragment extends BaseBindingFragment<FragmentBaiduNewsItem
 
     @Override
     public void onLoaded(@NonNull InfoLoader infoLoader, @Nullable List<String> titles) {
+        if (titles == null) {
+            return;
+        }
         for (int i = 0; i < titles.size(); i++) {
             tabIndexMap.put(titles.get(i), i);
         }
