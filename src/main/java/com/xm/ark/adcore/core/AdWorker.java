@@ -755,7 +755,7 @@ public class AdWorker {
 
                 if (loader != null) {
                     showLoader(positionConfig, loader, sessionId);
-                    TaskScheduler.getInstance(context).requestAd(productKey, sessionId, positionKey, null);
+                    TaskScheduler.getInstance(context).requestAd(productKey, positionKey, sessionId, null);
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
                     }
