@@ -22,7 +22,7 @@ public class AbConfigResponseListener(@JvmField val context: Context) : Response
                     val dataObj = JSON.parseObject(abbean.configData)
 
 
-                    val key: String = dataObj.getString(StringDecryptor.decode(""))
+                    val key: String? = dataObj?.getString(StringDecryptor.decode(""))
                     //243：设置天气与行事历的通知开关状态
                     if (243 == abbean.code) {
 
