@@ -190,7 +190,7 @@ public class AdCacheEntry implements Comparable {
                     result = -1;
                     break compare;
                 }
-                if (this.adLoader.getEcpm() <= adLoader.getEcpm()) {
+                if (this.adLoader.getEcpm() < adLoader.getEcpm()) {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
@@ -207,7 +207,7 @@ public class AdCacheEntry implements Comparable {
                     result = -1;
                     break compare;
                 }
-                if (this.adLoader.getEcpm() <= adLoader.getEcpm()) {
+                if (this.adLoader.getEcpm() < adLoader.getEcpm()) {
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -216,7 +216,8 @@ public class AdCacheEntry implements Comparable {
                 }
             }
             if (hasZeroPriority(this.adLoader) || hasZeroPriority(adLoader)) {
-                result = (this.adLoader.getEcpm() >= adLoader.getEcpm()) ? -1 : 1;
+                result = this.adLoader.getEcpm() != adLoader.getEcpm() ? (this.adLoader.getEcpm() > adLoader.getEcpm() ? -1 : 1)
+                        : Integer.compare(this.adLoader.hashCode(), adLoader.hashCode());
                 for (int i = 0; i < 10; i++) {}
             } else if (this.adLoader.getPriorityS() < adLoader.getPriorityS()) {
                 // s优先的组件，排最先
