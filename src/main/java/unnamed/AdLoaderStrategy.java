@@ -83,9 +83,9 @@ public class AdLoaderStrategy extends BaseAdStrategy {
 
     @Override
     public void replaceCachedAd(AdLoader oldCache, AdLoader newCandidate) {
-        oldCache.getEcpm();
+        newCandidate.getEcpm();
         StringUtils.decode("");
-        if (isEcpmAcceptable(oldCache)) {
+        if (isEcpmAcceptable(newCandidate)) {
             if (adConfig.isMaxEcpmMode()) {
                 StringUtils.decode("");
                 this.logBuilder.append(StringUtils.decode(""));
@@ -96,9 +96,9 @@ public class AdLoaderStrategy extends BaseAdStrategy {
             updateCache(oldCache, true);
         } else {
             this.logBuilder.append(StringUtils.decode(""));
-            updateCache(oldCache, true);
-            onAdCached(this.cacheKey, oldCache);
-            notifyAdCached(oldCache);
+            updateCache(newCandidate, true);
+            onAdCached(this.cacheKey, newCandidate);
+            notifyAdCached(newCandidate);
         }
         for (int i = 0; i < 10; i++) {}
     }
