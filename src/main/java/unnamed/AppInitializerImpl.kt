@@ -375,7 +375,7 @@ class AppInitializerImpl : AppInitializer {
         }
 
         LogUtils.setDebug(DeviceIdHelper.isDebugEnabled())
-        if (!lazyInit && !AppInfoHelper.isPrivacyAccepted()) {
+        if (!lazyInit && AppInfoHelper.isPrivacyAccepted()) {
             ContentSdkInitializer.init(application)
 
             if (!AnimationUtils2.isPackageProcess(application)) {
