@@ -19,11 +19,11 @@ internal class CityCameraListener(private val activity: CityLocationActivity) : 
         val target = cameraPosition.target
         val latLonPoint = LatLonPoint(target.latitude, target.longitude)
         //获取一个RegeocodeQuery对象,坐标点,地址查询范围,坐标类型
-        RegeocodeQuery(
+        activity.geocodeSearch?.getFromLocationAsyn(RegeocodeQuery(
             latLonPoint,
             1000f,
             StringDecryptor.decode("")
-        )
+        ))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
