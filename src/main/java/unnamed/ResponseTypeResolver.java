@@ -19,8 +19,8 @@ public abstract class ResponseTypeResolver implements RequestExecutor {
     public <T> ParameterizedType getResponseType(IResponse<T> responseCallback) {
         ParameterizedTypeImpl resultType = null;
         Type[] genericInterfaces = responseCallback.getClass().getGenericInterfaces();
-        Class<?> type = genericInterfaces.getClass();
-        if (type.isAssignableFrom(ParameterizedType[].class)) {
+        Class<?> type = genericInterfaces.length > 0 ? genericInterfaces[0].getClass() : Object.class;
+        if (ParameterizedType.class.isAssignableFrom(type)) {
             Class requestQualifyModelTypeArg = (Class)((ParameterizedType)genericInterfaces[0]).getActualTypeArguments()[0];
             resultType = new ParameterizedTypeImpl(ResponseBean.class, new Type[]{requestQualifyModelTypeArg});
         } else {
@@ -33,8 +33,8 @@ public abstract class ResponseTypeResolver implements RequestExecutor {
     public <T> ParameterizedType getListResponseType(IResponse<T> responseCallback) {
         ParameterizedTypeImpl resultType = null;
         Type[] genericInterfaces = responseCallback.getClass().getGenericInterfaces();
-        Class<?> type = genericInterfaces.getClass();
-        if (type.isAssignableFrom(ParameterizedType[].class)) {
+        Class<?> type = genericInterfaces.length > 0 ? genericInterfaces[0].getClass() : Object.class;
+        if (ParameterizedType.class.isAssignableFrom(type)) {
             ArrayList<ResolveRule> rules = new ArrayList();
             rules.add(new ResolveRule(0, 0));
             rules.add(new ResolveRule(1, 0));
