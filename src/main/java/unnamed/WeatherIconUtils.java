@@ -2565,6 +2565,9 @@ public class WeatherIconUtils {
                     resId = R.drawable.widget_weather4x3_text_mangzhong;
                 }
                 break;
+            default:
+                resId = 0;
+                break;
         }
 
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
