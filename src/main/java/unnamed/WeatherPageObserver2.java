@@ -43,7 +43,7 @@ public final class WeatherPageObserver2 implements Observer {
             if (!TextUtils.isEmpty(sunriseTime)) {
                 String[] sunriseParts = new String[0];
                 if (sunriseTime.length() > 10) {
-                    String clock = sunriseTime.substring(11, 15);
+                    String clock = sunriseTime.substring(11, 16);
                     Intrinsics.checkNotNull(clock, StringDecryptor.decryptString(""));
                     String[] delimiters = new String[1];
                     delimiters[0] = StringDecryptor.decryptString("");
@@ -77,7 +77,7 @@ public final class WeatherPageObserver2 implements Observer {
             if (!TextUtils.isEmpty(sunsetTime)) {
                 String[] sunsetParts = new String[0];
                 if (sunsetTime.length() > 10) {
-                    String clock = sunsetTime.substring(11, 15);
+                    String clock = sunsetTime.substring(11, 16);
                     Intrinsics.checkNotNull(clock, StringDecryptor.decryptString(""));
                     Object[] parts = StringsKt.split(clock, new String[]{StringDecryptor.decryptString("")}, false, 0)
                             .toArray(new String[0]);
