@@ -28,7 +28,7 @@ import com.obraren.weather.model.bean.StatusWeather;
                 StringDecryptor.decryptString("");
                 data.getCurrentWeather().setCity(city);
                 data.getCurrentWeather().setCode(code);
-                data.getCurrentWeather().setLocation(cityInfo.getLatitude() + cityInfo.getLongitude());
+                data.getCurrentWeather().setLocation(cityInfo.getLatitude() + "," + cityInfo.getLongitude());
                 data.getCurrentWeather().setProvince(cityInfo.getProvince());
                 AppContextHolder.getInstance();
                 AreaUtils.saveWeather(AppContextHolder.instance.provider.getContext(), JSON.toJSONString(data));
