@@ -158,6 +158,7 @@ public class WindowTipManager {
         }
 
         tipView.clear();
+        tipView = null;
         MainThreadPoster.post(this::dismiss);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
