@@ -317,6 +317,7 @@ class Weather15DayEnjoyWeatherHolder(
             index++
         }
         viewModel.refreshForecast(mCityCode, id = 40, callback = null)
+        viewModel.getForecastData().removeObservers(itemView.context as AppCompatActivity)
         viewModel.getForecastData().observe(
             itemView.context as AppCompatActivity,
             WeatherIndexObserver(this@Weather15DayEnjoyWeatherHolder)

@@ -84,10 +84,11 @@ class RealtimeEnjoyWeatherHolder(
             rvEARLYWARNING.layoutManager = LinearLayoutManager(context).apply { orientation = RecyclerView.HORIZONTAL }
             rvEARLYWARNING.adapter = EarlyWarningAdapter(earlyWarningList)
 
-            voiceViewModel.pageData.observe(context as LifecycleOwner, RealtimeVoiceObserver(this@RealtimeEnjoyWeatherHolder))
+            val firstBind = !voiceViewModel.pageData.hasObservers()
+            if (firstBind) voiceViewModel.pageData.observe(context as LifecycleOwner, RealtimeVoiceObserver(this@RealtimeEnjoyWeatherHolder))
             voiceViewModel.loadCity(mCityCode)
 
-            ActionDispatcher.observe(StringDecryptor.decryptString(""), context as LifecycleOwner, RealtimeWeatherObserver(this@RealtimeEnjoyWeatherHolder))
+            if (firstBind) ActionDispatcher.observe(StringDecryptor.decryptString(""), context as LifecycleOwner, RealtimeWeatherObserver(this@RealtimeEnjoyWeatherHolder))
         }
     }
 
