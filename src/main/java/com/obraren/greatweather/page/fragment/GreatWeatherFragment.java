@@ -157,7 +157,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
         }
         cityLiveData.observe(this, new CityListObserver(this));
         ActionDispatcher.subscribe(StringDecryptor.decryptString(""), this, new CityListObserver2(this));
-        DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).observe(getActivity(), new CityDataObserver2(this));
+        DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).observe(this, new CityDataObserver2(this));
         DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).observe(this, new CityDataObserver2(this));
         ActionDispatcher.subscribe(StringDecryptor.decryptString(""), this, new RefreshCallback(this));
 
