@@ -97,7 +97,7 @@ import unnamed.WeatherIconUtils;
 @Route(path = "/weather/CityWeatherFragment")
 public class CityWeatherFragment extends LayoutBaseFragment {
 
-    public static Disposable refreshTimer;
+    public Disposable refreshTimer;
 
     public static final String PLACEHOLDER_KEY = StringDecryptor.decryptString("");
 
