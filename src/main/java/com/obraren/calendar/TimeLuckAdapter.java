@@ -56,6 +56,8 @@ public class TimeLuckAdapter extends RecyclerView.Adapter {
         // highlight the entry matching the current time
         if (lunarDate.equals(timeLuck)) {
             holder.getTextView().setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.blue_tone_color));
+        } else {
+            holder.getTextView().setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.city_color_dark));
         }
     }
 
