@@ -349,9 +349,10 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             }
         } else if (holder instanceof GreatWeather24HourHorizontalHolder) {
             GreatWeather24HourHorizontalHolder hor24Holder = (GreatWeather24HourHorizontalHolder) holder;
-            List<Forecast24HourBean> forecast24HourWeather = pageData.forecast24HourWeather.forecast24HourWeathers;
+            List<Forecast24HourBean> forecast24HourWeather = pageData.forecast24HourWeather == null ? null
+                    : pageData.forecast24HourWeather.forecast24HourWeathers;
 
-            if (!forecast24HourWeather.isEmpty()) {
+            if (forecast24HourWeather != null && !forecast24HourWeather.isEmpty()) {
                 GreatWeather24HourHorizontalAdapter hourAdapter = hor24Holder.getAdapter();
                 hourAdapter.setForecasts(forecast24HourWeather);
                 hourAdapter.notifyDataSetChanged();
