@@ -78,5 +78,8 @@ public class WeatherVoiceFragment4Test {
         activity.findViewById(R.id.lottie_weather).performClick();
         assertTrue(EventTracker3.INSTANCE.isSpeaking());
         assertEquals(fragment.viewModel.getAllItems(), fragment.viewModel.getCurrentItems());
+        // a second tap stops it: the page shows tomorrow's weather again, not today's
+        activity.findViewById(R.id.lottie_weather).performClick();
+        assertEquals(fragment.viewModel.getAllItems().get(2).getText(), text.getText().toString());
     }
 }

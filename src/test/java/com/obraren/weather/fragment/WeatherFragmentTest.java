@@ -31,6 +31,7 @@ import unnamed.RouteTables;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,10 @@ public class WeatherFragmentTest {
         TextView temperature = cards.findViewById(R.id.tv_temperature);
         assertNotNull(temperature);
         assertEquals(first.pageData.realTimeWeather.getTemperature(), temperature.getText().toString());
+        // each page has its own refresh timer, which its view's end disposes
+        CityWeatherFragment second = (CityWeatherFragment) fragment.pagerAdapter.getItem(1);
+        waitFor(() -> second.getView() != null);
+        assertNotSame(first.refreshTimer, second.refreshTimer);
     }
 
     @Test

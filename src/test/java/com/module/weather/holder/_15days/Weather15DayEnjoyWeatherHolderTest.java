@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
 
 import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WPageDataBean;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import server.PageRequests;
@@ -61,5 +64,15 @@ public class Weather15DayEnjoyWeatherHolderTest {
         assertEquals(String.valueOf(days.get(0).getTemperature().getMax()), ((TextView) first.findViewById(R.id.tv_temperature_max)).getText().toString());
         assertEquals(3, holder.getBinding().viewPager.getAdapter().getCount());
         assertTrue(holder.getBinding().secondaryValueText.getText().toString().startsWith("气温较常年"));
+        // bound again (a refresh): still one observer of the 40-day indices
+        holder.setContent(page, "");
+        assertEquals(1, observers(holder.getViewModel().getForecastData()));
+    }
+
+    /** How many observers a live data holds. */
+    private static int observers(LiveData<?> liveData) throws Exception {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(liveData)).size();
     }
 }

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 import server.PageRequests;
 import server.ServerRule;
@@ -83,6 +87,9 @@ public class RealtimeEnjoyWeatherHolderTest {
         assertEquals(page.realTimeWeather.getWeatherCustomDesc(), holder.binding.tvWeatherDescription.getText().toString());
         assertEquals(page.realTimeWeather.getHumidity(), holder.binding.humidityText.getText().toString());
         assertEquals(page.earlyWarningWeathers.size(), holder.binding.rvEARLYWARNING.getAdapter().getItemCount());
+        // bound again (a refresh): still one observer of the voice report's page
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(1, observers(holder.voiceViewModel.getPageData()));
     }
 
     @Test
@@ -96,5 +103,12 @@ public class RealtimeEnjoyWeatherHolderTest {
         BaseHolder compare = adapter.moduleVariantService.createRecommendHolder(activity, "101280601", "深圳",
                 activity.getSupportFragmentManager(), parent, 0);
         compare.setContent(page, "");
+    }
+
+    /** How many observers a live data holds. */
+    private static int observers(LiveData<?> liveData) throws Exception {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(liveData)).size();
     }
 }

@@ -31,6 +31,7 @@ import unnamed.DatabaseProvider;
 import unnamed.RouteTables;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,11 @@ public class GreatCityWeatherFragmentTest {
         }
         assertSame(data, page.weatherData);
         assertEquals(6, cards.getAdapter().getItemCount());
+
+        // page data without its hourly block: the 24-hour card still binds
+        data.forecast24HourWeather = null;
+        cards.getAdapter().notifyItemChanged(3);
+        assertNotNull(list(cards, 3));
     }
 
     interface Condition {
