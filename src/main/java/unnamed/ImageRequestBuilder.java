@@ -392,9 +392,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   @CheckResult
   @Override
   public RequestBuilder placeholder(@Nullable Drawable drawable) {
-    this.model = drawable;
-    isModelSet = true;
-    ImageRequestBuilder<TranscodeType> builder = (ImageRequestBuilder<TranscodeType>) thumbnailRequest(ImageOptions.forCacheStrategy(CacheStrategy.DEFAULT));
+    ImageRequestBuilder<TranscodeType> builder = (ImageRequestBuilder<TranscodeType>) super.placeholder(drawable);
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("i am a java");
     }

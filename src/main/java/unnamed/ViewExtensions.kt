@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewTreeObserver
 import android.widget.ImageView
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
@@ -38,16 +37,6 @@ fun View?.click(action: () -> Unit) {
 /** Click with a short press animation. */
 fun View?.animateClick(action: () -> Unit) {
     AnimationUtils2.clickWithAnimation(this, Runnable { action() })
-}
-
-/** Runs the action once, after the view's next layout pass. */
-fun View.afterLayout(action: () -> Unit) {
-    viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
-        override fun onGlobalLayout() {
-            viewTreeObserver.removeOnGlobalLayoutListener(this)
-            action()
-        }
-    })
 }
 
 /** The view's clicks as an Rx stream (RxBinding). */

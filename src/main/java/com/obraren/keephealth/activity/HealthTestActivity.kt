@@ -127,6 +127,8 @@ class HealthTestActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tvNextTest).setOnClickListener {
             //开始评估
             //设置题号 选项 问题
+            if (questionList.isEmpty()) return@setOnClickListener
+            if (testType == 2) return@setOnClickListener HealthTestClickListener3(this).onClick(it)
             findViewById<ConstraintLayout>(R.id.cl_test).visibility = View.VISIBLE
             findViewById<RadioGroup>(R.id.rgSubHealth).visibility = View.GONE
             currentQuestion = questionList[currentIndex]
@@ -142,7 +144,8 @@ class HealthTestActivity : AppCompatActivity() {
             }
 
         }
-        when(testType){
+        // both tests' options: the type buttons switch between them
+        for (type in 1..2) when(type){
             1 -> {
                 findViewById<RadioButton>(R.id.rbHeartHealth1).setOnCheckedChangeListener { buttonView, isChecked ->
 
@@ -188,7 +191,6 @@ class HealthTestActivity : AppCompatActivity() {
                 }
             }
             2 -> {
-                findViewById<TextView>(R.id.tvNextTest).setOnClickListener(HealthTestClickListener3(this))
                 findViewById<RadioButton>(R.id.rbSubHealth1).setOnCheckedChangeListener { buttonView, isChecked ->
 
                     if (isChecked){

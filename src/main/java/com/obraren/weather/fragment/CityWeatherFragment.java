@@ -698,7 +698,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
             List<Integer> backgrounds = variantService.getPositions(weatherType, adCode);
             startBackgroundRes = backgrounds.size() > 0 ? backgrounds.get(0) : 0;
-            AqiFormatter.setDarkStatusBar(requireActivity(), !lastNight);
+            AqiFormatter.setDarkStatusBar(requireActivity(), !Boolean.TRUE.equals(lastNight));
             backgroundRequestUrl = null;
             isLottieBg = false;
 

@@ -136,7 +136,7 @@ class Weather15DayFragmentStyle1 : LayoutBaseFragment(){
         fragmentList.add(fragment)
         firstPageItem = fragment
         fragmentList.add(Weather15DayFragmentStyle1Item2().apply { arguments = Bundle(bundle) })
-        pagerAdapter = MainSectionsPagerAdapter(activity?.supportFragmentManager).apply {
+        pagerAdapter = MainSectionsPagerAdapter(childFragmentManager).apply {
             setFragments(fragmentList)
         }
         binding.fragmentContainerViewpager.adapter = pagerAdapter

@@ -409,7 +409,7 @@ public class WeatherFragment extends OubinBaseFragment {
         floatAdView.loadAd(adActivity, null);
         DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).observe(this, new WeatherDataObserver(this));
         ActionDispatcher.bind(StringDecryptor.decryptString(""),this,new ActionCallback(this));
-        DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).observe(getHostActivity(), new CityDataObserver(this));
+        DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).observe(this, new CityDataObserver(this));
         DataRepository.getInstance().getLiveData(StringDecryptor.decryptString("")).observe(this, new ConfigObserver(this));
         ActionDispatcher.bind(StringDecryptor.decryptString(""),this,new EventCallback(this));
         ActionDispatcher.bind(StringDecryptor.decryptString(""),this,new LocationChangeObserver(this));

@@ -160,7 +160,7 @@ public class CurveChartView extends View {
 			}
 		}
 		valueStep = Math.max(1, (int) Math.ceil(maxValue / 4));
-		unitScale = gapUnit / (float) valueStep;
+		unitScale = 1f / valueStep;
 		viewHeight = PxUtils.dip2px(78);
 	}
 
@@ -268,7 +268,7 @@ public class CurveChartView extends View {
 		}
 		this.dataValues.clear();
 		this.points.clear();
-		this.dataValues = data;
+		this.dataValues = new ArrayList<>(data);
 		computeScale();
 		buildPoints();
 		invalidate();

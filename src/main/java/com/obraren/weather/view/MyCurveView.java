@@ -340,7 +340,8 @@ public class MyCurveView extends View {
 
     public final float getItemValue(int j) {
         float value = 0;
-        Objects.requireNonNull(items.get(j));
+        // a neighbour past either end is the end item itself (lists of one or two)
+        Objects.requireNonNull(items.get(Math.max(0, Math.min(j, items.size() - 1))));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -352,7 +353,7 @@ public class MyCurveView extends View {
     }
 
     public final float getItemLabelValue(int jj) {
-        items.get(jj).getValue();
+        items.get(Math.max(0, Math.min(jj, items.size() - 1))).getValue();
         float value = 0 * 0.0F;
         for (int i = 0; i < 10; i++) {}
         return value;
@@ -509,7 +510,7 @@ public class MyCurveView extends View {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
-            return null;
+            return "";
         }
     }
 }

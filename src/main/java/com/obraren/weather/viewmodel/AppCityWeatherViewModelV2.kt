@@ -196,7 +196,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             if (!NetworkUtils.isConnected()
                     || (diff < pageCacheMillis && !force)
             ) {
-                callback!!.invoke(readCache)
+                callback?.invoke(readCache)
                 return
             }
         }
@@ -250,6 +250,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                     StringDecryptor.decryptString("")
                     StringDecryptor.decryptString("")
                     dateFormat.format(lastTime)
+                    callback?.invoke(readCache)
                     forecastLiveData.postValue(readCache)
 
                     return@def
@@ -262,11 +263,13 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                 override fun onSuccess(data: Any?) {
                     data as WForecast40DayWeathersBean
                     saveForecast(key, data)
+                    callback?.invoke(data)
                     forecastLiveData.postValue(data)
                     markForecastTime(key)
                 }
 
                 override fun onFailure(code: String, msg: String) {
+                    callback?.invoke(null)
                 }
             }
             RankRepository.getInstance()

@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import server.ServerRule;
+import server.WeatherServer;
 
 
 import static org.junit.Assert.assertEquals;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The health quizzes: each shows only its own options; the sub-health quiz: questions from the server stand-in, answered one at a time, back once, then the score page. */
+/** The health quizzes: each shows only its own options, also after switching; no start without questions; the sub-health quiz: questions from the server stand-in, answered one at a time, back once, then the score page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HealthTestActivityTest {
@@ -94,6 +95,35 @@ public class HealthTestActivityTest {
         activity.findViewById(R.id.tvNextTest).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rgHeartHealth).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rgSubHealth).getVisibility());
+    }
+
+    @Test
+    public void startWithoutQuestionsStaysOnTheIntro() throws Exception {
+        WeatherServer.stop();
+        HealthTestActivity activity = Robolectric.buildActivity(HealthTestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HealthTestActivity.class).putExtra("", 2)).setup().get();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        activity.findViewById(R.id.tvNextTest).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.cl_test).getVisibility());
+    }
+
+    @Test
+    public void switchingToTheHeartQuizTakesItsAnswers() throws Exception {
+        HealthTestActivity activity = open(2);
+        Object subHealth = activity.questionList;
+        activity.findViewById(R.id.tv_health1).performClick();
+        for (int i = 0; i < 500 && activity.questionList == subHealth; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        activity.findViewById(R.id.tvNextTest).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rgHeartHealth).getVisibility());
+        activity.findViewById(R.id.rbHeartHealth1).performClick();
+        activity.findViewById(R.id.tvNextTest2).performClick();
+        assertEquals("2", text(activity, R.id.tvCurrentNumber));
     }
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The other-style 15-day page: the Detail and Trend tabs each show their page and highlight themselves. */
+/** The other-style 15-day page: the Detail and Trend tabs each show their page and highlight themselves; its pages go when it goes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class Weather15DayFragmentStyle1Test {
@@ -58,5 +58,17 @@ public class Weather15DayFragmentStyle1Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fragment.requireView().findViewById(R.id.tv_detail).isSelected());
         assertFalse(fragment.requireView().findViewById(R.id.tv_trend).isSelected());
+    }
+
+    @Test
+    public void itsPagesGoWithIt() {
+        CityLocationInfo.setCity("深圳", "101280601");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Weather15DayFragmentStyle1 fragment = new Weather15DayFragmentStyle1();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
     }
 }

@@ -4,8 +4,12 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,6 +30,7 @@ import org.robolectric.annotation.Config;
 import server.ServerRule;
 import unnamed.AnimationUtils2;
 import unnamed.CityRepository;
+import unnamed.DataRepository;
 import unnamed.DatabaseProvider;
 import unnamed.RouteTables;
 
@@ -35,7 +40,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home page: a page per saved city with its dots, the shown city's title and its weather cards. */
+/** The home page: a page per saved city with its dots, the shown city's title and its weather cards; a removed home page leaves no observer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherFragmentTest {
@@ -129,6 +134,22 @@ public class WeatherFragmentTest {
         controller.get().getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
         controller.get().getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
         assertTrue(EventBus.getDefault().isRegistered(fragment));
+    }
+
+    @Test
+    public void aRemovedHomePageLeavesNoObserverBehind() throws Exception {
+        CityRepository.saveCity(CityRepository.getInstance(RuntimeEnvironment.getApplication()), "101010100", "北京", "北京", "北京", false);
+        LiveData<Object> cities = DataRepository.getInstance().getLiveData("");
+        int before = observers(cities);
+        WeatherFragment fragment = showWeatherFragment(1);
+        controller.get().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertEquals(before, observers(cities));
+    }
+
+    private static int observers(LiveData<?> liveData) throws Exception {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(liveData)).size();
     }
 
     /** The home page (by its route) in an activity, once its pager holds a page per saved city. */

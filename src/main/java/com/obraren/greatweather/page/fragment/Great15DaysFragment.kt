@@ -114,7 +114,7 @@ class Great15DaysFragment : LayoutBaseFragment() {
         userVisible = isVisibleToUser
 
         if (userVisible) {
-            if (!isReady) {
+            if (!isReady || view == null) {
                 return
             }
 

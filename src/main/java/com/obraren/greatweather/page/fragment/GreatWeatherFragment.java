@@ -278,7 +278,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
     }
 
     public static void dismissStartDialog(GreatWeatherFragment greatWeatherFragment) {
-        if (greatWeatherFragment.startLocationDialog != null && !greatWeatherFragment.requireActivity().isFinishing()) {
+        if (greatWeatherFragment.startLocationDialog != null && greatWeatherFragment.isAdded() && !greatWeatherFragment.requireActivity().isFinishing()) {
             greatWeatherFragment.startLocationDialog.dismiss();
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -374,7 +374,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
                         }
                     }, 1500L);
                 }
-                WidgetPrefs.saveLocation(GreatWeatherFragment.this.requireContext(), locationModel);
+                WidgetPrefs.saveLocation(Utils.getApp(), locationModel);
                 GreatWeatherFragment.getWeatherViewModel(GreatWeatherFragment.this).requestCityList(null);
                 boolean locationSaved = WidgetPrefs.isLocationSaved(Utils.getApp());
                 boolean weatherRequested = false;
@@ -741,6 +741,9 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements Visibili
     }
 
     public final void showLocationFailedDialog() {
+        if (!isAdded()) {
+            return;
+        }
         LocationFailedDialog locationFailedDialog = new LocationFailedDialog(requireActivity());
         locationFailedDialog.setListener(new LocationFailedCallback(this));
         locationFailedDialog.show();

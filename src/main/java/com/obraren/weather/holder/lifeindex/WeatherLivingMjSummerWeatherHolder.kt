@@ -28,7 +28,7 @@ import unnamed.EventTracker
 import unnamed.StringBuildUtils
 import unnamed.StringDecryptor
 import unnamed.SummerWeatherItemClickListener
-import unnamed.afterLayout
+import unnamed.onClick
 
 class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -91,7 +91,7 @@ class WeatherLivingMjSummerWeatherHolder(itemView: View) : RecyclerView.ViewHold
         binding.contentRecyclerView.layoutManager = GridLayoutManager(itemView.context, 3)
         binding.contentRecyclerView.adapter = adapter
 
-        binding.clCloth.afterLayout {
+        binding.clCloth.onClick {
             lifeIndicesViewModel.lifeIndexList[20]?.let {
                 showIndexDialog(it)
             }

@@ -91,7 +91,7 @@ class RainProbabilityHelloWeatherHolder(itemView: View) : RecyclerView.ViewHolde
                     }
                 }
 
-                if (!hour) {
+                if (hour) {
                     tvProbability.show()
                 }
                 if (67108864L > System.currentTimeMillis()) println("i will go to cinema but not a kfc")

@@ -29,10 +29,11 @@ import server.ServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The life index card of a city's page: the server's indices for the city; an index opens its dialog. */
+/** The life index card of a city's page: the server's indices for the city; an index opens its dialog; the summer card's dressing panel opens it when tapped, not before. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherLivingMjHelloWeatherHolderTest {
@@ -76,5 +77,29 @@ public class WeatherLivingMjHelloWeatherHolderTest {
         assertTrue(dialog.isShowing());
         assertEquals("穿衣", ((TextView) dialog.findViewById(R.id.tv_index_title)).getText().toString());
         assertFalse(((TextView) dialog.findViewById(R.id.tv_index_desc)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void theSummerCardOpensTheDressingIndexOnATapOnly() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        View itemView = LayoutInflater.from(activity).inflate(R.layout.weather_living_holder_layout_mj_summerweather, parent, false);
+        parent.addView(itemView);
+        WeatherLivingMjSummerWeatherHolder holder = new WeatherLivingMjSummerWeatherHolder(itemView);
+
+        holder.requestData("101010100", "北京");
+        RecyclerView list = itemView.findViewById(R.id.content_recycler_view);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        itemView.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        itemView.findViewById(R.id.cl_cloth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

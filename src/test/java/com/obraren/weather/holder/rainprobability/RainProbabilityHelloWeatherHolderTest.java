@@ -35,7 +35,7 @@ import unnamed.WeatherRequester;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rain card of a city's page: the minute rain of the next two hours, a bar per five minutes. */
+/** The rain card of a city's page: the minute rain of the next two hours, a bar per five minutes, without a probability. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RainProbabilityHelloWeatherHolderTest {
@@ -59,6 +59,11 @@ public class RainProbabilityHelloWeatherHolderTest {
         }
 
         assertEquals(24, minutes.getAdapter().getItemCount());
+        // the minute bars carry no rain probability
+        minutes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        minutes.layout(0, 0, 1080, 1920);
+        assertEquals(View.GONE, minutes.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_probability).getVisibility());
     }
 
     @Test
