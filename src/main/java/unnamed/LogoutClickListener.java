@@ -28,6 +28,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         if (fragment != null) {
             fragment.startActivity(new Intent(view.getContext(), AccountLogoutActivity.class));
         } else if (activity.agreementChecked) {
+            new LogoutListener(activity.getApplication()).logout();
             activity.finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

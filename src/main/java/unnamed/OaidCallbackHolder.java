@@ -12,7 +12,7 @@ public class OaidCallbackHolder {
 
     public Runnable timeoutTask;
 
-    private Object callback;
+    public Object callback;
 
     public static Object getCallback(OaidCallbackHolder holder) {
         return holder.callback;

@@ -5,7 +5,7 @@ import kotlin.SinceKotlin
 
 /** Descriptor of a type parameter. */
 @SinceKotlin("1.1")
-interface TypeParameterDescriptor : ClassifierDescriptor {
+interface TypeParameter : ClassifierDescriptor {
     val name: String
 
     val upperBounds: List<TypeDescriptor>

@@ -248,6 +248,8 @@ public class CurveChartView extends View {
 
 		if (widthMode == MeasureSpec.EXACTLY) {
 			viewWidth = widthSize;
+		} else {
+			viewWidth = getMeasuredWidth();
 		}
 	}
 

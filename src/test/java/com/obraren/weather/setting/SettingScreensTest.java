@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AppInfoHelper;
 import unnamed.DeviceInfo;
 import unnamed.RouteTables;
 import unnamed.StringDecryptor;
@@ -54,5 +55,17 @@ public class SettingScreensTest {
         about.serviceAgreementText.performClick();
         Intent next = shadowOf(about).getNextStartedActivity();
         assertEquals(AccountAgreementActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutWithTheAgreementTickedClosesTheAccount() {
+        AppInfoHelper.setPrivacyAgreed(true);
+        AccountLogoutActivity logout = Robolectric.buildActivity(AccountLogoutActivity.class).setup().get();
+        logout.logoutButton.performClick();
+        assertTrue(AppInfoHelper.isPrivacyAccepted());
+        logout.checkImage.performClick();
+        logout.logoutButton.performClick();
+        assertFalse(AppInfoHelper.isPrivacyAccepted());
+        assertTrue(logout.isFinishing());
     }
 }

@@ -42,6 +42,7 @@ class AirQualityView(context: Context, attributeSet: AttributeSet) : View(contex
         paint.textSize = AqiFormatter.dp2px(12f)
         paint.typeface = Typeface.DEFAULT
         paint.getTextBounds(airLevelText,0,airLevelText.length,textBounds)
+        canvas?.drawText(airLevelText,width/2f,height/2f+AqiFormatter.dp2px(22f),paint)
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }

@@ -17,9 +17,9 @@ import com.obraren.weather.R
  */
 class Weather40DayCalendarItemFragment : Fragment() {
 
-    private var days: ArrayList<W40SubResponseBean> = ArrayList()
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val days = arguments?.getSerializable(KEY_DAYS) as? ArrayList<W40SubResponseBean> ?: ArrayList()
         val recyclerView = inflater.inflate(R.layout.weather_40day_calendar_item_fragment, container, false) as RecyclerView
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 7)
         recyclerView.adapter = DayAdapter(days)
@@ -53,9 +53,11 @@ class Weather40DayCalendarItemFragment : Fragment() {
     }
 
     companion object {
+        private const val KEY_DAYS = "days"
+
         fun newInstance(days: ArrayList<W40SubResponseBean>): Weather40DayCalendarItemFragment {
             val fragment = Weather40DayCalendarItemFragment()
-            fragment.days = ArrayList(days)
+            fragment.arguments = Bundle().apply { putSerializable(KEY_DAYS, ArrayList(days)) }
             return fragment
         }
     }

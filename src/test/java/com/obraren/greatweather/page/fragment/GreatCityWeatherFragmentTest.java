@@ -1,6 +1,8 @@
 package com.obraren.greatweather.page.fragment;
 
 import android.app.Application;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,8 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import server.ServerRule;
 import server.WeatherServer;
+import unnamed.AqiFormatter;
 import unnamed.CityRepository;
 import unnamed.DatabaseProvider;
 import unnamed.RouteTables;
@@ -87,6 +94,15 @@ public class GreatCityWeatherFragmentTest {
         assertEquals(data.forecast15DayWeathers.get(0).skyconDesc,
                 ((TextView) list(cards, 4).getChildAt(0).findViewById(R.id.tv_skyconDesc)).getText().toString());
         assertEquals(6, list(cards, 5).getAdapter().getItemCount());
+        // the AQI dial writes its value and, below it, its level
+        List<String> drawn = new ArrayList<>();
+        card(cards, 2).findViewById(R.id.air_quality_view).draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertEquals(Arrays.asList(String.valueOf(data.realTimeWeather.aqi), AqiFormatter.getAqiLevelText(data.realTimeWeather.aqi)), drawn);
         // the AQI dial opens the air-quality page
         card(cards, 2).findViewById(R.id.air_quality_view).performClick();
         assertEquals(GreatAirQualityActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

@@ -5,12 +5,14 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.tools.bean.W40SubResponseBean;
 import com.obraren.weather.AirQualityFragmentTest;
 import com.obraren.weather.R;
 import com.obraren.weather.fortydays.holder.Weather40DayCalendarHolder;
@@ -24,7 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import server.ServerRule;
 import unnamed.RouteTables;
@@ -91,5 +97,17 @@ public class Weather40DayFragment2Test {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(Weather40DayCalendarHolder.secondPageDays.get(0).getDate(),
                 ((TextView) calendar.itemView.findViewById(R.id.tv_date)).getText().toString());
+    }
+
+    @Test
+    public void aCalendarPageRestoredByTheSystemKeepsItsDays() {
+        W40SubResponseBean day = new W40SubResponseBean();
+        day.setDate("2026-12-18");
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                Weather40DayCalendarItemFragment.Companion.newInstance(new ArrayList<>(Arrays.asList(day))), "page").commitNow();
+        controller.recreate();
+        Fragment restored = controller.get().getSupportFragmentManager().findFragmentByTag("page");
+        assertEquals(1, ((RecyclerView) restored.requireView()).getAdapter().getItemCount());
     }
 }
